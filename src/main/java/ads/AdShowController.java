@@ -1,0 +1,91 @@
+package ads;
+
+import app.base.BaseActivity;
+import callbacks.BooleanCallback;
+import app.collections.KotlinIntrinsics;
+import app.jsonstore.AttributionChecker;
+import keyframe.BaseKeyframeValue;
+import lang.AdSlotType;
+import location.LocationResolver;
+import text.TextUtilsKt;
+import app.util.AppPrefs;
+
+import com.example.myapplication.utils.MyHouse;
+
+/**
+ * Shows ads for an activity. The static blocked flag is shared by all instances, and once it is
+ * set every showAd reports false.
+ */
+public final class AdShowController extends BaseKeyframeValue {
+    public static boolean blocked;
+    public BooleanCallback callback;
+
+    public AdShowController(BaseActivity baseActivity) {
+        super(baseActivity);
+        KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
+    }
+
+    public static void showAfterInstallDays(AdShowController adShowController, int i, BooleanCallback booleanCallback) {
+        String str = LocationType.EXTRA.tag;
+        // Attribution is read from prefs once and cached. A blank ATTR_INFO leaves the cache null,
+        // so it is read again on the next call.
+        if (AttributionChecker.cachedNonOrganic == null) {
+            String strPref = AppPrefs.getStringPref("ATTR_INFO");
+            Boolean nonOrganic;
+            if (TextUtilsKt.isNullOrBlank(strPref)) {
+                nonOrganic = null;
+            } else {
+                // Any attribution string without "utm_medium=organic" counts as non-organic.
+                nonOrganic = Boolean.valueOf(!TextUtilsKt.contains(strPref, "utm_medium=organic"));
+            }
+            AttributionChecker.cachedNonOrganic = nonOrganic;
+        }
+        Boolean bool = AttributionChecker.cachedNonOrganic;
+        // Organic or unknown installs get no ad
+        if (bool == null || !bool.booleanValue()) {
+            booleanCallback.invoke(Boolean.FALSE);
+        } else if (MyHouse.INSTANCE.getInstallDays() < i) {
+            booleanCallback.invoke(Boolean.FALSE);
+        } else {
+            adShowController.showAd(str, booleanCallback);
+        }
+    }
+
+    public static void showDefault(AdShowController adShowController, BooleanCallback booleanCallback) {
+        adShowController.showAd(LocationResolver.resolve(false, (BaseActivity) adShowController.activity), booleanCallback);
+    }
+
+    public final void showAd(String str, BooleanCallback booleanCallback) {
+        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        if (blocked) {
+            if (booleanCallback != null) {
+                booleanCallback.invoke(Boolean.FALSE);
+                return;
+            }
+            return;
+        }
+        AdSlotType adSlotType = AdManager.instance;
+        AdManager instance = AdManagerHolder.instance();
+        BaseAd acquire = instance.acquire(str);
+        if (acquire == null) {
+            if (booleanCallback != null) {
+                booleanCallback.invoke(Boolean.FALSE);
+            }
+            // This runs even when no callback was given.
+            BaseKeyframeValue.onNoAd(str);
+            return;
+        }
+        // Links the callback and the controller before the show, so the ad's trackShow finds this
+        // controller through its callback field.
+        this.callback = booleanCallback;
+        acquire.callback = this;
+        acquire.show((BaseActivity) this.activity);
+    }
+
+    /**
+     * This constructor skips the null check and ignores i.
+     */
+    public AdShowController(BaseActivity baseActivity, int i) {
+        super(baseActivity);
+    }
+}

@@ -1,0 +1,107 @@
+package ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.collections.KotlinIntrinsics;
+import app.notify2.CallbackAdapter;
+import app.webview.AdapterHolder;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxAppOpenAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.example.myapplication.bean.MediationInfo;
+
+/**
+ * Wraps one of three MAX ad kinds, and adType selects the cast: 0 is a banner view, 1 an
+ * interstitial, 2 an app-open ad. Each constructor sets adType and ad together, which keeps the
+ * casts in the switches valid.
+ */
+public final class LoadedAd extends BaseAd {
+    public final int adType;
+    public final Object ad;
+
+    public LoadedAd(MediationInfo mediationInfo, String str, MaxAdView maxAdView) {
+        super(mediationInfo, str, maxAdView);
+        this.adType = 0;
+        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        this.ad = maxAdView;
+    }
+
+    public LoadedAd(MediationInfo mediationInfo, String str, MaxInterstitialAd maxInterstitialAd) {
+        super(mediationInfo, str, maxInterstitialAd);
+        this.adType = 1;
+        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        this.ad = maxInterstitialAd;
+    }
+
+    public LoadedAd(MediationInfo mediationInfo, String str, MaxAppOpenAd maxAppOpenAd) {
+        super(mediationInfo, str, maxAppOpenAd);
+        this.adType = 2;
+        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        this.ad = maxAppOpenAd;
+    }
+
+    @Override
+    public final void destroy2() {
+        int type = this.adType;
+        Object obj = this.ad;
+        switch (type) {
+            case 0:
+                ((MaxAdView) obj).destroy();
+                return;
+            case 1:
+                ((MaxInterstitialAd) obj).destroy();
+                return;
+            // Any adType other than 0 or 1 is treated as app-open.
+            default:
+                ((MaxAppOpenAd) obj).destroy();
+                return;
+        }
+    }
+
+    /**
+     * The listener is attached right before each show. Banners fall through to the base no-op
+     * because they appear through renderInto instead.
+     */
+    @Override
+    public void show(Activity activity) {
+        int type = adType;
+        Object obj = ad;
+        switch (type) {
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                CallbackAdapter callbackAdapter = new CallbackAdapter(this, 5);
+                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) obj;
+                maxInterstitialAd.setListener(callbackAdapter);
+                maxInterstitialAd.showAd(activity);
+                return;
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                AdapterHolder adapterHolder = new AdapterHolder(this, 6);
+                MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) obj;
+                maxAppOpenAd.setListener(adapterHolder);
+                // App-open ads are shown without the activity, which is only null-checked.
+                maxAppOpenAd.showAd();
+                return;
+            default:
+                super.show(activity);
+                return;
+        }
+    }
+
+    @Override
+    public void renderInto(ViewGroup viewGroup) {
+        // Only banners are rendered into a container
+        if (this.adType != 0) {
+            return;
+        }
+        BannerAdListener bannerAdListener = new BannerAdListener(this);
+        MaxAdView maxAdView = (MaxAdView) this.ad;
+        maxAdView.setListener(bannerAdListener);
+        maxAdView.startAutoRefresh();
+        // The container is cleared first so that it holds only this banner.
+        viewGroup.removeAllViews();
+        viewGroup.addView(maxAdView);
+    }
+}

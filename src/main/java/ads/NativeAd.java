@@ -1,0 +1,57 @@
+package ads;
+
+import android.view.ViewGroup;
+
+import app.collections.KotlinIntrinsics;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.example.myapplication.R;
+import com.example.myapplication.bean.MediationInfo;
+
+public final class NativeAd extends BaseAd {
+    public final MaxNativeAdLoader loader;
+    /**
+     * Null until an ad loads. destroy2 and renderInto do nothing while it is null.
+     */
+    public MaxAd nativeAd;
+
+    public NativeAd(MediationInfo mediationInfo, String str, MaxNativeAdLoader maxNativeAdLoader) {
+        super(mediationInfo, str, maxNativeAdLoader);
+        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        this.loader = maxNativeAdLoader;
+    }
+
+    @Override
+    public final void destroy2() {
+        MaxAd maxAd = this.nativeAd;
+        if (maxAd != null) {
+            // The ad is released before the loader. When no ad was loaded, the loader itself is
+            // not destroyed.
+            this.loader.destroy(maxAd);
+            this.loader.destroy();
+        }
+    }
+
+    @Override
+    public final void renderInto(ViewGroup viewGroup) {
+        MaxAd maxAd = this.nativeAd;
+        if (maxAd == null) {
+            return;
+        }
+        NativeAdClickListener nativeAdClickListener = new NativeAdClickListener(this);
+        MaxNativeAdLoader maxNativeAdLoader = this.loader;
+        // The listener is replaced so that clicks are attributed to this holder's location.
+        maxNativeAdLoader.setNativeAdListener(nativeAdClickListener);
+        // The binder maps the app_ad_native views to the native ad fields. A fresh view is built
+        // on every render.
+        MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.app_ad_native).setMediaContentViewGroupId(R.id.ad_media_view_group).setOptionsContentViewGroupId(R.id.ad_options_view).setIconImageViewId(R.id.ad_app_icon).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setCallToActionButtonId(R.id.ad_call_to_action).build();
+        MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(build, viewGroup.getContext());
+        maxNativeAdLoader.render(maxNativeAdView2, maxAd);
+        // The container is cleared so that it holds only this ad.
+        viewGroup.removeAllViews();
+        viewGroup.addView(maxNativeAdView2);
+    }
+}

@@ -1,0 +1,83 @@
+package ads;
+
+import app.collections.KotlinIntrinsics;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+/**
+ * Acts as both the native-ad listener and the view listener, but forwards only load success and
+ * failure. Display, click and expand events are ignored.
+ */
+public final class NativeLoadListener extends MaxNativeAdListener implements MaxAdViewAdListener {
+    public final LoadCallback listener;
+
+    public NativeLoadListener(LoadCallback loadCallback) {
+        this.listener = loadCallback;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+    }
+
+    @Override
+    public final void onAdCollapsed(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+    }
+
+    @Override
+    public final void onAdExpanded(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+        KotlinIntrinsics.checkNotNullParameter(str, "p0");
+        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        this.listener.onLoadFailed(maxError);
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        this.listener.onAdLoaded(maxAd);
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+        KotlinIntrinsics.checkNotNullParameter(str, "p0");
+        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        // The base handler runs first and then the failure is forwarded. The same callback gets
+        // failures from both the view path and the native path.
+        super.onNativeAdLoadFailed(str, maxError);
+        this.listener.onLoadFailed(maxError);
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        // Only the ad is null-checked. The rendered view may be null, and it is not used here.
+        KotlinIntrinsics.checkNotNullParameter(maxAd, "p1");
+        super.onNativeAdLoaded(maxNativeAdView, maxAd);
+        this.listener.onAdLoaded(maxAd);
+    }
+}

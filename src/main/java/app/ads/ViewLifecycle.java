@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.view.View;
+
+public interface ViewLifecycle {
+
+    void bindView(View view);
+    void reset();
+    void release();
+}

@@ -1,0 +1,19 @@
+package app.animation;
+
+import C.BaseKeyframeValue;
+
+import java.util.List;
+
+/**
+ * value must be a List when createAnimation runs, or the cast throws.
+ */
+public final class ShapeKeyframeAnimatable extends BaseKeyframeValue {
+    @Override
+    public A1.i createAnimation() {
+        return new A1.i((List) this.value);
+    }
+
+    public ShapeKeyframeAnimatable(Object value,int type) {
+        super(value,type);
+    }
+}

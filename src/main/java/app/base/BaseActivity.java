@@ -1,0 +1,133 @@
+package app.base;
+
+import app.clicks.ClickDispatcher;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.c_2;
+import androidx.databinding.g_2;
+import androidx.databinding.h_2;
+
+import com.google.android.material.datepicker.k_2;
+
+import insets.WindowInsetsListener;
+
+import java.util.WeakHashMap;
+
+import n5.u0_2;
+
+import q0.F_2;
+import q0.O_2;
+
+/**
+ * Base screen that inflates getLayoutId() with data binding. Subclasses may return header, footer
+ * or bottom views to get inset handling.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public Bundle extras = new Bundle();
+    public g_2 binding;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Final so every subclass gets the context returned by u0_2.a instead of newBase itself.
+        super.attachBaseContext(u0_2.a(newBase));
+    }
+
+    /**
+     * Returning non-null from this, getFooterView or getBottomView triggers the r_2.a call in
+     * onCreate. It also attaches an inset listener to that view.
+     */
+    public View getHeaderView() {
+        return null;
+    }
+
+    public View getFooterView() {
+        return null;
+    }
+
+    public View getBottomView() {
+        return null;
+    }
+
+    public final g_2 getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = this.getLayoutId();
+        // read only so that the binding utility class is initialized
+        DataBinderMapperImpl mapper = c_2.a;
+        // The layout must be inflated before the binding is built, because the binding is taken
+        // from the android.R.id.content frame.
+        setContentView(layoutId);
+        View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
+        g_2 dataBinding = c_2.b((ViewGroup) contentView, 0, layoutId);
+        this.binding = dataBinding;
+        dataBinding.k(this);
+        // The view is optional. Layouts without it simply get no click listener.
+        View titleBar = findViewById(2131362086);
+        if (titleBar != null) {
+            titleBar.setOnClickListener(new k_2(new ClickDispatcher(this, 21), 4));
+        }
+        // These getters are called again below, so they should return the same view each time.
+        boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
+        if (immersive) {
+            r_2.a(this, null, 3);
+        }
+        View headerView = this.getHeaderView();
+        if (headerView != null) {
+            WeakHashMap viewMap = O_2.a;
+            F_2.l(headerView, new WindowInsetsListener(2));
+        }
+        View footerView = this.getFooterView();
+        if (footerView != null) {
+            WeakHashMap viewMap = O_2.a;
+            F_2.l(footerView, new WindowInsetsListener(3));
+        }
+        View bottomView = this.getBottomView();
+        if (bottomView != null) {
+            WeakHashMap viewMap = O_2.a;
+            F_2.l(bottomView, new WindowInsetsListener(4));
+        }
+        // extras keeps its empty Bundle when the intent lacks the key, so it is never null.
+        Bundle intentBundle = this.getIntent().getBundleExtra("intent_bundle_key");
+        if (intentBundle != null) {
+            extras = intentBundle;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Assumes onCreate set the binding. Null entries in d are skipped.
+        g_2 binding = this.getBinding();
+        for (h_2 item : binding.d) {
+            if (item != null) {
+                item.a();
+            }
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is always consumed and routed to a(). The method is final, so subclasses cannot
+        // change this.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            this.a();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

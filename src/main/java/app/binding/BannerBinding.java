@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+public final class BannerBinding extends BaseBannerBinding {
+
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits are set only until the constructor body replaces this with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIds = sparse;
+        // Eleven mapped slots plus the ConstraintLayout in slot 0 give the array size of 12 below.
+        // The first three id-to-slot pairs match those in RecyclerItemBinding.
+        sparse.put(2131362826, 1);
+        sparse.put(2131362122, 2);
+        sparse.put(2131362744, 3);
+        sparse.put(2131362129, 4);
+        sparse.put(2131361913, 5);
+        sparse.put(2131362776, 6);
+        sparse.put(2131362218, 7);
+        sparse.put(2131362235, 8);
+        sparse.put(2131362761, 9);
+        sparse.put(2131362790, 10);
+        sparse.put(2131362791, 11);
+    }
+
+    public BannerBinding(View rootView) {
+        this(
+                rootView,
+                g_2.g(
+                        rootView,
+                        12,
+                        viewIds
+                )
+        );
+    }
+
+    private BannerBinding(View rootView, Object[] bindings) {
+        // Ten of the twelve slots go to the base, in its parameter order: 5, 2, 4, 7, 0, 9, 6, 10,
+        // 11, 1. Slots 3 and 8 are only cast below.
+        super(
+                rootView,
+                (BannerViewPager) bindings[5],
+                (ImageView) bindings[2],
+                (FrameLayout) bindings[4],
+                (LinearLayout) bindings[7],
+                (ConstraintLayout) bindings[0],
+                (TextView) bindings[9],
+                (TextView) bindings[6],
+                (TextView) bindings[10],
+                (TextView) bindings[11],
+                (View) bindings[1]
+        );
+
+        // Views without a field are still type-checked.
+        LinearLayout lastLayout = (LinearLayout) bindings[8];
+        TextView headerText = (TextView) bindings[3];
+
+        // Only the ConstraintLayout from slot 0, which has no entry in viewIds, has its tag
+        // cleared.
+        rootLayout.setTag(null);
+
+        l(rootView);
+
+        synchronized (this) {
+            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // it.
+            this.dirtyFlags = 1L;
+        }
+
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Reads under the same lock that c() writes with. Any nonzero bit counts as pending.
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean h(
+            a_2 observable,
+            int fieldId
+    ) {
+        // Always false, so no observable field change is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean m(
+            int variableId,
+            Object value
+    ) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

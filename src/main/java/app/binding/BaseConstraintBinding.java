@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+
+/**
+ * Keeps only the root ConstraintLayout, which is final and assigned once here.
+ */
+public abstract class BaseConstraintBinding extends g_2 {
+    public final ConstraintLayout rootLayout;
+
+    public BaseConstraintBinding(View view, ConstraintLayout constraintLayout) {
+        super(view, 0, null);
+        this.rootLayout = constraintLayout;
+    }
+}

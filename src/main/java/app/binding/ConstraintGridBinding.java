@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362246, 1);
+        viewIds.put(2131362799, 2);
+        viewIds.put(2131362193, 3);
+        viewIds.put(2131362192, 4);
+        viewIds.put(2131362223, 5);
+        viewIds.put(2131362211, 6);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public final FrameLayout rootFrame;
+
+    public ConstraintGridBinding(View root) {
+        // Seven slots: index 0 is the root FrameLayout, outside viewIds, and 1 to 6 are mapped.
+        Object[] bindings = g_2.g(root, 7, viewIds);
+        ConstraintLayout applySelected = (ConstraintLayout) bindings[4];
+        ConstraintLayout disclaimerText = (ConstraintLayout) bindings[3];
+        ConstraintLayout randomSelect = (ConstraintLayout) bindings[6];
+        ConstraintLayout personThumb = (ConstraintLayout) bindings[5];
+        ConstraintLayout titleText = (ConstraintLayout) bindings[1];
+        TextView applyDescription = (TextView) bindings[2];
+        // Layouts go in as 4, 3, 6, 5, 1. The TextView at 2 is not passed on.
+        super(root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1]);
+        // The root is a FrameLayout held here because the base class has no root field. It is
+        // assigned before its tag is reset.
+        this.rootFrame = (FrameLayout) bindings[0];
+        this.rootFrame.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        // No observable fields are tracked, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yalantis.ucrop.view.UCropView;
+
+/**
+ * This binding has no variables. m accepts any id, h ignores all changes, and c only resets the
+ * flags.
+ */
+public final class CropBinding extends BaseCropBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362799, 1);
+    sViewsWithIds.put(2131362804, 2);
+    sViewsWithIds.put(2131362803, 3);
+    sViewsWithIds.put(2131362789, 4);
+    sViewsWithIds.put(2131362599, 5);
+    sViewsWithIds.put(2131362126, 6);
+    sViewsWithIds.put(2131362144, 7);
+    sViewsWithIds.put(2131362154, 8);
+    sViewsWithIds.put(2131362152, 9);
+    sViewsWithIds.put(2131362148, 10);
+  }
+
+  public CropBinding(@NonNull View root) {
+    // There are 11 slots: index 0 plus indices 1 to 10 from sViewsWithIds.
+    this(root, g_2.g(root, 11, sViewsWithIds));
+  }
+
+  private CropBinding(View root, Object[] bindings) {
+    // The casts must match each slot's view type. For example, slot 3 must be a UCropView and slot
+    // 2 a FrameLayout.
+    super(root
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[7]
+        , (ImageView) bindings[10]
+        , (ImageView) bindings[9]
+        , (ImageView) bindings[8]
+        , (ConstraintLayout) bindings[0]
+        , (RecyclerView) bindings[5]
+        , (UCropView) bindings[3]
+        , (FrameLayout) bindings[2]
+        );
+    rootLayout.setTag(null);
+    l(root);
+    synchronized(this) {
+      // A single bit makes e true until c first runs.
+      mDirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

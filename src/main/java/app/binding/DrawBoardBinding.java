@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.view.drawboard.view.DrawBoardView;
+
+public final class DrawBoardBinding extends AddSignActivityBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362126, 1);
+        viewIds.put(2131362131, 2);
+        viewIds.put(2131362144, 3);
+        viewIds.put(2131362154, 4);
+        viewIds.put(2131362148, 5);
+        viewIds.put(2131362030, 6);
+        viewIds.put(2131362598, 7);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public DrawBoardBinding(View root) {
+        // Eight slots: index 0 is the root layout, 1 to 7 come from viewIds, and the size is the
+        // highest index plus one.
+        Object[] bindings = g_2.g(root, 8, viewIds);
+        // Order follows the base constructor: the DrawBoardView at 6 first, then the ImageViews 1,
+        // 2, 3, 5, 4, the root and the RecyclerView at 7.
+        super(root, (DrawBoardView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7]);
+        // Only the root's tag is reset here.
+        this.rootLayout.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.a_2;
+
+/**
+ * This class takes ready-made views instead of slot lookups. Its methods never set a dirty bit.
+ */
+public final class FrameProgressBindingImpl extends FrameProgressBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362550, 1);
+    sViewsWithIds.put(2131362570, 2);
+  }
+  /**
+   * Without an initializer this starts at 0. Because c only clears it, e stays false unless
+   * something outside sets a bit.
+   */
+  public long mDirtyFlags;
+
+  public FrameProgressBindingImpl(View root, FrameLayout frame, ImageView imageView,
+      ProgressBar progressBar) {
+    super(root, frame, imageView, progressBar);
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

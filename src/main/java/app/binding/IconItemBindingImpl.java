@@ -1,0 +1,131 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import app.databinding.CommonBindingAdapter;
+import app.item.IconItem;
+import app.text.TextAdapter;
+
+/**
+ * Binds one IconItem into an icon, a label and a favorite mark. Bit 0x1 means the item changed and
+ * 0x2 means the initial pass, and both fall in the 0x3 mask used by c.
+ */
+public final class IconItemBindingImpl extends g_2 {
+  public IconItem item;
+
+  public final LinearLayout container;
+
+  public long mDirtyFlags;
+
+  public final ImageView iconView;
+
+  public final TextView labelView;
+
+  public final ImageView checkView;
+
+  public IconItemBindingImpl(@NonNull View root) {
+    // With no id table, the 4 slots are indices 0 to 3.
+    this(root, g_2.g(root, 4, null));
+  }
+
+  private IconItemBindingImpl(View root, Object[] bindings) {
+    super(root, 1, null);
+    this.container = (LinearLayout) bindings[0];
+    mDirtyFlags = -1L;
+    this.container.setTag(null);
+    this.iconView = (ImageView) bindings[1];
+    this.iconView.setTag(null);
+    this.labelView = (TextView) bindings[2];
+    this.labelView.setTag(null);
+    this.checkView = (ImageView) bindings[3];
+    this.checkView.setTag(null);
+    l(root);
+    synchronized(this) {
+      // The initial bit makes the first c write all three views even before an item is set.
+      mDirtyFlags = 0x2L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    boolean changed;
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+        changed = true;
+      }
+    } else {
+      changed = false;
+    }
+    return changed;
+  }
+
+  @Override
+  public final void c() {
+    long dirtyFlags;
+    synchronized(this) {
+      // Flags are read and cleared under one lock, so no change is dropped between the two steps.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    int itemIconId;
+    String itemLabel;
+    boolean itemFav;
+    IconItem item = this.item;
+    long itemFlags = dirtyFlags & 0x3L;
+
+    // A null item binds icon id 0, a null label and no favorite.
+    if (itemFlags != 0 && item != null) {
+      itemIconId = item.iconId;
+      itemFav = item.fav;
+      itemLabel = item.label;
+    } else {
+      itemIconId = 0;
+      itemLabel = null;
+      itemFav = false;
+    }
+    if (itemFlags != 0) {
+      this.iconView.setImageResource(itemIconId);
+      TextAdapter.setText(this.labelView, itemLabel);
+      CommonBindingAdapter.setFavoriteIcon(this.checkView, itemFav);
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    boolean handled = true;
+    if (1 == variableId) {
+      // This cast throws for any type other than IconItem. A null value is stored and binds the
+      // defaults.
+      IconItem newItem = (IconItem) variable;
+      n(newItem);
+      this.item = newItem;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      b(1);
+      j();
+    } else {
+      handled = false;
+    }
+    return handled;
+  }
+}

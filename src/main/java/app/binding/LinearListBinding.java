@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LinearListBinding extends LinearListBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362219, 2);
+        viewIds.put(2131362086, 3);
+        viewIds.put(2131362133, 4);
+        viewIds.put(2131362177, 5);
+        viewIds.put(2131362125, 6);
+        viewIds.put(2131362578, 7);
+        viewIds.put(2131362181, 8);
+        viewIds.put(2131361935, 9);
+        viewIds.put(2131362182, 10);
+        viewIds.put(2131362756, 11);
+        viewIds.put(2131362762, 12);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LinearListBinding(View root) {
+        // Thirteen slots: 0 is the root layout and 1 the frame container, both outside viewIds.
+        // Indices 2 to 12 come from the map.
+        Object[] bindings = g_2.g(root, 13, viewIds);
+        TextView addFromComputer = (TextView) bindings[9];
+        ImageView backgroundIcon = (ImageView) bindings[3];
+        ImageView cameraIcon = (ImageView) bindings[6];
+        ImageView secondIcon = (ImageView) bindings[4];
+        LinearLayout erase = (LinearLayout) bindings[5];
+        LinearLayout goBack = (LinearLayout) bindings[8];
+        // Indices 3 and 8 are cast but not passed on. The rest go in base parameter order, e.g.
+        // TextView 9 first and the RecyclerView at 7 ninth.
+        super(root, (TextView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[4],
+                (LinearLayout) bindings[5], (LinearLayout) bindings[10], (FrameLayout) bindings[1],
+                (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
+                (RecyclerView) bindings[7], (TextView) bindings[11], (TextView) bindings[12]);
+        // The two views at indices 0 and 1 are the ones whose tags are reset.
+        this.frameContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Any set bit, including the 1 set at construction, counts as pending.
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+public final class LinearPanelBinding extends LinearPanelBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362219, 1);
+        viewIds.put(2131362086, 2);
+        viewIds.put(2131362194, 3);
+        viewIds.put(2131362202, 4);
+        viewIds.put(2131362217, 5);
+        viewIds.put(2131362189, 6);
+        viewIds.put(2131362203, 7);
+        viewIds.put(2131362210, 8);
+        viewIds.put(2131362221, 9);
+        viewIds.put(2131362801, 10);
+        viewIds.put(2131362800, 11);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LinearPanelBinding(View root) {
+        // Twelve slots: index 0 is the root layout, outside viewIds, and 1 to 11 are mapped.
+        Object[] bindings = g_2.g(root, 12, viewIds);
+        ImageView cameraIcon = (ImageView) bindings[2];
+        // Index 2 is cast but not passed on. The two TextViews go in as 11 then 10, the order the
+        // base constructor takes them.
+        super(root, (LinearLayout) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[4],
+                (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[1], (LinearLayout) bindings[9],
+                (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10]);
+        // Only the root has its tag reset.
+        this.rootLayout.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Clears every bit under the same lock that e() reads.
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

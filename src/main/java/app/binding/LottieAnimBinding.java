@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binding for a layout with a Lottie view and no bound variables, so h never marks anything dirty
+ * and m accepts any id.
+ */
+public final class LottieAnimBinding extends ScanLaterBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362777, 1);
+        viewIds.put(2131362244, 2);
+    }
+
+    /**
+     * Starts at -1 and is set to 1 in the constructor, so e() returns true until c() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public LottieAnimBinding(View root) {
+        // Three slots: index 0 is the root layout, and 1 and 2 come from viewIds. The size must
+        // exceed the highest mapped index.
+        Object[] bindings = g_2.g(root, 3, viewIds);
+        LottieAnimationView lottie = (LottieAnimationView) bindings[2];
+        super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        this.rootLayout.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

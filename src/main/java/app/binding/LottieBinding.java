@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class LottieBinding extends BaseConstraintBinding {
+
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits are set only until the constructor body replaces this with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIds = sparse;
+        // One mapped view in slot 1 plus the ConstraintLayout in slot 0 gives the array size of 2
+        // below.
+        sparse.put(2131362244, 1);
+    }
+
+    public LottieBinding(View view) {
+        this(view, g_2.g(view, 2, viewIds));
+    }
+
+    private LottieBinding(View view, Object[] bindings) {
+        super(
+                view,
+                (ConstraintLayout) bindings[0]
+        );
+        // Views without a field are still type-checked.
+        LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
+        // Slot 0 is not in viewIds, and it is the only slot whose tag is cleared.
+        rootLayout.setTag(null);
+
+        l(view);
+        synchronized (this) {
+            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // it.
+            this.dirtyFlags = 1L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean h(a_2 observable, int fieldId) {
+        // Always false, so no observable field change is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean m(int variableId, Object value) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

@@ -1,0 +1,109 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class LottieTextBinding extends BaseTextBinding {
+
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits are set only until the constructor body replaces this with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIds = sparse;
+        // Three mapped slots plus the ConstraintLayout in slot 0 give the array size of 4 below.
+        sparse.put(2131362244, 1);
+        sparse.put(2131362796, 2);
+        sparse.put(2131362788, 3);
+    }
+    public LottieTextBinding(View v) {
+        this(v,
+                g_2.g(
+                        v,
+                        4,
+                        viewIds
+                )
+        );
+    }
+
+    private LottieTextBinding(View v, Object[] bindings) {
+        // Only slot 3 is kept, as messageText. Slots 1 and 2 are cast below but not stored.
+        super(v,
+                (ConstraintLayout) bindings[0],
+                (TextView) bindings[3]
+        );
+        // Views without a field are still type-checked.
+        LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
+        TextView statusText = (TextView) bindings[2];
+        // Slot 0 is not in viewIds, and it is the only slot whose tag is cleared.
+        rootLayout.setTag(
+                null
+        );
+        l(
+                v
+        );
+        synchronized (
+                this
+        ) {
+            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // it.
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (
+                this
+        ) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (
+                this
+        ) {
+            // Any nonzero bit counts as pending. It is read under the same lock that c() writes
+            // with.
+            if (
+                    (
+                            dirtyFlags
+                    ) != 0x0L
+            ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h(
+            androidx.databinding.a_2 observable,
+            int fieldId
+    ) {
+        // Always false, so no observable field change is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean m(
+            int variableId,
+            Object value
+    ) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+
+}

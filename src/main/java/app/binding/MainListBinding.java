@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This binding has no variables. m accepts every id but stores nothing, h ignores every change,
+ * and c only clears the flags. After the first c, e stays false.
+ */
+public final class MainListBinding extends BaseMainListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * This field starts as -1 and the constructor overwrites it with 1. e therefore reports pending
+   * work until c first runs.
+   */
+  public long mDirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131361963, 1);
+    sViewsWithIds.put(2131362122, 2);
+    sViewsWithIds.put(2131362744, 3);
+    sViewsWithIds.put(2131362132, 4);
+    sViewsWithIds.put(2131362743, 5);
+    sViewsWithIds.put(2131362598, 6);
+    sViewsWithIds.put(2131362760, 7);
+    sViewsWithIds.put(2131362597, 8);
+    sViewsWithIds.put(2131362821, 9);
+  }
+
+  public MainListBinding(@NonNull View root) {
+    // The array needs 10 slots: index 0 plus the indices 1 to 9 used in sViewsWithIds. Each slot
+    // is cast in the constructor below.
+    this(root, g_2.g(root, 10, sViewsWithIds));
+  }
+
+  private MainListBinding(View root, Object[] bindings) {
+    super(root
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[4]
+        , (ConstraintLayout) bindings[0]
+        , (RecyclerView) bindings[8]
+        , (RecyclerView) bindings[6]
+        , (TextView) bindings[5]
+        , (TextView) bindings[3]
+        , (TextView) bindings[7]
+        , (View) bindings[9]
+        );
+    rootLayout.setTag(null);
+    l(root);
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+public final class PageListBinding extends SearchBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362219, 2);
+        viewIds.put(2131362086, 3);
+        viewIds.put(2131362799, 4);
+        viewIds.put(2131362209, 5);
+        viewIds.put(2131362038, 6);
+        viewIds.put(2131362768, 7);
+        viewIds.put(2131362579, 8);
+        viewIds.put(2131362578, 9);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public PageListBinding(View root) {
+        // Ten slots: indices 0 and 1 lie outside viewIds and are cast as the root layout and a
+        // FrameLayout. Indices 2 to 9 come from the map.
+        Object[] bindings = g_2.g(root, 10, viewIds);
+        EditText searchEdit = (EditText) bindings[6];
+        ImageView send = (ImageView) bindings[3];
+        FrameLayout dailyDatas = (FrameLayout) bindings[1];
+        LinearLayout frame = (LinearLayout) bindings[5];
+        // Arguments follow the SearchBinding parameter order, not index order. For example, the
+        // EditText at 6 comes first and the RecyclerView at 9 comes fifth.
+        super(root, (EditText) bindings[6], (FrameLayout) bindings[1], (LinearLayout) bindings[2],
+                (ConstraintLayout) bindings[0], (RecyclerView) bindings[9],
+                (PageRefreshLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[4]);
+        this.goBack.setTag(null);
+        this.pageTitle.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        // No observable fields are tracked, so no change here ever marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        // Returns true for every id even though no variable is stored.
+        return true;
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This binding has no variables. m accepts any id without storing it, h ignores changes, and c
+ * just clears the flags.
+ */
+public final class PreviewItemBindingImpl extends ListItemBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362219, 1);
+    sViewsWithIds.put(2131362086, 2);
+    sViewsWithIds.put(2131362125, 3);
+    sViewsWithIds.put(2131362768, 4);
+    sViewsWithIds.put(2131362578, 5);
+    sViewsWithIds.put(2131362181, 6);
+    sViewsWithIds.put(2131362762, 7);
+    sViewsWithIds.put(2131362794, 8);
+  }
+  public long mDirtyFlags = -1L;
+
+  public PreviewItemBindingImpl(@NonNull View root) {
+    // There are 9 slots: index 0 plus indices 1 to 8 from sViewsWithIds. The slot order does not
+    // follow the constructor parameter order.
+    this(root, g_2.g(root, 9, sViewsWithIds));
+  }
+  private PreviewItemBindingImpl(View root, Object[] bindings) {
+    super(root
+        , (ImageView) bindings[3]
+        , (LinearLayout) bindings[1]
+        , (ConstraintLayout) bindings[0]
+        , (RecyclerView) bindings[5]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        , (TextView) bindings[8]
+        );
+    // Only the container's tag is cleared here; the other cached views keep theirs.
+    this.recyclerContainer.setTag(null);
+    l(root);
+    synchronized(this) {
+      // A single bit keeps e true until the first c call.
+      mDirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.g_2;
+
+public final class ProgressBinding extends BaseProgressBinding {
+
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits are set only until the constructor body replaces this with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIds = sparse;
+        // Two mapped slots plus the ConstraintLayout in slot 0 give the array size of 3 below.
+        // Slots 0, 1 and 2 line up with the base parameters in order.
+        sparse.put(2131362570, 1);
+        sparse.put(2131362788, 2);
+    }
+    public ProgressBinding(View view) {
+        this(view,
+                g_2.g(
+                        view,
+                        3,
+                        viewIds
+                )
+        );
+    }
+
+    private ProgressBinding(View view, Object[] bindings) {
+        super(view,
+                (ConstraintLayout) bindings[0],
+                (ProgressBar) bindings[1],
+                (TextView) bindings[2]
+        );
+        // Slot 0 is not in viewIds, and it is the only slot whose tag is cleared.
+        rootLayout.setTag(
+                null
+        );
+        l(
+                view
+        );
+        synchronized (
+                this
+        ) {
+            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // it.
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (
+                this
+        ) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (
+                this
+        ) {
+            // Any nonzero bit counts as pending. It is read under the same lock that c() writes
+            // with.
+            if (
+                    (
+                            dirtyFlags
+                    ) != 0x0L
+            ) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h(
+            androidx.databinding.a_2 observable,
+            int fieldId
+    ) {
+        // Always false, so no observable field change is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean m(
+            int variableId,
+            Object value
+    ) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.a_2;
+
+/**
+ * This class receives its views directly instead of resolving slots. None of its methods ever sets
+ * a dirty bit.
+ */
+public final class ProgressFrameBindingImpl extends ProgressFrameBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362550, 1);
+    sViewsWithIds.put(2131362818, 2);
+    sViewsWithIds.put(2131362570, 3);
+    sViewsWithIds.put(2131362784, 4);
+  }
+  /**
+   * This defaults to 0, so e returns false from the start. c can only write 0 again.
+   */
+  public long mDirtyFlags;
+
+  public ProgressFrameBindingImpl(View root, FrameLayout frame, ImageView imageView,
+      ProgressBar progressBar, TextView textView, View divider) {
+    super(root, frame, imageView, progressBar, textView, divider);
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void c() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

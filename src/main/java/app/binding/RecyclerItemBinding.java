@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
+
+    public static final SparseIntArray viewIds;
+    /**
+     * All bits are set only until the constructor body replaces this with 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparse = new SparseIntArray();
+        viewIds = sparse;
+        // Slots 1 to 7 come from this map and slot 0 is the ConstraintLayout, which gives the
+        // array size of 8 below.
+        sparse.put(2131362826, 1);
+        sparse.put(2131362122, 2);
+        sparse.put(2131362744, 3);
+        sparse.put(2131362742, 4);
+        sparse.put(2131362778, 5);
+        sparse.put(2131362598, 6);
+        sparse.put(2131362760, 7);
+    }
+
+    public RecyclerItemBinding(View root) {
+        this(root, g_2.g(root, 8, viewIds));
+    }
+
+    private RecyclerItemBinding(View root, Object[] bindings) {
+        // Arguments follow the base parameter order: cover from slot 2, recycler 6, icon 4, title
+        // 7, divider 1. Slots 3 and 5 are only cast.
+        super(
+                root,
+                (ImageView) bindings[2],
+                (RecyclerView) bindings[6],
+                (ImageView) bindings[4],
+                (TextView) bindings[7],
+                (View) bindings[1]
+        );
+
+        // Views without a field are still type-checked.
+        TextView headerText = (TextView) bindings[3];
+        LinearLayout captionLayout = (LinearLayout) bindings[5];
+
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+
+        l(root);
+
+        synchronized (this) {
+            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // it.
+            dirtyFlags = 1L;
+        }
+
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            // Reads under the same lock that c() writes with. Any nonzero bit counts as pending.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 observable, int fieldId) {
+        // Always false, so no observable field change is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean m(int variableId, Object value) {
+        // Every variable id is accepted and the value is ignored.
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+/**
+ * A list inside a page refresh layout. Both fields are final and set once.
+ */
+public abstract class RefreshListBaseBinding extends g_2 {
+
+    public final RecyclerView recyclerList;
+
+    public final PageRefreshLayout refreshLayout;
+
+    public RefreshListBaseBinding(View view, RecyclerView recyclerList,
+            PageRefreshLayout refreshLayout) {
+        super(view, 0, null);
+        this.recyclerList = recyclerList;
+        this.refreshLayout = refreshLayout;
+    }
+}

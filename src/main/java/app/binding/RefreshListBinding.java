@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.PageRefreshLayout;
+
+public final class RefreshListBinding extends RefreshListBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362578, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public RefreshListBinding(View root) {
+        // Two slots: index 0 is the PageRefreshLayout root and 1 is the RecyclerView mapped in
+        // viewIds.
+        Object[] bindings = g_2.g(root, 2, viewIds);
+        super(root, (RecyclerView) bindings[1], (PageRefreshLayout) bindings[0]);
+        // The root is the refresh layout itself, so that is the tag reset.
+        this.refreshLayout.setTag(null);
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        // Nothing is observed, so this never marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabPagerBinding extends TabPagerBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    // view id -> index in the bindings array
+    static {
+        viewIds.put(2131362219, 1);
+        viewIds.put(2131362133, 2);
+        viewIds.put(2131362161, 3);
+        viewIds.put(2131362156, 4);
+        viewIds.put(2131362685, 5);
+        viewIds.put(2131362190, 6);
+        viewIds.put(2131362783, 7);
+        viewIds.put(2131362782, 8);
+        viewIds.put(2131361936, 9);
+        viewIds.put(2131362127, 10);
+        viewIds.put(2131362209, 11);
+        viewIds.put(2131362038, 12);
+        viewIds.put(2131362824, 13);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public TabPagerBinding(View root) {
+        // Fourteen slots: index 0 is the root ConstraintLayout, outside viewIds, and 1 to 13 are
+        // mapped.
+        Object[] bindings = g_2.g(root, 14, viewIds);
+        TextView cameraIcon = (TextView) bindings[9];
+        TextView table = (TextView) bindings[12];
+        // Index 12 is not passed on. The icons go in as 10, 2, 4, 3, matching the base parameters
+        // rather than index order.
+        super(root, (TextView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[2],
+                (ImageView) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[6],
+                (LinearLayout) bindings[11], (LinearLayout) bindings[1], (TabLayout) bindings[5],
+                (TextView) bindings[8], (TextView) bindings[7], (ViewPager2) bindings[13]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The root has no field of its own; only its tag is reset, through the cast above.
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        j();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean h(a_2 lifecycleOwner, int id) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int id, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package app.clicks;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+
+import app.callback.BooleanCallback;
+import app.collections.KotlinIntrinsics;
+import app.text.TextUtilsKt;
+
+/**
+ * Button handler for the rename layout: 0 cancels and any other action confirms.
+ */
+public final class FileNameClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final FileNameDialog dialog;
+
+    public FileNameClickListener(FileNameDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.dialog.dismiss();
+                return;
+            default:
+                FileNameDialog dialog = this.dialog;
+                EditText editText = (EditText) dialog.findViewById(R.id.renameDialogEdit);
+                if (editText != null) {
+                    CharSequence text = editText.getText();
+                    // Only an empty field shows the empty-name toast. A name of only spaces, or a
+                    // blank extension, returns silently and leaves the dialog open.
+                    if (text != null && text.length() > 0) {
+                        EditText editText2 = (EditText) dialog.findViewById(R.id.renameDialogEdit);
+                        String string2 = TextUtilsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+                        TextView textView = (TextView) dialog.findViewById(R.id.dot_ext);
+                        String string3 = TextUtilsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
+                        if (!TextUtilsKt.isBlank(string2) && !TextUtilsKt.isBlank(string3)) {
+                            // The extension text already starts with the dot, so "memo" + ".txt"
+                            // gives "memo.txt".
+                            String string4 = string2.concat(string3);
+                            // data must be the String path from showWithPath or the constructor;
+                            // any other content fails this cast.
+                            String filePath = (String) dialog.data;
+                            KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+                            // New path: same folder as the current file, with the new name
+                            String string = string4 != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + string4 : filePath;
+                            // An existing target keeps the dialog open so the name can be changed.
+                            if (new File(string).exists()) {
+                                Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.single_same_name), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            BooleanCallback booleanCallback = dialog.onConfirm;
+                            if (booleanCallback != null) {
+                                // The callback gets only the new file name, not the full path.
+                                booleanCallback.invoke(string4);
+                            }
+                            dialog.dismiss();
+                        }
+                        return;
+                    }
+                }
+                Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.name_couldnt_empty), Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.clicks;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.k_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.callback.BooleanCallback;
+import app.collections.KotlinIntrinsics;
+import app.dialog.BaseDialog;
+import app.file.FileTotalBean;
+import app.lists.ListUtilsKt;
+import app.text.TextUtilsKt;
+
+/**
+ * Bottom-sheet dialog for naming a file. $r8$classId fixes both the layout and the set of
+ * listeners. data holds whatever the chosen show method last passed in.
+ */
+public final class FileNameDialog extends BaseDialog {
+    // Selects which of the two dialog layouts this instance uses
+    public final int $r8$classId;
+    public Serializable data;
+    public BooleanCallback onConfirm;
+
+    /**
+     * Id 1 starts data as an empty string, so the rename confirm path reads a non-null String even
+     * before showWithPath runs. Any other id leaves data null until a show method sets it.
+     * onCreate tests for 0, not 1, so every id other than 0 gets the rename layout.
+     */
+    public FileNameDialog(Context context, int i) {
+        super(context, 0);
+        this.$r8$classId = i;
+        switch (i) {
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                this.data = "";
+                return;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                return;
+        }
+    }
+
+    /**
+     * Stores the bean, then shows the dialog with an empty name field. The view lookups must
+     * follow show(), which runs onCreate and sets the layout on the first call; before that they
+     * find nothing.
+     */
+    public void showWithBean(FileTotalBean fileTotalBean) {
+        KotlinIntrinsics.checkNotNullParameter(fileTotalBean, "fileTotalBean");
+        this.data = fileTotalBean;
+        show();
+        EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
+        if (editText != null) {
+            editText.setText("");
+            editText.selectAll();
+            editText.requestFocus();
+            // Runs 200 ms later on the view's thread, after show() has returned.
+            editText.postDelayed(new ShowKeyboardRunnable(editText, 0), 200L);
+        }
+    }
+
+    /**
+     * Shows the rename layout with the current name split into an editable name and a fixed
+     * extension. For example, "/sdcard/Docs/notes.txt" puts "notes" in the field and ".txt" beside
+     * it.
+     */
+    public void showWithPath(String str) {
+        KotlinIntrinsics.checkNotNullParameter(str, "filePath");
+        // A blank path leaves data unchanged and shows nothing.
+        if (TextUtilsKt.isBlank(str)) {
+            return;
+        }
+        // data is set before the part check below, so it changes even when the dialog then stays
+        // hidden.
+        this.data = str;
+        // Split the file name into its name and extension parts
+        Iterable parts = (Iterable) TextUtilsKt.split(0, 6, TextUtilsKt.fileNameOf(str), new String[]{"."});
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : parts) {
+            if (!TextUtilsKt.isBlank((String) obj)) {
+                arrayList.add(obj);
+            }
+        }
+        // Names without two non-blank parts, such as "notes" or ".nomedia", never open the dialog.
+        if (arrayList.size() < 2) {
+            return;
+        }
+        show();
+        EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
+        if (editText != null) {
+            String str2 = (String) ListUtilsKt.firstOrNull(arrayList);
+            if (str2 == null) {
+                str2 = "";
+            }
+            editText.setText(str2);
+            editText.selectAll();
+            editText.requestFocus();
+            editText.postDelayed(new ShowKeyboardRunnable(editText, 1), 200L);
+        }
+        TextView textView = (TextView) findViewById(R.id.dot_ext);
+        if (textView != null) {
+            String str3 = (String) ListUtilsKt.getOrNull(1, arrayList);
+            if (str3 == null) {
+                str3 = "";
+            }
+            textView.setText(".".concat(str3));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Both layouts share the same window setup: a transparent background so only the layout's
+        // own drawing shows, gravity 80 (Gravity.BOTTOM), and full screen width.
+        switch (this.$r8$classId) {
+            case 0:
+                super.onCreate(bundle);
+                setContentView(R.layout.dialog_file_name);
+                Window window = getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                Window window2 = getWindow();
+                if (window2 != null) {
+                    window2.setGravity(80);
+                }
+                Window window3 = getWindow();
+                WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
+                if (attributes != null) {
+                    attributes.width = getContext().getResources().getDisplayMetrics().widthPixels;
+                }
+                Window window4 = getWindow();
+                if (window4 != null) {
+                    // The width change only takes effect once the attributes are set back on the
+                    // window.
+                    window4.setAttributes(attributes);
+                }
+                View viewFindViewById = findViewById(R.id.tv_cancel);
+                if (viewFindViewById != null) {
+                    viewFindViewById.setOnClickListener(new k_2(new FileDialogClickListener(this, 0), 4));
+                }
+                View viewFindViewById2 = findViewById(R.id.tv_confirm);
+                if (viewFindViewById2 != null) {
+                    viewFindViewById2.setOnClickListener(new k_2(new FileDialogClickListener(this, 1), 4));
+                }
+                View imageView = (ImageView) findViewById(R.id.iv_clear);
+                if (imageView != null) {
+                    imageView.setOnClickListener(new k_2(new FileDialogClickListener(this, 2), 4));
+                }
+                return;
+            default:
+                super.onCreate(bundle);
+                setContentView(R.layout.dialog_rename_file);
+                Window window5 = getWindow();
+                if (window5 != null) {
+                    window5.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                Window window6 = getWindow();
+                if (window6 != null) {
+                    window6.setGravity(80);
+                }
+                Window window7 = getWindow();
+                WindowManager.LayoutParams attributes2 = window7 != null ? window7.getAttributes() : null;
+                if (attributes2 != null) {
+                    attributes2.width = getContext().getResources().getDisplayMetrics().widthPixels;
+                }
+                Window window8 = getWindow();
+                if (window8 != null) {
+                    window8.setAttributes(attributes2);
+                }
+                View viewFindViewById4 = findViewById(R.id.tv_cancel);
+                if (viewFindViewById4 != null) {
+                    viewFindViewById4.setOnClickListener(new k_2(new FileNameClickListener(this, 0), 4));
+                }
+                View viewFindViewById5 = findViewById(R.id.tv_confirm);
+                if (viewFindViewById5 != null) {
+                    viewFindViewById5.setOnClickListener(new k_2(new FileNameClickListener(this, 1), 4));
+                }
+                TextView editText = (EditText) findViewById(R.id.renameDialogEdit);
+                if (editText != null) {
+                    // Keyboard actions route through the confirm button, so the same checks apply.
+                    editText.setOnEditorActionListener(new FileNameEditorListener(this));
+                }
+                return;
+        }
+    }
+}

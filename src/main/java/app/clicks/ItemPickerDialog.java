@@ -1,0 +1,194 @@
+package app.clicks;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.material.datepicker.k_2;
+
+import app.dialog.BaseDialog;
+import app.home.NavigationLambda;
+
+/**
+ * Bottom sheet with six options. selected is the index, 0 to 5, of op_recent, op_thumbnail,
+ * op_folder, op_search, op_grid and op_list; onSelect receives it on confirm.
+ */
+public final class ItemPickerDialog extends BaseDialog implements View.OnClickListener {
+    /**
+     * Option clicks change this even when the dialog is later cancelled, so the instance keeps the
+     * last clicked index.
+     */
+    public int selected;
+    public NavigationLambda onSelect;
+
+    /**
+     * Clears all six backgrounds, then highlights the one for selected. Missing views are skipped.
+     */
+    public final void highlightSelected() {
+        View viewFindViewById = findViewById(R.id.op_recent);
+        if (viewFindViewById != null) {
+            viewFindViewById.setBackgroundColor(0);
+        }
+        View viewFindViewById2 = findViewById(R.id.op_thumbnail);
+        if (viewFindViewById2 != null) {
+            viewFindViewById2.setBackgroundColor(0);
+        }
+        View viewFindViewById3 = findViewById(R.id.op_folder);
+        if (viewFindViewById3 != null) {
+            viewFindViewById3.setBackgroundColor(0);
+        }
+        View viewFindViewById4 = findViewById(R.id.op_search);
+        if (viewFindViewById4 != null) {
+            viewFindViewById4.setBackgroundColor(0);
+        }
+        View viewFindViewById5 = findViewById(R.id.op_grid);
+        if (viewFindViewById5 != null) {
+            viewFindViewById5.setBackgroundColor(0);
+        }
+        View viewFindViewById6 = findViewById(R.id.op_list);
+        if (viewFindViewById6 != null) {
+            viewFindViewById6.setBackgroundColor(0);
+        }
+        switch (this.selected) {
+            case 0:
+                View viewFindViewById7 = findViewById(R.id.op_recent);
+                if (viewFindViewById7 != null) {
+                    viewFindViewById7.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            case 1:
+                View viewFindViewById8 = findViewById(R.id.op_thumbnail);
+                if (viewFindViewById8 != null) {
+                    viewFindViewById8.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            case 2:
+                View viewFindViewById9 = findViewById(R.id.op_folder);
+                if (viewFindViewById9 != null) {
+                    viewFindViewById9.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            case 3:
+                View viewFindViewById10 = findViewById(R.id.op_search);
+                if (viewFindViewById10 != null) {
+                    viewFindViewById10.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            case 4:
+                View viewFindViewById11 = findViewById(R.id.op_grid);
+                if (viewFindViewById11 != null) {
+                    viewFindViewById11.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            case 5:
+                View viewFindViewById12 = findViewById(R.id.op_list);
+                if (viewFindViewById12 != null) {
+                    viewFindViewById12.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+            default:
+                // An out-of-range index resets the selection to 0, even if the views are not
+                // created yet.
+                this.selected = 0;
+                View viewFindViewById13 = findViewById(R.id.op_recent);
+                if (viewFindViewById13 != null) {
+                    viewFindViewById13.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null view maps to id 0, which matches no option.
+        int id = view != null ? view.getId() : 0;
+        if (id == R.id.op_recent) {
+            this.selected = 0;
+        } else if (id == R.id.op_thumbnail) {
+            this.selected = 1;
+        } else if (id == R.id.op_folder) {
+            this.selected = 2;
+        } else if (id == R.id.op_search) {
+            this.selected = 3;
+        } else if (id == R.id.op_grid) {
+            this.selected = 4;
+        } else if (id == R.id.op_list) {
+            this.selected = 5;
+        } else {
+            // Only the six options change the selection; other ids leave both the selection and
+            // the highlight as they were.
+            return;
+        }
+        highlightSelected();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.dialog_item_picker);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            // Bottom-aligned (80 is Gravity.BOTTOM) at full screen width.
+            window2.setGravity(80);
+        }
+        Window window3 = getWindow();
+        WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
+        if (attributes != null) {
+            attributes.width = getContext().getResources().getDisplayMetrics().widthPixels;
+        }
+        Window window4 = getWindow();
+        if (window4 != null) {
+            window4.setAttributes(attributes);
+        }
+        View viewFindViewById = findViewById(R.id.tv_cancel);
+        if (viewFindViewById != null) {
+            viewFindViewById.setOnClickListener(new k_2(new ItemPickerClickListener(this, 0), 4));
+        }
+        View viewFindViewById2 = findViewById(R.id.tv_confirm);
+        if (viewFindViewById2 != null) {
+            viewFindViewById2.setOnClickListener(new k_2(new ItemPickerClickListener(this, 1), 4));
+        }
+        View viewFindViewById3 = findViewById(R.id.op_recent);
+        if (viewFindViewById3 != null) {
+            viewFindViewById3.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById4 = findViewById(R.id.op_thumbnail);
+        if (viewFindViewById4 != null) {
+            viewFindViewById4.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById5 = findViewById(R.id.op_folder);
+        if (viewFindViewById5 != null) {
+            viewFindViewById5.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById6 = findViewById(R.id.op_search);
+        if (viewFindViewById6 != null) {
+            viewFindViewById6.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById7 = findViewById(R.id.op_grid);
+        if (viewFindViewById7 != null) {
+            viewFindViewById7.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById8 = findViewById(R.id.op_list);
+        if (viewFindViewById8 != null) {
+            viewFindViewById8.setOnClickListener(new k_2(this, 4));
+        }
+    }
+
+    public ItemPickerDialog(Context context, int i) {
+        super(context, i);
+    }
+}

@@ -1,0 +1,102 @@
+package app.clicks;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import h.BaseDialog;
+
+import ads.AdManager;
+import ads.AdManagerHolder;
+import ads.AdPlacement;
+import ads.BaseAd;
+
+import app.view.util.DimensionUtil;
+
+import n7.AdSlotType;
+
+/**
+ * Centered dialog hosting a native ad, acquired in show() and released on dismiss.
+ */
+public final class NativeAdDialog extends BaseDialog {
+    public BaseAd nativeAd;
+
+    public NativeAdDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        View button;
+        Window window;
+        WindowManager.LayoutParams params;
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131558479);
+        window = this.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+
+        window = this.getWindow();
+        if (window != null) {
+            window.setGravity(17);
+        }
+
+        params = null;
+        window = this.getWindow();
+        if (window != null) {
+            params = window.getAttributes();
+
+        }
+
+        if (params != null) {
+            params.width = this.getContext().getResources().getDisplayMetrics().widthPixels - DimensionUtil.dpToPx(
+                    60f
+            );
+        }
+
+        window = this.getWindow();
+        if (window != null) {
+            window.setAttributes(params);
+        }
+
+        // Button 0 dismisses, button 1 goes to the home screen.
+        button = this.findViewById(2131362756);
+        if (button != null) {
+            button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 0), 4));
+        }
+
+        button = this.findViewById(2131362785);
+        if (button != null) {
+            button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 1), 4));
+        }
+
+        // Pairs with the acquire in show() so every shown ad is destroyed.
+        this.setOnDismissListener(new DialogDismissListener(this));
+    }
+
+    @Override
+    public final void show() {
+        // super.show() runs onCreate first, so the container view exists below.
+        super.show();
+        // Reads the manager's static instance field before requesting an ad.
+        AdSlotType managerRef = AdManager.instance;
+        AdManager manager = AdManagerHolder.instance();
+        AdPlacement placement = AdPlacement.HOME;
+        // May be null; the container then stays empty, but a load is still requested.
+        nativeAd = manager.acquire(placement.key);
+
+        View nativeContainer = this.findViewById(2131362196);
+        if (nativeContainer != null) {
+            if (nativeAd != null) {
+                nativeAd.renderInto((ViewGroup) nativeContainer);
+
+            }
+            // Runs only when the container view is present.
+            AdManagerHolder.instance().loadLocations(placement.key);
+        }
+    }
+}

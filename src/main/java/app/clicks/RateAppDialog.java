@@ -1,0 +1,219 @@
+package app.clicks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.datepicker.k_2;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import app.api.ApiExceptionWrapper;
+import app.base.BaseActivity;
+import app.callbacks.ReviewCompleteListener;
+import app.collections.KotlinIntrinsics;
+import app.dialog.BaseDialog;
+import app.errors.ReviewErrorCodes;
+import app.file.ReviewFlowHelper;
+import app.log.PlayCoreLogger;
+import app.util.AppPrefs;
+import app.review.ReviewCallbacks;
+import app.review.ReviewManager;
+import app.service.ReviewFlowTask;
+import app.service.ReviewService;
+import app.strings.StringConcat;
+import app.util.DimensionUtil;
+
+/**
+ * Rating prompt. The email views open a mail client, confirm opens the store page, and the
+ * remaining wired views (rate1, rate2) start the in-app review flow. The close icon has its own
+ * handler.
+ */
+public final class RateAppDialog extends BaseDialog implements View.OnClickListener {
+    public static final int $r8$clinit;
+    public final BaseActivity host;
+
+    static {
+        $r8$clinit = 0;
+    }
+
+    /**
+     * The host activity is kept so the review flow can check that it is still alive.
+     */
+    public RateAppDialog(BaseActivity baseActivity) {
+        super(baseActivity, 0);
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer numValueOf;
+        if (view != null) {
+            numValueOf = view.getId();
+        } else {
+            numValueOf = null;
+        }
+        // A null view yields a null id, which matches neither the email views nor confirm, so it
+        // starts the review flow.
+        if ((numValueOf == null || numValueOf.intValue() != R.id.emailNowText)
+                && (numValueOf == null || numValueOf.intValue() != R.id.emailNowPanel)
+                && (numValueOf == null || numValueOf.intValue() != R.id.emailNowImg)) {
+            if (numValueOf == null || numValueOf.intValue() != R.id.tv_confirm) {
+                // Any other click starts the in-app review flow
+                BaseActivity baseActivity = this.host;
+                Context context = baseActivity;
+                // No review request is made while the host is finishing or destroyed.
+                if (!baseActivity.isFinishing() && !baseActivity.isDestroyed()) {
+                    // Falls back to the activity context when there is no application context.
+                    Context applicationContext = context.getApplicationContext();
+                    if (applicationContext == null) {
+                        applicationContext = context;
+                    }
+                    Object[] objArr = new Object[1];
+                    ReviewManager newManager = new ReviewManager(applicationContext);
+                    ReviewFlowHelper reviewFlowHelper = new ReviewFlowHelper(newManager);
+                    ReviewManager reviewManager = (ReviewManager) reviewFlowHelper.manager;
+                    objArr[0] = reviewManager.packageName;
+                    PlayCoreLogger playCoreLogger = ReviewManager.logger;
+                    playCoreLogger.log("requestInAppReview (%s)", objArr);
+                    ReviewService reviewService = reviewManager.service;
+                    Task task;
+                    // Without a review service the task fails at once with status -1 instead of
+                    // posting work. If -1 has no entry in ReviewErrorCodes.messages, the message
+                    // ends after "Review Error(-1): ".
+                    if (reviewService == null) {
+                        Object[] objArr2 = new Object[0];
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore",
+                                    PlayCoreLogger.format(playCoreLogger.tag, "Play Store app is either not installed or not the official version",
+                                    objArr2));
+                        }
+                        Locale locale = Locale.getDefault();
+                        Integer errorCode = -1;
+                        HashMap errorMessages = ReviewErrorCodes.messages;
+                        Integer errorKey = -1;
+                        String message = String.format(locale, "Review Error(%d): %s", errorCode,
+                                !errorMessages.containsKey(errorKey) ? ""
+                                : StringConcat.concat((String) errorMessages.get(errorKey),
+                                " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
+                                (String) ReviewErrorCodes.names.get(errorKey), ")"));
+                        Status status = new Status(-1, message, null, null);
+                        task = Tasks.forException(new ApiExceptionWrapper(status));
+                    } else {
+                        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+                        ReviewCallbacks reviewCallbacks = new ReviewCallbacks(reviewManager, taskCompletionSource, taskCompletionSource);
+                        ReviewFlowTask reviewFlowTask = new ReviewFlowTask(reviewService, taskCompletionSource, taskCompletionSource, reviewCallbacks);
+                        // The request runs on the service's handler; the completion source
+                        // supplies the task that completes later.
+                        reviewService.handler().post(reviewFlowTask);
+                        task = taskCompletionSource.getTask();
+                    }
+                    KotlinIntrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
+                    // The listener gets both the helper and this dialog. This branch does not
+                    // dismiss the dialog itself.
+                    task.addOnCompleteListener(new ReviewCompleteListener(4, reviewFlowHelper, this));
+                }
+            } else {
+                // Open the app's store page
+                Context context3 = getContext();
+                KotlinIntrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                String str = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+                KotlinIntrinsics.checkNotNullParameter(str, "url");
+                // startActivity failures, such as no app able to open the link, are printed and
+                // ignored. The dialog closes either way.
+                try {
+                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    intent2.setData(Uri.parse(str));
+                    context3.startActivity(intent2);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                dismiss();
+            }
+        } else {
+            // IS_RATE is written before the mail client is tried, so it stays true even when no
+            // app can handle mailto.
+            AppPrefs.putBoolean("IS_RATE", true);
+            Context context2 = getContext();
+            KotlinIntrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            String string = getContext().getString(R.string.rate_email);
+            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            try {
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:".concat(string)));
+                context2.startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            dismiss();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.dialog_rate);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            window2.setGravity(17);
+        }
+        Window window3 = getWindow();
+        WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
+        if (attributes != null) {
+            attributes.width = getContext().getResources().getDisplayMetrics().widthPixels - DimensionUtil.dpToPx(60.0f);
+        }
+        Window window4 = getWindow();
+        if (window4 != null) {
+            window4.setAttributes(attributes);
+        }
+        View viewFindViewById = findViewById(R.id.iv_close);
+        if (viewFindViewById != null) {
+            viewFindViewById.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
+        }
+        View viewFindViewById2 = findViewById(R.id.tv_confirm);
+        if (viewFindViewById2 != null) {
+            viewFindViewById2.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById3 = findViewById(R.id.emailNowImg);
+        if (viewFindViewById3 != null) {
+            viewFindViewById3.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById4 = findViewById(R.id.emailNowPanel);
+        if (viewFindViewById4 != null) {
+            viewFindViewById4.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById5 = findViewById(R.id.emailNowText);
+        if (viewFindViewById5 != null) {
+            viewFindViewById5.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById6 = findViewById(R.id.rate1);
+        if (viewFindViewById6 != null) {
+            viewFindViewById6.setOnClickListener(new k_2(this, 4));
+        }
+        View viewFindViewById7 = findViewById(R.id.rate2);
+        if (viewFindViewById7 != null) {
+            viewFindViewById7.setOnClickListener(new k_2(this, 4));
+        }
+    }
+
+    @Override
+    public final void show() {
+        // Recorded in milliseconds since the epoch, before the dialog appears.
+        AppPrefs.putLong("LAST_SHOW_RATE_TIME", System.currentTimeMillis());
+        super.show();
+    }
+}

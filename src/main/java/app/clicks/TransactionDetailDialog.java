@@ -1,0 +1,108 @@
+package app.clicks;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import h.BaseDialog;
+
+import app.file.FileBean;
+import app.file.FileTotalBean;
+import app.file.HistoryBean;
+
+import app.storage.MediaScanHelper;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Bottom dialog showing one file's details.
+ */
+public final class TransactionDetailDialog extends BaseDialog {
+
+
+    public TransactionDetailDialog(Context context) {
+        super(context, 0);
+    }
+
+
+    public final void bindItem(FileTotalBean item) {
+        // show() comes first so onCreate has set the content view; before that findViewById
+        // returns null.
+        this.show();
+        View nameView = this.findViewById(2131362770);
+        // item.fileBean must be non-null; it is dereferenced even when a view is missing.
+        FileBean fileBean = item.fileBean;
+        if (nameView != null) {
+            ((TextView) nameView).setText(fileBean.fileName);
+        }
+
+        View pathView = this.findViewById(2131362795);
+        if (pathView != null) {
+            ((TextView) pathView).setText(fileBean.filePath);
+        }
+
+        View modifiedView = this.findViewById(2131362779);
+        if (modifiedView != null) {
+            ((TextView) modifiedView).setText((new SimpleDateFormat("MM/dd/yyyy HH:mm")).format(fileBean.modifyTime));
+        }
+
+        HistoryBean historyBean = item.historyBean;
+        // Without history the opened-time view keeps whatever text it had.
+        if (historyBean != null) {
+            View openedAtView = this.findViewById(2131362757);
+            if (openedAtView != null) {
+                ((TextView) openedAtView).setText(
+
+                        (new SimpleDateFormat("MM/dd/yyyy HH:mm")).format(historyBean.openTime)
+                );
+            }
+        }
+
+        View sizeView = this.findViewById(2131362772);
+        if (sizeView != null) {
+            ((TextView) sizeView).setText(MediaScanHelper.formatSize(fileBean.fileSize));
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            this.setContentView(2131558477);
+            Window window = this.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+
+            window = this.getWindow();
+            if (window != null) {
+                // 80 is Gravity.BOTTOM; the dialog spans the full screen width.
+                window.setGravity(80);
+            }
+
+            WindowManager.LayoutParams lp = null;
+            Window paramsWindow = this.getWindow();
+            if (paramsWindow != null) {
+                lp = paramsWindow.getAttributes();
+            }
+
+            if (lp != null) {
+                lp.width = this.getContext().getResources().getDisplayMetrics().widthPixels;
+            }
+
+            paramsWindow = this.getWindow();
+            if (paramsWindow != null) {
+                paramsWindow.setAttributes(lp);
+            }
+
+            View button = this.findViewById(2131362126);
+            if (button != null) {
+                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new ClickDispatcher(this, 0), 4));
+            }
+
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.file;
+
+import n7.p_2;
+
+public final class CollectAdapter implements A7.b_2 {
+
+    public final int mode;
+    public final FileRepository owner;
+
+    public CollectAdapter(FileRepository fileRepository, int mode) {
+        this.mode = mode;
+        this.owner = fileRepository;
+    }
+
+    /**
+     * Mode 0 fills history times and every other mode fills collect flags. The argument must be an
+     * S.f_2 or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                this.owner.loadHistoryTimes((S.f_2) obj);
+                return p_2.a;
+            default:
+                this.owner.loadCollectFlags((S.f_2) obj);
+                return p_2.a;
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package app.file;
+
+import H7.F_2;
+
+import U0.r_2;
+import U0.u_2;
+
+import android.database.Cursor;
+
+import com.example.myapplication.room.RoomBase_Impl;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import o7.B_2;
+
+/**
+ * Runs a file query and pairs each row with its collect and history entries, keyed by file_path.
+ * Modes 0 to 5 run identical code between c and j and return a list. Any other mode runs without
+ * them and returns at most one bean.
+ */
+public final class FileQueryTask implements Callable {
+
+    public final int mode;
+    public final FileRepository owner;
+    public final u_2 query;
+
+    public FileQueryTask(FileRepository fileRepository, u_2 query, int mode) {
+        this.mode = mode;
+        this.owner = fileRepository;
+        this.query = query;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The branch only changes the result shape. Which rows come back is fixed by the query
+        // passed in.
+        u_2 roomQuery = this.query;
+        FileRepository fileRepository = this.owner;
+        switch (this.mode) {
+            case 0: {
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                // list is declared outside the try so it can be returned after j has run. If
+                // anything throws, the exception passes through both finally blocks and no list is
+                // returned.
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        // Each position is fetched once here and reused for every row.
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        // first pass gathers the keys of the related rows
+                        while (cursor.moveToNext()) {
+                            // Rows with the same path use the same key, so they later read the
+                            // same beans.
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        // The first pass leaves the cursor after the last row. Without rewinding
+                        // to -1, the second loop's moveToNext would return false at once and the
+                        // list would stay empty.
+                        cursor.moveToPosition(-1);
+                        // Both loaders run once over all gathered keys before any bean is built,
+                        // rather than once per row.
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        // getCount sizes the list to the row count. An empty result gives an empty
+                        // list, not null.
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            // The path is read again for the lookup. A key whose value the loader
+                            // left null yields a null CollectBean or HistoryBean in the
+                            // FileTotalBean.
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        // p is reached only when both passes finish. Any exception skips it while
+                        // the finally blocks still run.
+                        database.p();
+                    } finally {
+                        // The cursor is closed before roomQuery.k(), and both happen before j in
+                        // the outer finally.
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            case 1: {
+                // Same steps as mode 0.
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        while (cursor.moveToNext()) {
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        cursor.moveToPosition(-1);
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        database.p();
+                    } finally {
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            case 2: {
+                // Same steps as mode 0.
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        while (cursor.moveToNext()) {
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        cursor.moveToPosition(-1);
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        database.p();
+                    } finally {
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            case 3: {
+                // Same steps as mode 0.
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        while (cursor.moveToNext()) {
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        cursor.moveToPosition(-1);
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        database.p();
+                    } finally {
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            case 4: {
+                // Same steps as mode 0.
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        while (cursor.moveToNext()) {
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        cursor.moveToPosition(-1);
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        database.p();
+                    } finally {
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            case 5: {
+                // Same steps as mode 0.
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                database.c();
+                ArrayList<FileTotalBean> list;
+                try {
+                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    try {
+                        int pathIndex = B_2.t(cursor, "file_path");
+                        int nameIndex = B_2.t(cursor, "file_name");
+                        int typeIndex = B_2.t(cursor, "file_type");
+                        int sizeIndex = B_2.t(cursor, "file_size");
+                        int timeIndex = B_2.t(cursor, "modify_time");
+                        S.f_2 collectMap = new S.f_2(0);
+                        S.f_2 historyMap = new S.f_2(0);
+                        while (cursor.moveToNext()) {
+                            collectMap.put(cursor.getString(pathIndex), null);
+                            historyMap.put(cursor.getString(pathIndex), null);
+                        }
+                        cursor.moveToPosition(-1);
+                        fileRepository.loadCollectFlags(collectMap);
+                        fileRepository.loadHistoryTimes(historyMap);
+                        list = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            String filePath = cursor.getString(pathIndex);
+                            String fileName = cursor.getString(nameIndex);
+                            int fileType = cursor.getInt(typeIndex);
+                            long fileSize = cursor.getLong(sizeIndex);
+                            long modifyTime = cursor.getLong(timeIndex);
+                            FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                            CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                            HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                            list.add(new FileTotalBean(fileBean, collectBean, historyBean));
+                        }
+                        database.p();
+                    } finally {
+                        cursor.close();
+                        roomQuery.k();
+                    }
+                } finally {
+                    database.j();
+                }
+                return list;
+            }
+            default: {
+                // single-row lookup, no transaction
+                RoomBase_Impl database = (RoomBase_Impl) fileRepository.sequence;
+                // c, p and j are not called in this branch. The cursor is still closed and k still
+                // runs in the finally.
+                Cursor cursor = F_2.x(database, roomQuery, true);
+                try {
+                    int pathIndex = B_2.t(cursor, "file_path");
+                    int nameIndex = B_2.t(cursor, "file_name");
+                    int typeIndex = B_2.t(cursor, "file_type");
+                    int sizeIndex = B_2.t(cursor, "file_size");
+                    int timeIndex = B_2.t(cursor, "modify_time");
+                    S.f_2 collectMap = new S.f_2(0);
+                    S.f_2 historyMap = new S.f_2(0);
+                    FileTotalBean fileTotalBean = null;
+                    // Keys are gathered from every row, even though only the first row becomes a
+                    // result.
+                    while (cursor.moveToNext()) {
+                        collectMap.put(cursor.getString(pathIndex), null);
+                        historyMap.put(cursor.getString(pathIndex), null);
+                    }
+                    cursor.moveToPosition(-1);
+                    fileRepository.loadCollectFlags(collectMap);
+                    fileRepository.loadHistoryTimes(historyMap);
+                    // moveToFirst fails on an empty result, so null is returned. Rows after the
+                    // first only feed the loaders.
+                    if (cursor.moveToFirst()) {
+                        String filePath = cursor.getString(pathIndex);
+                        String fileName = cursor.getString(nameIndex);
+                        int fileType = cursor.getInt(typeIndex);
+                        long fileSize = cursor.getLong(sizeIndex);
+                        long modifyTime = cursor.getLong(timeIndex);
+                        FileBean fileBean = new FileBean(fileType, fileSize, modifyTime, filePath, fileName);
+                        CollectBean collectBean = (CollectBean) collectMap.get(cursor.getString(pathIndex));
+                        HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
+                        fileTotalBean = new FileTotalBean(fileBean, collectBean, historyBean);
+                    }
+                    return fileTotalBean;
+                } finally {
+                    cursor.close();
+                    roomQuery.k();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.file;
+
+import H7.F_2;
+
+import app.ui.callbacks.SearchResultLoader;
+
+import U0.u_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.example.myapplication.room.RoomBase_Impl;
+import com.google.android.gms.internal.ads.D3_2;
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.M3_2;
+import com.google.android.gms.internal.ads.N5_2;
+import com.google.android.gms.internal.ads.V4_2;
+import com.google.android.gms.internal.ads.bj;
+import com.google.android.gms.internal.ads.e8_2;
+import com.google.android.gms.internal.ads.t3_2;
+import com.google.android.gms.internal.ads.y3_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import o7.B_2;
+
+import w3.A0_2;
+import w3.B0_2;
+import w3.K_2;
+import w3.O0;
+import w3.T0_2;
+import w3.X0_2;
+import w3.Y0_2;
+import w3.q_2;
+import w3.r_2;
+import w3.z0;
+
+/**
+ * Which constructor built an instance decides which casts below succeed; calling a method from
+ * another role fails with ClassCastException.
+ */
+public final class FileRepository {
+    // The same fields serve three roles: request queue, file DAO and ad loader.
+    public final Object sequence;
+    public final Object delivery;
+    public Object cache;
+    public final Object activeRequests;
+    public final Object cacheQueue;
+    public final Object networkQueue;
+    public Object network;
+    public Object dispatchers;
+    public Object dispatcherThread;
+    public Object adLoader;
+    public Object pendingList;
+
+    /**
+     * Request-queue role. Responses are delivered through a Handler on the main looper. The four
+     * dispatcher slots stay empty until startDispatchers fills them.
+     */
+    public FileRepository(M3_2 cacheStore, bj networkClient) {
+        this.delivery = new V4_2(new Handler(Looper.getMainLooper()));
+        this.sequence = new AtomicInteger();
+        this.activeRequests = new HashSet();
+        this.cacheQueue = new PriorityBlockingQueue();
+        this.networkQueue = new PriorityBlockingQueue();
+        this.adLoader = new ArrayList();
+        this.pendingList = new ArrayList();
+        this.cache = cacheStore;
+        this.network = networkClient;
+        this.dispatchers = new y3_2[4];
+    }
+
+    /**
+     * DAO role. The database sits in sequence, and every query method below casts it back to
+     * RoomBase_Impl.
+     */
+    public FileRepository(RoomBase_Impl database) {
+        this.sequence = database;
+        this.activeRequests = new EntityAdapter(database, 0);
+        this.cacheQueue = new EntityAdapter(database, 1);
+        this.networkQueue = new EntityAdapter(database, 2);
+        this.cache = new DaoStatement(database, 1);
+        this.network = new DaoStatement(database, 2);
+        this.dispatchers = new DaoStatement(database, 3);
+        this.dispatcherThread = new DaoStatement(database, 4);
+        this.adLoader = new DaoStatement(database, 5);
+        this.pendingList = new DaoStatement(database, 6);
+        this.delivery = new DaoStatement(database, 0);
+    }
+
+
+    /**
+     * Ad role. The view is kept in delivery, and adLoader starts null, so the first loadAd builds
+     * the manager.
+     */
+    public FileRepository(q3.j adView) {
+        X0_2 instance = X0_2.a;
+        this.sequence = new Da();
+        this.cacheQueue = new t1.b_2(22);
+        this.networkQueue = new B0_2(this);
+        this.delivery = adView;
+        this.activeRequests = instance;
+        this.adLoader = null;
+        new AtomicBoolean(false);
+    }
+
+
+    /**
+     * If any requested size equals q3.g_2.m, this returns a zero-sized parcel labelled "invalid"
+     * and never reads the context.
+     */
+    public static Y0_2 buildAdRequest(Context context, q3.g_2[] adSizes) {
+        for (q3.g_2 adSize : adSizes) {
+            if (adSize.equals(q3.g_2.m)) {
+                return new Y0_2("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
+            }
+        }
+        Y0_2 adSizeParcel = new Y0_2(context, adSizes);
+        adSizeParcel.j = false;
+        return adSizeParcel;
+    }
+
+    /**
+     * Replaces the value of each key that has a collect_bean row. Keys with no row keep their
+     * current value. An empty map returns at once without querying.
+     */
+    public void collectFlags(S.f_2 map) {
+        S.c_2 keys = (S.c_2) map.keySet();
+        S.l_2 collection = keys.a;
+        if (collection.isEmpty()) {
+            return;
+        }
+        // SQLite's default limit is 999 bound parameters, so a larger map is handed to W3.a_2.x
+        // instead of building one oversized IN list.
+        if (map.c > 999) {
+            W3.a_2.x(map, new CollectAdapter(this, 1));
+            return;
+        }
+        StringBuilder builder = K.i.l("SELECT `file_path`,`is_collect` FROM `collect_bean` WHERE `file_path` IN (");
+        int size = collection.c;
+        W4.b_2.d(builder, size);
+        builder.append(")");
+        u_2 query = u_2.b(size, builder.toString());
+        Iterator it = keys.iterator();
+        // Bind indices start at 1, so the n-th key fills placeholder n.
+        int i = 1;
+        while (true) {
+            S.b_2 keyIterator = (S.b_2) it;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            query.d(i, (String) keyIterator.next());
+            i++;
+        }
+        Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
+        try {
+            int pathIndex = B_2.s(cursor, "file_path");
+            // Without a file_path column the map is left unchanged; the finally block still closes
+            // the cursor.
+            if (pathIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(pathIndex);
+                // Only keys already present are updated, so the result never adds entries to the
+                // map.
+                if (map.containsKey(string)) {
+                    // Columns are read by position, 0 and 1, matching the SELECT order. The stored
+                    // integer becomes true for any non-zero value.
+                    map.put(string, new CollectBean(cursor.getString(0), cursor.getInt(1) != 0));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Same pattern as collectFlags, but with history_bean rows and their open_time.
+     */
+    public void historyTimes(S.f_2 map) {
+        S.c_2 keys = (S.c_2) map.keySet();
+        S.l_2 collection = keys.a;
+        if (collection.isEmpty()) {
+            return;
+        }
+        if (map.c > 999) {
+            W3.a_2.x(map, new CollectAdapter(this, 0));
+            return;
+        }
+        StringBuilder builder = K.i.l("SELECT `file_path`,`open_time` FROM `history_bean` WHERE `file_path` IN (");
+        int size = collection.c;
+        W4.b_2.d(builder, size);
+        builder.append(")");
+        u_2 query = u_2.b(size, builder.toString());
+        Iterator it = keys.iterator();
+        int i = 1;
+        while (true) {
+            S.b_2 keyIterator = (S.b_2) it;
+            if (!keyIterator.hasNext()) {
+                break;
+            }
+            query.d(i, (String) keyIterator.next());
+            i++;
+        }
+        Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
+        try {
+            int pathIndex = B_2.s(cursor, "file_path");
+            if (pathIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                String string = cursor.getString(pathIndex);
+                if (map.containsKey(string)) {
+                    map.put(string, new HistoryBean(cursor.getString(0), cursor.getLong(1)));
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * A type of 0 makes "? = 0" true, so every file type matches. Both placeholders get the same
+     * value. The LEFT JOIN plus IS NOT NULL drops collected paths that have no file_bean row.
+     */
+    public Object getCollectFiles(int type, t7.h_2 continuation) {
+        u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        long typeValue = type;
+        query.j(1, typeValue);
+        query.j(2, typeValue);
+        FileQueryTask fileQueryTask = new FileQueryTask(this, query, 3); // Variant for CollectQuery
+        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+    }
+
+    /**
+     * The text is bound to LIKE unchanged, so any % or _ wildcards must come from the caller;
+     * without them only a whole-name match is found.
+     */
+    public Object searchFiles(int type, String query, SearchResultLoader cont) {
+        u_2 statement = u_2.b(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
+        long typeValue = type;
+        statement.j(1, typeValue);
+        statement.j(2, typeValue);
+        statement.d(3, query);
+        FileQueryTask fileQueryTask = new FileQueryTask(this, statement, 1); // Variant for SearchQuery
+        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, cont);
+    }
+
+    /**
+     * Same type-0 rule as the other list queries, over file_bean alone.
+     */
+    public Object getAllFiles(int type, t7.h_2 continuation) {
+        u_2 query = u_2.b(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
+        long typeValue = type;
+        query.j(1, typeValue);
+        query.j(2, typeValue);
+        FileQueryTask fileQueryTask = new FileQueryTask(this, query, 0); // Variant for AllFilesQuery
+        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+    }
+
+
+    /**
+     * As in getCollectFiles, history rows whose path is missing from file_bean are filtered out.
+     */
+    public Object getHistoryFiles(int type, t7.h_2 continuation) {
+        u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        long typeValue = type;
+        query.j(1, typeValue);
+        query.j(2, typeValue);
+        FileQueryTask fileQueryTask = new FileQueryTask(this, query, 2); // Variant for HistoryQuery
+        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+    }
+
+    /**
+     * Matches the exact path only. Unlike the list queries, this one passes false to U0.g_2.c.
+     */
+    public Object getFileByPath(String path, t7.h_2 continuation) {
+        u_2 query = u_2.b(1, "SELECT * FROM file_bean WHERE file_path = ?");
+        query.d(1, path);
+        FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery
+        return U0.g_2.c((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
+    }
+
+
+    /**
+     * The request is registered in activeRequests before it is numbered and queued. The counter
+     * gives every request a distinct, increasing sequence value.
+     */
+    public void addToQueue(D3_2 request) {
+        request.h = this;
+        synchronized (((HashSet) this.activeRequests)) {
+            ((HashSet) this.activeRequests).add(request);
+        }
+        request.g = ((AtomicInteger) this.sequence).incrementAndGet();
+        request.d("add-to-queue");
+        checkPendingRequests();
+        ((PriorityBlockingQueue) this.cacheQueue).add(request);
+    }
+
+    public void checkPendingRequests() {
+        synchronized (((ArrayList) this.pendingList)) {
+            Iterator it = ((ArrayList) this.pendingList).iterator();
+            if (it.hasNext()) {
+                if (it.next() == null) {
+                    throw null;
+                }
+                throw new ClassCastException();
+            }
+        }
+    }
+
+    /**
+     * Any running dispatchers are flagged and interrupted first, so a second call does not leave
+     * old threads draining the same queues.
+     */
+    public void startDispatchers() {
+        t3_2 cacheDispatcher = (t3_2) this.dispatcherThread;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.d = true;
+            cacheDispatcher.interrupt();
+        }
+        y3_2[] networkDispatchers = (y3_2[]) this.dispatchers;
+        // The bound 4 matches the array length set in the request-queue constructor.
+        for (int i = 0; i < 4; i++) {
+            y3_2 dispatcher = networkDispatchers[i];
+            if (dispatcher != null) {
+                dispatcher.d = true;
+                dispatcher.interrupt();
+            }
+        }
+        PriorityBlockingQueue priorityBlockingQueue = (PriorityBlockingQueue) this.cacheQueue;
+        PriorityBlockingQueue priorityBlockingQueue2 = (PriorityBlockingQueue) this.networkQueue;
+        M3_2 cacheStore = (M3_2) this.cache;
+        V4_2 responseDelivery = (V4_2) this.delivery;
+        // One cache dispatcher reads cacheQueue and can pass requests on to networkQueue. The four
+        // network dispatchers below all share networkQueue.
+        t3_2 newCacheDispatcher = new t3_2(priorityBlockingQueue, priorityBlockingQueue2, cacheStore, responseDelivery);
+        this.dispatcherThread = newCacheDispatcher;
+        newCacheDispatcher.start();
+        int i2 = 0;
+        while (i2 < 4) {
+            PriorityBlockingQueue priorityBlockingQueue3 = (PriorityBlockingQueue) this.networkQueue;
+            bj networkClient = (bj) this.network;
+            M3_2 store = (M3_2) this.cache;
+            V4_2 responder = (V4_2) this.delivery;
+            y3_2 networkDispatcher = new y3_2(priorityBlockingQueue3, networkClient, store, responder);
+            ((y3_2[]) this.dispatchers)[i2] = networkDispatcher;
+            networkDispatcher.start();
+            i2++;
+        }
+    }
+
+
+    /**
+     * The first call builds and wires the manager. Ad sizes (dispatchers) and the unit ID
+     * (pendingList) must be set before then, or it throws IllegalStateException. Later calls reuse
+     * the manager.
+     */
+    public void loadAd(z0 request) {
+        K_2 adManager;
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            adManager = (K_2) this.adLoader;
+            q3.j adView = (q3.j) this.delivery;
+            if (adManager == null) {
+                if (((q3.g_2[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
+                    throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+                }
+                Context context = adView.getContext();
+                Y0_2 adSizeParcel = buildAdRequest(context, (q3.g_2[]) this.dispatchers);
+                // A parcel whose a field equals "search_v2" gets a w3.i builder; every other value
+                // gets w3.g_2.
+                K_2 newManager = "search_v2".equals(adSizeParcel.a) ? (K_2) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (K_2) new w3.g_2(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
+                this.adLoader = newManager;
+                newManager.l0(new T0_2((B0_2) this.networkQueue));
+                w3.a_2 listener = (w3.a_2) this.cache;
+                if (listener != null) {
+                    ((K_2) this.adLoader).A2(new w3.o_2(listener));
+                }
+                r3.b_2 appEventListener = (r3.b_2) this.dispatcherThread;
+                if (appEventListener != null) {
+                    ((K_2) this.adLoader).S(new N5_2(appEventListener));
+                }
+                ((K_2) this.adLoader).X2(new O0());
+                ((K_2) this.adLoader).N3(false);
+                K_2 manager = (K_2) this.adLoader;
+                if (manager != null) {
+                    try {
+                        X3.a_2 wrapper = manager.E1();
+                        if (wrapper != null) {
+                            // The view is posted to A3.f_2.b only when both flags are on.
+                            // Otherwise it is added to adView directly on this thread.
+                            if (((Boolean) e8_2.f.p()).booleanValue()) {
+                                if (((Boolean) r_2.d.c.a(E7_2.Sa)).booleanValue()) {
+                                    A3.f_2.b.post(new A0_2(0, this, wrapper));
+                                } else {
+                                    adView.addView((View) X3.b_2.p1(wrapper));
+                                }
+                            } else {
+                                adView.addView((View) X3.b_2.p1(wrapper));
+                            }
+                        }
+                    } catch (RemoteException e) {
+                        A3.n_2.k("#007 Could not call remote method.", e);
+                    }
+                }
+            }
+            // The timestamp is taken at the start of the call, before any manager setup.
+            request.m = currentTimeMillis;
+            adManager = (K_2) this.adLoader;
+            if (adManager != null) {
+                adManager.r3(((X0_2) this.activeRequests).a(adView.getContext(), request));
+            } else {
+                throw null;
+            }
+        } catch (RemoteException e2) {
+            A3.n_2.k("#007 Could not call remote method.", e2);
+        }
+    }
+
+    /**
+     * Storing the listener in cache lets a manager created later by loadAd attach it. An existing
+     * manager gets it now, and passing null clears it there.
+     */
+    public void setAdListener(w3.a_2 listener) {
+        try {
+            this.cache = listener;
+            K_2 manager = (K_2) this.adLoader;
+            if (manager != null) {
+                manager.A2(listener != null ? new w3.o_2(listener) : null);
+            }
+        } catch (RemoteException e) {
+            A3.n_2.k("#007 Could not call remote method.", e);
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.file;
+
+import java.io.Serializable;
+
+/**
+ * equals and hashCode use only the three beans, so toggling selected never changes equality.
+ * collectBean is mutable, so changing it while the object sits in a hash set breaks lookup.
+ * fileBean must be non-null for hashCode; a null collectBean or historyBean counts as 0.
+ */
+public final class FileTotalBean extends androidx.databinding.a_2 implements Serializable {
+    public final FileBean fileBean;
+    public CollectBean collectBean;
+    public final HistoryBean historyBean;
+
+    public FileTotalBean(FileBean fileBean, CollectBean collectBean, HistoryBean historyBean) {
+        this.fileBean = fileBean;
+        this.collectBean = collectBean;
+        this.historyBean = historyBean;
+    }
+
+    public boolean selected;
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FileTotalBean)) {
+            return false;
+        }
+        FileTotalBean fileTotalBean = (FileTotalBean) other;
+        if (!B7.j.a(this.fileBean, fileTotalBean.fileBean)) {
+            return false;
+        }
+        if (!B7.j.a(this.collectBean, fileTotalBean.collectBean)) {
+            return false;
+        }
+        if (!B7.j.a(this.historyBean, fileTotalBean.historyBean)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.fileBean.hashCode() * 31;
+        CollectBean collectBean = this.collectBean;
+        int hashCode = (result + (collectBean == null ? 0 : collectBean.hashCode())) * 31;
+        HistoryBean historyBean = this.historyBean;
+        return hashCode + (historyBean != null ? historyBean.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "FileTotalBean(fileBean=" + this.fileBean + ", collectBean=" + this.collectBean + ", historyBean=" + this.historyBean + ')';
+    }
+}

@@ -1,0 +1,77 @@
+package app.file;
+
+import B8.x_2;
+
+import U0.r_2;
+
+import com.example.myapplication.room.RoomBase_Impl;
+
+import java.util.concurrent.Callable;
+
+import n7.p_2;
+
+/**
+ * Binds filePath at position 1 and fileName at position 2 into one of two statements. Mode 0 uses
+ * pendingList and every other mode uses delivery.
+ */
+public final class PairUpdateTask implements Callable {
+
+    public final int mode;
+    public final FileRepository owner;
+    public final String filePath;
+    public final String fileName;
+
+    public PairUpdateTask(FileRepository fileRepository, String filePath, String fileName, int mode) {
+        this.mode = mode;
+        this.owner = fileRepository;
+        this.filePath = filePath;
+        this.fileName = fileName;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                FileRepository fileRepository = this.owner;
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                x_2 statement = (DaoStatement) fileRepository.pendingList;
+                Z0.j stmt = statement.a();
+                // Neither value has a null branch, unlike the single-key task.
+                stmt.d(1, this.filePath);
+                stmt.d(2, this.fileName);
+                // The inner finally runs j even if k or p throws. The outer finally returns stmt
+                // through f in every case after that.
+                try {
+                    database.c();
+                    try {
+                        stmt.k();
+                        database.p();
+                        return p_2.a;
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    statement.f(stmt);
+                }
+            default:
+                FileRepository fileRepository2 = this.owner;
+                r_2 database2 = (RoomBase_Impl) fileRepository2.sequence;
+                x_2 statement2 = (DaoStatement) fileRepository2.delivery;
+                Z0.j stmt2 = statement2.a();
+                stmt2.d(1, this.filePath);
+                stmt2.d(2, this.fileName);
+                try {
+                    database2.c();
+                    try {
+                        stmt2.k();
+                        database2.p();
+                        return p_2.a;
+                    } finally {
+                        database2.j();
+                    }
+                } finally {
+                    statement2.f(stmt2);
+                }
+        }
+    }
+}

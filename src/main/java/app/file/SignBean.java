@@ -1,0 +1,54 @@
+package app.file;
+
+public final class SignBean extends androidx.databinding.a_2 {
+    public long id;
+    public String signPath;
+    public boolean checked;
+
+    /**
+     * Bit 2 of i replaces signPath with "". id always starts at 0 and checked at false.
+     */
+    public SignBean(String signPath, int i) {
+        this.id = 0L;
+        if ((i & 2) != 0) {
+            signPath = "";
+        }
+        B7.j.f(signPath, "signPath");
+        this.signPath = signPath;
+        this.checked = false;
+    }
+
+    /**
+     * id and checked both take part in equality and hashing, so toggling checked changes both
+     * results.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SignBean)) {
+            return false;
+        }
+        SignBean signBean = (SignBean) obj;
+        if (this.id != signBean.id) {
+            return false;
+        }
+        return B7.j.a(this.signPath, signBean.signPath) && this.checked == signBean.checked;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.checked) + K.i.e(Long.hashCode(this.id) * 31, 31, this.signPath);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SignBean(id=");
+        builder.append(this.id);
+        builder.append(", signPath=");
+        builder.append(this.signPath);
+        builder.append(", checked=");
+        return Y.f_2.s(builder, this.checked, ')');
+    }
+}

@@ -1,0 +1,108 @@
+package app.file;
+
+import B8.x_2;
+
+import U0.r_2;
+
+import com.example.myapplication.room.RoomBase_Impl;
+
+import java.util.concurrent.Callable;
+
+import n7.p_2;
+
+/**
+ * Runs one of three statements with a single string at position 1. Mode 0 uses cache, mode 1 uses
+ * dispatchers, and any other value uses dispatcherThread.
+ */
+public final class StringUpdateTask implements Callable {
+
+    public final int mode;
+    public final FileRepository owner;
+    public final String key;
+
+    public StringUpdateTask(FileRepository fileRepository, String key, int mode) {
+        this.mode = mode;
+        this.owner = fileRepository;
+        this.key = key;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.mode) {
+            case 0:
+                FileRepository fileRepository = this.owner;
+                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                x_2 statement = (DaoStatement) fileRepository.cache;
+                Z0.j stmt = statement.a();
+                String str = this.key;
+                // A null key takes s(1) instead of d(1, ...), so d never receives null here.
+                if (str == null) {
+                    stmt.s(1);
+                } else {
+                    stmt.d(1, str);
+                }
+                // The inner finally runs j even when k or p throws. The outer finally hands stmt
+                // back through f in every case, after j whenever c returned.
+                try {
+                    database.c();
+                    try {
+                        stmt.k();
+                        database.p();
+                        return p_2.a;
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    statement.f(stmt);
+                }
+            // Same sequence as mode 0, against the dispatchers statement.
+            case 1:
+                FileRepository fileRepository2 = this.owner;
+                x_2 statement2 = (DaoStatement) fileRepository2.dispatchers;
+                r_2 database2 = (RoomBase_Impl) fileRepository2.sequence;
+                Z0.j stmt2 = statement2.a();
+                String str2 = this.key;
+                if (str2 == null) {
+                    stmt2.s(1);
+                } else {
+                    stmt2.d(1, str2);
+                }
+                try {
+                    database2.c();
+                    try {
+                        stmt2.k();
+                        database2.p();
+                        return p_2.a;
+                    } finally {
+                        database2.j();
+                    }
+                } finally {
+                    statement2.f(stmt2);
+                }
+            // Same sequence, against dispatcherThread. Any mode above 1 lands here.
+            default:
+                FileRepository fileRepository3 = this.owner;
+                r_2 database3 = (RoomBase_Impl) fileRepository3.sequence;
+                x_2 statement3 = (DaoStatement) fileRepository3.dispatcherThread;
+                Z0.j stmt3 = statement3.a();
+                String str3 = this.key;
+                if (str3 == null) {
+                    stmt3.s(1);
+                } else {
+                    stmt3.d(1, str3);
+                }
+                try {
+                    database3.c();
+                    try {
+                        stmt3.k();
+                        database3.p();
+                        return p_2.a;
+                    } finally {
+                        database3.j();
+                    }
+                } finally {
+                    statement3.f(stmt3);
+                }
+        }
+    }
+}

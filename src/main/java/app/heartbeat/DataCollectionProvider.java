@@ -1,0 +1,88 @@
+package app.heartbeat;
+
+import app.components.ComponentSpec;
+import app.components.ServiceContainer;
+import app.container.ScopedContainer;
+import app.datacollection.DataCollectionConfig;
+import app.platform.AppInstance;
+import app.provider.AppLogger;
+import app.publish.EventPublisher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+
+/**
+ * The kind decides what get() builds: 0 gives heartbeat storage, 1 a data-collection config, and
+ * anything else a component built from its spec. Each call builds a new object.
+ */
+public final class DataCollectionProvider implements AppLogger {
+   public final int kind;
+   public final Object owner;
+   public final Object dependency;
+
+   /**
+    * Always kind 1. Here owner holds the Context and dependency holds the AppInstance.
+    */
+   public DataCollectionProvider(AppInstance instance, Context context) {
+      this.kind = 1;
+      this.dependency = instance;
+      this.owner = context;
+   }
+
+   public DataCollectionProvider(int kind, Object owner, Object dependency) {
+      this.kind = kind;
+      this.owner = owner;
+      this.dependency = dependency;
+   }
+
+   @Override
+   public final Object get() {
+      switch(this.kind) {
+      case 0:
+         return new HeartbeatStorage((Context)this.owner, (String)this.dependency);
+      case 1:
+         AppInstance instance = (AppInstance)this.dependency;
+         String persistenceKey = instance.getPersistenceKey();
+         EventPublisher publisher = (EventPublisher)instance.components.get(EventPublisher.class);
+         Context baseContext = (Context)this.owner;
+         DataCollectionConfig config = new DataCollectionConfig();
+         // Device-protected storage lets the setting be read before the user unlocks the device.
+         Context storageContext = baseContext.createDeviceProtectedStorageContext();
+         // The file name includes the persistence key, so each app instance keeps its own setting.
+         SharedPreferences prefs = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+         boolean enabled = true;
+         // Order of precedence is the stored preference, then the manifest meta-data flag, then
+         // true.
+         if (prefs.contains("firebase_data_collection_default_enabled")) {
+            enabled = prefs.getBoolean("firebase_data_collection_default_enabled", true);
+         } else {
+            try {
+               PackageManager packageManager = storageContext.getPackageManager();
+               if (packageManager != null) {
+                  // Flag 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled
+                  // in.
+                  ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 128);
+                  if (applicationInfo != null) {
+                     BaseBundle metaData = applicationInfo.metaData;
+                     if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
+                        enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                     }
+                  }
+               }
+            } catch (PackageManager.NameNotFoundException e) {
+               // keep the default
+            }
+         }
+
+         config.enabled = enabled;
+         return config;
+      default:
+         ServiceContainer container = (ServiceContainer)this.owner;
+         ComponentSpec component = (ComponentSpec)this.dependency;
+         return component.factory.create(new ScopedContainer(component, container));
+      }
+   }
+}

@@ -1,0 +1,107 @@
+package app.home;
+
+import functions.ItemCallback;
+
+import app.clicks.ItemActionDialog;
+import app.collections.ClassRefs;
+import app.collections.KotlinIntrinsics;
+import app.file.FileTotalBean;
+import app.storage.EventTracker;
+import app.ui.callbacks.ResourceIdFunction;
+
+import ads.AdShowController;
+
+import adapter.ItemViewHolder;
+import adapter.SelectionTracker;
+
+import core.AdSlotType;
+import core.UnitValue;
+
+import coroutines.CoroutineLauncher;
+
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Modifier;
+
+/** Handles clicks on file items and sets up the file list's item types and callbacks. */
+public final class FileListSetup implements ItemCallback {
+    /**
+     * kind picks the branch in invoke: 0 handles a click on a file row, and any other value
+     * registers the row types and callbacks on the list.
+     */
+    public final int kind;
+    public final ListFragment owner;
+
+    public FileListSetup(ListFragment listFragment, int i) {
+        this.kind = i;
+        this.owner = listFragment;
+    }
+
+    @Override // functions.ItemCallback
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ItemViewHolder onClick = (ItemViewHolder) obj;
+                int intValue = ((Number) obj2).intValue();
+                // A row whose model is not a FileTotalBean is ignored, and the call still returns
+                // Unit.
+                KotlinIntrinsics.checkParameterNotNull(onClick, "$this$onClick");
+                Object model = onClick.getModel();
+                FileTotalBean fileTotalBean = model instanceof FileTotalBean ? (FileTotalBean) model : null;
+                if (fileTotalBean != null) {
+                    ListFragment listFragment = this.owner;
+                    // These ids must match the array passed to onClick in the setup branch; an id
+                    // added there needs a branch here, or its clicks do nothing.
+                    if (intValue == 2131362145) {
+                        AdSlotType adSlotType = listFragment.spanLazy;
+                        // The dialog from spanLazy is reused, so its listener is attached only on
+                        // first use and later clicks keep it.
+                        if (((ItemActionDialog) adSlotType.getValue()).listener == null) {
+                            ((ItemActionDialog) adSlotType.getValue()).listener = listFragment;
+                        }
+                        ((ItemActionDialog) adSlotType.getValue()).bind(fileTotalBean);
+                    } else if (intValue == 2131362205) {
+                        // Only types 0 and 1 log an event; any other list type opens the file
+                        // without tracking.
+                        if (listFragment.getType() == 0) {
+                            EventTracker.trackFirebaseEvent("home_onefile_click", null);
+                        } else if (listFragment.getType() == 1) {
+                            EventTracker.trackFirebaseEvent("recent_onefile_click", null);
+                        }
+                        // The file is opened by PdfOpenLambda kind 0, which is handed to the ad
+                        // controller rather than run directly.
+                        AdShowController.showAfterInstallDays((AdShowController) listFragment.pageLazy.getValue(), 1, new PdfOpenLambda(fileTotalBean, listFragment));
+                    } else if (intValue == 2131362128) {
+                        // The favourite change runs in ItemFavoriteJob on a coroutine launched
+                        // from this fragment.
+                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemFavoriteJob(fileTotalBean, listFragment, null), 3);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                SelectionTracker onSelection = (SelectionTracker) obj;
+                RecyclerView it = (RecyclerView) obj2;
+                KotlinIntrinsics.checkParameterNotNull(onSelection, "$this$setup");
+                KotlinIntrinsics.checkParameterNotNull(it, "it");
+                if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
+                    onSelection.interfaceMap.put(ClassRefs.of(FileTotalBean.class), new ResourceIdFunction(2, 16));
+                } else {
+                    onSelection.concreteMap.put(ClassRefs.of(FileTotalBean.class), new ResourceIdFunction(2, 17));
+                }
+                // String is a class, so only the concreteMap branch can run for it.
+                if (Modifier.isInterface(String.class.getModifiers())) {
+                    onSelection.interfaceMap.put(ClassRefs.of(String.class), new ResourceIdFunction(2, 18));
+                } else {
+                    onSelection.concreteMap.put(ClassRefs.of(String.class), new ResourceIdFunction(2, 19));
+                }
+                ListFragment fragment = this.owner;
+                // Every bind goes through RefreshBindLambda kind 1, which pushes the fragment's
+                // mode into the row.
+                onSelection.onBind = new RefreshBindLambda(fragment, 1);
+                // Clicks on these three ids come back to a new FileListSetup with kind 0.
+                onSelection.onClick(new int[]{2131362205, 2131362145, 2131362128}, new FileListSetup(fragment, 0));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

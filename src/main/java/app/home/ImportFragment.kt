@@ -1,0 +1,30 @@
+package app.home
+
+import app.base.BaseFragment
+import app.binding.ConstraintGridBaseBinding
+import app.callbacks.CallbackAdapter
+import app.ui.callbacks.ProviderFactory
+import com.google.android.gms.internal.measurement.Z1_2
+
+/**
+ * Each import option gets its own ClickRouter kind, 0 to 3: pictures, documents, Word to PDF,
+ * signature.
+ */
+class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
+    /**
+     * Created on first use through ProviderFactory kind 4.
+     */
+    val importLazy = kotlin.lazy(ProviderFactory(this, 4))
+
+    override val layoutResId: Int
+        get() = 2131558489
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        q0.F_2.l(binding.fifthLayout, CallbackAdapter(15))
+        Z1_2.q(binding.layoutImportPic, ClickRouter(this, 0))
+        Z1_2.q(binding.layoutImportDoc, ClickRouter(this, 1))
+        Z1_2.q(binding.layoutWord2pdf, ClickRouter(this, 2))
+        Z1_2.q(binding.layoutSignature, ClickRouter(this, 3))
+    }
+}

@@ -1,0 +1,125 @@
+package app.home;
+
+import functions.BooleanCallback;
+
+import app.clicks.FileNameDialog;
+import app.collections.KotlinIntrinsics;
+import app.file.FileBean;
+import app.file.FileTotalBean;
+import app.heartbeat.PdfViewHelper;
+import app.util.AppPrefs;
+
+import coroutines.CoroutineLauncher;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.Q_2;
+
+import com.example.myapplication.ui.DocViewActivity;
+import com.example.myapplication.ui.PdfViewActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import io.legere.pdfiumandroid.PdfPasswordException;
+import io.legere.pdfiumandroid.PdfiumCore;
+
+import java.io.File;
+
+import locale.LocaleUtil;
+
+import core.ResultUtil;
+import core.UnitValue;
+
+/**
+ * kind 0 opens a clicked file, kind 1 opens a password-protected PDF with the entered password,
+ * and any other kind passes the entered text to FileUpdateJob.
+ */
+public final class PdfOpenLambda implements BooleanCallback {
+    public final int kind;
+    public final FileTotalBean bean;
+    public final ListFragment owner;
+
+    /**
+     * This constructor always yields kind 0.
+     */
+    public PdfOpenLambda(FileTotalBean bean, ListFragment owner) {
+        this.kind = 0;
+        this.bean = bean;
+        this.owner = owner;
+    }
+
+    public PdfOpenLambda(ListFragment owner, FileTotalBean bean, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.bean = bean;
+    }
+
+    @Override // functions.BooleanCallback
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        FileTotalBean item = this.bean;
+        ListFragment owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).getClass();
+                FileBean file = item.file;
+                // Only fileType 1 goes through the Pdfium probe; every other type opens through
+                // LocaleUtil.openDocument.
+                if (file.fileType == 1) {
+                    String filePath = file.filePath;
+                    KotlinIntrinsics.checkParameterNotNull(filePath, "filePath");
+                    Object result;
+                    // The document is opened only to find out whether it needs a password; any
+                    // throwable is captured in result instead of escaping.
+                    try {
+                        PdfiumCore pdfiumCore = new PdfiumCore(AppPrefs.getApplication(), null, 2, null);
+                        ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
+                        KotlinIntrinsics.checkNotNull(parcelFileDescriptor);
+                        result = pdfiumCore.newDocument(parcelFileDescriptor);
+                    } catch (Throwable th) {
+                        result = u1_2.c(th);
+                    }
+                    Throwable exception = ResultUtil.exceptionOrNull(result);
+                    // Only a password exception shows the dialog; any other failure, such as a
+                    // missing or unreadable file, still falls through to the viewer launch.
+                    if (exception != null && (exception instanceof PdfPasswordException)) {
+                        Context context = owner.requireContext();
+                        KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                        FileNameDialog fileNameDialog = new FileNameDialog(context, 0);
+                        // Confirming the dialog re-enters this class as kind 1 with the same bean.
+                        fileNameDialog.onConfirm = new PdfOpenLambda(owner, item, 1);
+                        fileNameDialog.showWithBean(item);
+                    } else {
+                        boolean initialTabPending = PdfViewActivity.initialTabPending;
+                        Context context = owner.requireContext();
+                        KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                        PdfViewHelper.launchPdfViewWithDefaults(context, item, null, 0, 12);
+                        // The file is marked opened only after the viewer launch call returns.
+                        item.markOpened();
+                    }
+                } else {
+                    int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
+                    Context context = owner.requireContext();
+                    KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                    LocaleUtil.openDocument(context, item);
+                    item.markOpened();
+                }
+                return unit;
+            case 1:
+                String password = (String) obj;
+                KotlinIntrinsics.checkParameterNotNull(password, "password");
+                boolean tabPending = PdfViewActivity.initialTabPending;
+                Context viewerContext = owner.requireContext();
+                KotlinIntrinsics.checkExpressionNotNull(viewerContext, "requireContext(...)");
+                // The entered password goes to the viewer unchecked.
+                PdfViewHelper.launchPdfViewWithDefaults(viewerContext, item, password, 0, 8);
+                item.markOpened();
+                return unit;
+            default:
+                String it = (String) obj;
+                KotlinIntrinsics.checkParameterNotNull(it, "it");
+                CoroutineLauncher.launch(Q_2.f(owner), null, null, new FileUpdateJob(item, it, owner, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.home;
+
+import functions.BooleanCallback;
+
+import app.collections.KotlinIntrinsics;
+import app.render.ImageUtils;
+import app.util.AppPrefs;
+
+import mapping.MapHelper;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.myapplication.ui.AllPhotoActivity;
+import com.example.myapplication.ui.ScanFileActivity;
+import com.example.myapplication.ui.SearchActivity;
+
+import core.AdSlotType;
+import core.NamedValue;
+import core.UnitValue;
+
+/**
+ * Reached from ClickRouter: kind 0 from its scan click, 1 and 2 from its two search clicks, and
+ * any other kind from the image import.
+ */
+public final class PermissionResultLambda implements BooleanCallback {
+    public final int kind;
+    public final ImportFragment owner;
+
+    public PermissionResultLambda(ImportFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // functions.BooleanCallback
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Fragment fragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).getClass();
+                AppPrefs.startFragmentWithBundle(fragment, ScanFileActivity.class, null);
+                return unit;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                // "mode" is fixed at 0 here, unlike NavigationLambda, which passes the home
+                // fragment's current mode.
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new NamedValue("action", Integer.valueOf(1)), new NamedValue("mode", Integer.valueOf(0)), new NamedValue("type", Integer.valueOf(2))));
+                return unit;
+            case 2:
+                ((Boolean) obj).booleanValue();
+                // Same as kind 1 but with the action and type values swapped: action 2, type 1.
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new NamedValue("action", Integer.valueOf(2)), new NamedValue("mode", Integer.valueOf(0)), new NamedValue("type", Integer.valueOf(1))));
+                return unit;
+            default:
+                ((Boolean) obj).getClass();
+                AdSlotType adSlotType = AllPhotoActivity.collapsedHeightPx;
+                Context context = fragment.requireContext();
+                KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                ImageUtils.start(context);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.home;
+
+import functions.BooleanCallback;
+
+import app.binding.ImageRowBinding;
+import app.binding.RefreshListBaseBinding;
+import app.collections.KotlinIntrinsics;
+import app.util.AppPrefs;
+
+import com.drake.brv.PageRefreshLayout;
+import com.example.myapplication.ui.ScanFileActivity;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.InvocationTargetException;
+
+import adapter.ItemViewHolder;
+
+import core.UnitValue;
+
+/**
+ * kind 0 handles pull-to-refresh by opening the scan screen; any other kind binds a row.
+ */
+public final class RefreshBindLambda implements BooleanCallback {
+    public final int kind;
+    public final ListFragment owner;
+
+    public RefreshBindLambda(ListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // functions.BooleanCallback
+    public final Object invoke(Object obj) {
+        try {
+            UnitValue unit = UnitValue.INSTANCE;
+            ListFragment fragment = this.owner;
+            switch (this.kind) {
+                case 0:
+                    KotlinIntrinsics.checkParameterNotNull((PageRefreshLayout) obj, "$this$onRefresh");
+                    AppPrefs.startFragmentWithBundle(fragment, ScanFileActivity.class, null);
+                    ((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.y(true, false);
+                    return unit;
+                default:
+                    ItemViewHolder onBind = (ItemViewHolder) obj;
+                    KotlinIntrinsics.checkParameterNotNull(onBind, "$this$onBind");
+                    ImageRowBinding imageRowBinding = null;
+                    ViewDataBinding binding = onBind.binding;
+                    // The binding is cached on the holder, so reflection runs only when the holder
+                    // has none yet.
+                    if (binding == null) {
+                        try {
+                            // Creates the row binding through its static factory method.
+                            Object invoke = ImageRowBinding.class.getMethod("o", new Class[]{View.class}).invoke(null, onBind.itemView);
+                            // A result of another type is stored as null, so the next bind of this
+                            // holder tries the lookup again.
+                            if (!(invoke instanceof ImageRowBinding)) {
+                                invoke = null;
+                            }
+                            imageRowBinding = (ImageRowBinding) invoke;
+                            onBind.binding = imageRowBinding;
+                        } catch (InvocationTargetException e) {
+                            // Leaves the binding unset; it is skipped below.
+                        }
+                    } else {
+                        if (binding instanceof ImageRowBinding) {
+                            imageRowBinding = (ImageRowBinding) binding;
+                        }
+                    }
+                    // Rows without an ImageRowBinding are left untouched.
+                    if (imageRowBinding != null) {
+                        // This runs on every bind, so recycled rows always show the fragment's
+                        // current mode.
+                        imageRowBinding.setVariable(2, fragment.getMode());
+                    }
+                    return unit;
+            }
+        } catch (Throwable th) {
+            // Reflection errors other than InvocationTargetException arrive here and are rethrown
+            // unwrapped, without being declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

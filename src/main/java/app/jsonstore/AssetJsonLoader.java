@@ -1,0 +1,82 @@
+package app.jsonstore;
+
+import android.util.Log;
+
+import app.collections.KotlinIntrinsics;
+import app.util.AppPrefs;
+import buffers.DataBuffer;
+import com.example.myapplication.bean.LocationInfo;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+import core.UnitValue;
+import functions.ItemCallback;
+import jsonio.JsonBufferReader;
+import jsonio.JsonConverter;
+import jsonio.JsonMapper;
+import scope.WorkScope;
+import suspension.SuspendState;
+
+import java.io.InputStream;
+import java.util.List;
+
+import jsonio.JsonTypes;
+
+/**
+ * Reads the bundled list of LocationInfo from the app's assets. Any Exception, including an
+ * unknown asset name, ends in null rather than propagating, so callers must treat null as absent
+ * or unreadable.
+ */
+public final class AssetJsonLoader extends coroutineimpl.SuspendBlock implements ItemCallback {
+    public final String $assetName;
+    public final MediationConfigLoader store;
+
+    public AssetJsonLoader(String assetName, MediationConfigLoader mediationConfigLoader, coroutines.ContinuationHandle continuation) {
+        // The 2 matches the two arguments of invoke, scope and continuation.
+        super(2, continuation);
+        this.$assetName = assetName;
+        this.store = mediationConfigLoader;
+    }
+
+    @Override
+    public final coroutines.ContinuationHandle create(Object value, coroutines.ContinuationHandle continuation) {
+        // Each run gets a fresh instance carrying the same asset name and store.
+        return new AssetJsonLoader(this.$assetName, this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AssetJsonLoader) create((WorkScope) scope, (coroutines.ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        u1_2.q(result);
+
+        try {
+            jsontypes.TypeDescriptor listType = JsonTypes.listTypeOf(LocationInfo.class);
+            // An unknown asset name throws here and reaches the outer catch, which returns null.
+            InputStream stream = AppPrefs.getApplication().getAssets().open(this.$assetName);
+
+            try {
+                JsonConverter converter = ((JsonMapper) this.store.lazyHelper.getValue()).adapterFor(listType);
+                DataBuffer buffer = new DataBuffer();
+                KotlinIntrinsics.checkNotNull(stream);
+                buffer.readFrom(stream);
+                converter.getClass();
+                result = (List) converter.read(new JsonBufferReader(buffer));
+            } catch (Throwable error) {
+                x1_2.f(stream, error);
+                throw error;
+            }
+
+            x1_2.f(stream, null);
+            Log.i(this.store.tag, "加载内部 " + this.$assetName + " json成功");
+            return result;
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.i(this.store.tag, "加载内部 " + this.$assetName + " json失败：" + e.getMessage());
+            return null;
+        }
+    }
+}

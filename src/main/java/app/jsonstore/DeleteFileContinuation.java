@@ -1,0 +1,28 @@
+package app.jsonstore;
+
+import app.file.FileTotalBean;
+
+public final class DeleteFileContinuation extends t7.c_2 {
+
+    public final MediaFileManager owner2;
+    public MediaFileManager owner;
+    public int label;
+    public Object result;
+    public FileTotalBean fileBean;
+
+    public DeleteFileContinuation(MediaFileManager owner, t7.c_2 completion) {
+        super(completion);
+        this.owner2 = owner;
+    }
+
+    /**
+     * Sets the top bit of label to mark a resume. deleteFile reads its state from fileBean and the
+     * other fields, not from the null argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner2.deleteFile(null, this);
+    }
+}

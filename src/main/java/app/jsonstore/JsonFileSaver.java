@@ -1,0 +1,111 @@
+package app.jsonstore;
+
+import android.util.Log;
+
+import app.util.AppPrefs;
+import buffers.DataBuffer;
+import com.example.myapplication.bean.LocationInfo;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+import text.TextUtilsKt;
+import core.UnitValue;
+import jsonerrors.JsonFormatException;
+import jsonio.JsonBufferReader;
+import jsonio.JsonConverter;
+import jsonio.JsonMapper;
+import scope.WorkScope;
+import suspension.SuspendState;
+
+import java.io.OutputStreamWriter;
+import java.util.List;
+
+import jsonio.JsonTypes;
+import functions.ItemCallback;
+
+/**
+ * Checks one JSON string and stores it under fileName in private app storage. The returned value
+ * is the int from the last Log.i call, on success or failure.
+ */
+public final class JsonFileSaver extends coroutineimpl.SuspendBlock implements ItemCallback {
+    public final String $json;
+    public final String $fileName;
+
+    public final String selectedFileName;
+    public final MediationConfigLoader store;
+
+    public JsonFileSaver(String json, String fileName, String selectedFileName, MediationConfigLoader mediationConfigLoader, coroutines.ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$json = json;
+        this.$fileName = fileName;
+        this.selectedFileName = selectedFileName;
+        this.store = mediationConfigLoader;
+    }
+
+    @Override
+    public final coroutines.ContinuationHandle create(Object value, coroutines.ContinuationHandle continuation) {
+        return new JsonFileSaver(this.$json, this.$fileName, this.selectedFileName, this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((JsonFileSaver) create((WorkScope) scope, (coroutines.ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        u1_2.q(result);
+
+        int logResult;
+        try {
+            // Blank input is rejected before any parse or write, so an existing file stays
+            // unchanged.
+            if (TextUtilsKt.isBlank(this.$json)) {
+                throw new Exception("json is blank");
+            } else {
+                // Only the currently selected file is parsed and applied right away. Other files
+                // are written without their content being checked.
+                if (this.$fileName.equals(this.selectedFileName)) {
+                    jsontypes.TypeDescriptor listType = JsonTypes.listTypeOf(LocationInfo.class);
+                    JsonConverter converter = ((JsonMapper) this.store.lazyHelper.getValue()).adapterFor(listType);
+                    converter.getClass();
+                    DataBuffer buffer = new DataBuffer();
+                    buffer.writeString(this.$json);
+                    JsonBufferReader reader = new JsonBufferReader(buffer);
+                    // A parse failure throws and skips the write below, so malformed JSON for the
+                    // selected file is never stored.
+                    Object parsed = converter.read(reader);
+                    // the reader must stand at the end of the document after one value
+                    if (reader.peek() != 10) {
+                        throw new JsonFormatException("JSON document was not fully consumed.");
+                    }
+
+                    List locations = (List) parsed;
+                    // A null parse result is not applied, but the text is still written.
+                    if (locations != null) {
+                        this.store.applyLocationInfo(this.$fileName, locations);
+                    }
+                }
+
+                // Mode 0 is MODE_PRIVATE, so an existing file is replaced, not appended to.
+                OutputStreamWriter writer = new OutputStreamWriter(AppPrefs.getApplication().openFileOutput(this.$fileName, 0));
+
+                try {
+                    writer.append((CharSequence) this.$json);
+                    writer.flush();
+                    logResult = Log.i(this.store.tag, "存储firebase " + this.$fileName + " json成功");
+                } catch (Throwable error) {
+                    x1_2.f(writer, error);
+                    throw error;
+                }
+
+                x1_2.f(writer, null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            logResult = Log.i(this.store.tag, "存储firebase " + this.$fileName + " json失败：" + e.getMessage());
+        }
+
+        return logResult;
+    }
+}

@@ -1,0 +1,134 @@
+package app.jsonstore;
+
+import S8.U_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.os.FileObserver;
+import android.util.Log;
+
+import com.example.myapplication.LifecycleCatcher;
+
+import java.io.File;
+import java.lang.ref.Reference;
+import java.util.List;
+
+import app.file.FileBean;
+import app.file.FileTotalBean;
+import app.notify3.NotificationHelper;
+
+/**
+ * Watches one directory, not its subdirectories, and only for files created or moved into it.
+ */
+public final class MediaFileObserver extends FileObserver {
+
+    public final File watchedDir;
+    public final MediaWatcher watcher;
+    public final Context context;
+
+    public MediaFileObserver(File dir, MediaWatcher watcher, Context context) {
+        super(dir, CREATE | MOVED_TO);
+
+        this.watchedDir = dir;
+        this.watcher = watcher;
+        this.context = context;
+    }
+
+    @Override
+    public final void onEvent(int event, String path) {
+        // Some events carry no path, and those are ignored.
+        if (path == null) return;
+        File file = new File(watchedDir, path);
+
+        // Skip missing and hidden files
+        if (!file.exists() || file.isHidden()) return;
+
+        Log.d("NotifyConst", "监听到文件变化,event:" + event + ",path:" + file.getAbsolutePath() + ",文件存在:" + file.exists() + ",是否隐藏:" + file.isHidden());
+        Context target = context;
+        if (file.isHidden()) return;
+
+        List parts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        // A name split into one part has no extension and is skipped.
+        if (parts.size() <= 1) {
+            parts = null;
+        }
+        String extension = parts != null ? (String) o7.k_2.u0(parts) : null;
+        if (extension != null) {
+            // Matching is exact and case-sensitive on the extracted extension.
+            switch (extension) {
+                case "bmp":
+                case "gif":
+                case "jpg":
+                case "png":
+                case "heic":
+                case "jpeg":
+                case "webp":
+                    // Images get a notification with a preview bitmap
+                    try {
+                        // Prefers the live activity as the context when one is still referenced,
+                        // and otherwise uses the observer's context.
+                        Reference activityRef = LifecycleCatcher.activityRef;
+                        if (activityRef != null) {
+                            Activity activity = (Activity) activityRef.get();
+                            if (activity != null) {
+                                target = activity;
+                            }
+                        }
+                        // The whole image is decoded on the observer's thread before the
+                        // notification is posted.
+                        NotificationHelper.showPictureNotification(target, file.getName(), file.getAbsolutePath(),
+                                BitmapFactory.decodeFile(file.getAbsolutePath()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return;
+                default:
+                    break;
+            }
+        }
+
+        List docParts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        if (docParts.size() <= 1) {
+            docParts = null;
+        }
+        String docExtension = docParts != null ? (String) o7.k_2.u0(docParts) : null;
+        if (docExtension == null) return;
+        switch (docExtension) {
+            case "csv":
+            case "doc":
+            case "pdf":
+            case "ppt":
+            case "xls":
+            case "docx":
+            case "pptx":
+            case "xlsx":
+                break;
+            default:
+                return;
+        }
+        try {
+            // The FileChangeTask is launched before the notification is built, and failures in
+            // either are caught together.
+            S8.y.p(U_2.a, null, null, new FileChangeTask(file, null), 3);
+            Reference activityRef = LifecycleCatcher.activityRef;
+            if (activityRef != null) {
+                Activity activity = (Activity) activityRef.get();
+                if (activity != null) {
+                    target = activity;
+                }
+            }
+            String absolutePath = file.getAbsolutePath();
+            n7.k_2 instanceLazy = MediaFileManager.instanceLazy;
+            n5.u0_2.k();
+            Integer fileType = MediaFileManager.getFileType(file.getName());
+            // Falls back to type 1 when getFileType returns null.
+            int type = fileType != null ? fileType.intValue() : 1;
+            // The timestamp is the time the event was handled, not the file's modification time.
+            FileBean fileBean = new FileBean(type, file.length(), System.currentTimeMillis(), absolutePath, file.getName());
+            NotificationHelper.showFileNotification(target, file.getName(), new FileTotalBean(fileBean, null, null));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

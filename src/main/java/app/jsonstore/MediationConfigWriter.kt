@@ -1,0 +1,23 @@
+package app.jsonstore
+
+import S8.G_2
+import kotlinx.coroutines.withContext
+
+suspend fun MediationConfigLoader.writeMediationConfigs(
+    mediationJson0: String, mediationJson1: String, mediationJson2: String, mediationJson3: String
+) {
+    val configJson = this.jsonFileName
+    // Each write finishes before the next begins, so the four files are saved in order.
+    withContext(G_2.b){
+        app.jsonstore.JsonFileSaver(mediationJson0,"mediation0.json")
+    }
+    withContext(G_2.b){
+        app.jsonstore.JsonFileSaver(mediationJson1,"mediation1.json")
+    }
+    withContext(G_2.b){
+        app.jsonstore.JsonFileSaver(mediationJson2,"mediation2.json")
+    }
+    withContext(G_2.b){
+        app.jsonstore.JsonFileSaver(mediationJson3,"mediation3.json")
+    }
+}

@@ -1,0 +1,20 @@
+package app.jsonstore
+
+import com.example.myapplication.room.RoomBase
+import app.file.CollectBean
+import app.file.FileTotalBean
+
+internal class RecentFileUpdate(private val collect: Boolean, private val file: FileTotalBean) {
+    suspend fun run() {
+        // Collecting stores a CollectBean for the path. Uncollecting clears the click record for
+        // that same path.
+        if (collect) {
+            RoomBase.getDb().fileDao().updateClick(CollectBean(fileUri = file.fileBean.filePath, isCollect = collect))
+        } else { 
+            RoomBase.getDb().fileDao().clearClick(file.fileBean.filePath)
+        }
+        MediaFileManager.updateCount++
+        MediaFileManager.removeCount++
+        MediaFileManager.operationCount++
+    }
+}

@@ -1,0 +1,28 @@
+package app.jsonstore;
+
+public final class UpdateFileContinuation extends t7.c_2 {
+
+    public MediaFileManager owner;
+    public String message;
+    public String title;
+    public final MediaFileManager owner2;
+    public Object result;
+    public int label;
+    public String picturePath;
+
+    public UpdateFileContinuation(MediaFileManager mediaFileManager, t7.c_2 completion) {
+        super(completion);
+        this.owner2 = mediaFileManager;
+    }
+
+    /**
+     * Stores the result and sets the top bit of label so updateFile resumes from this object. Its
+     * title, message and picturePath fields hold the state, not the two null arguments.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.updateFile(null, null, this);
+    }
+}

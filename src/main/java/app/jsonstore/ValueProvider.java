@@ -1,0 +1,171 @@
+package app.jsonstore;
+
+import C.M_2;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Point;
+import android.view.WindowManager;
+
+import com.example.light.auto.LightInitializer;
+import com.example.myapplication.R;
+import com.example.myapplication.room.RoomBase;
+import com.example.myapplication.ui.AllPhotoActivity;
+import com.example.myapplication.ui.CameraActivity;
+import com.example.myapplication.ui.LoadingActivity;
+import com.example.myapplication.ui.MainActivity;
+import com.example.myapplication.ui.PdfViewActivity;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.home.HomeFragment;
+import app.home.ImportFragment;
+import app.light.LightReporter;
+import app.prefs.PrefsHolder;
+import app.util.AppPrefs;
+import ads.AdManager;
+
+/**
+ * invoke builds a new value for the type given at construction. Unknown types fall to the default
+ * branch.
+ */
+public final class ValueProvider implements A7.a_2 {
+    public final int type;
+
+    public ValueProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.type) {
+                case 0:
+                    return new MediaFileManager();
+                case 1:
+                    return new MediationConfigLoader();
+                case 2:
+                    d9.m_2 provider = new d9.m_2(2);
+                    return new u6.w_2(provider);
+                case 3:
+                    n7.l_2[] labelResArr = new n7.l_2[2];
+                    labelResArr[0] = new n7.l_2(R.string.func_document, R.string.func_open_doc_file, R.string.func_doc_desc);
+                    labelResArr[1] = new n7.l_2(R.string.func_excel, R.string.func_open_excel_file, R.string.func_doc_desc1);
+                    return o7.l_2.U(labelResArr);
+                case 4:
+                    n7.l_2[] labelResArr2 = new n7.l_2[9];
+                    labelResArr2[0] = new n7.l_2(R.string.main_tips, R.string.main_tips_time_for_doc, R.string.main_tips_desc);
+                    labelResArr2[1] = new n7.l_2(R.string.font_change, R.string.font_change_value, R.string.font_change_desc);
+                    labelResArr2[2] = new n7.l_2(R.string.css_seting, R.string.css_seting_background_color, R.string.css_seting_update_color);
+                    labelResArr2[3] = new n7.l_2(R.string.advanced_settings, R.string.advanced_settings_page, R.string.advanced_settings_update);
+                    labelResArr2[4] = new n7.l_2(R.string.import_doc, R.string.import_doc_file, R.string.import_doc_desc);
+                    labelResArr2[5] = new n7.l_2(R.string.scan_doc, R.string.scan_doc_file, R.string.scan_doc_desc);
+                    labelResArr2[6] = new n7.l_2(R.string.advanced_settings_title, R.string.advanced_settings_title_value, R.string.advanced_settings_title_update);
+                    labelResArr2[7] = new n7.l_2(R.string.bkg_color, R.string.bkg_color_value, R.string.bkg_color_value_update);
+                    labelResArr2[8] = new n7.l_2(R.string.advanced_settings_font, R.string.advanced_settings_font_value, R.string.advanced_settings_font_update);
+                    return o7.l_2.U(labelResArr2);
+                case 5:
+                    return new AdManager();
+                case 6:
+                    n7.k_2 lazyDatabase = RoomBase.lazyDatabase;
+                    return (RoomBase) U0.g_2.a(AppPrefs.getApplication(), RoomBase.class, "file_db").b();
+                case 7:
+                    n7.k_2 lazyDelegate = AllPhotoActivity.lazyDelegate;
+                    ArrayList list = new ArrayList();
+                    return list;
+                case 8:
+                    n7.k_2 lazyDelegate2 = AllPhotoActivity.lazyDelegate;
+                    // Real size includes the system bars. When no WindowManager is available, -1
+                    // is returned.
+                    Object systemService = AppPrefs.getApplication().getSystemService("window");
+                    int screenHeight = -1;
+                    WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
+                    if (windowManager != null) {
+                        Point point = new Point();
+                        windowManager.getDefaultDisplay().getRealSize(point);
+                        screenHeight = point.y;
+                    }
+                    return Integer.valueOf(screenHeight);
+                case 9:
+                    int cameraState = CameraActivity.state;
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    M_2 lensFilter = new M_2(1);
+                    linkedHashSet.add(lensFilter);
+                    A.p_2 filterHolder = new A.p_2();
+                    filterHolder.a = linkedHashSet;
+                    return filterHolder;
+                case 10:
+                    int loadingState = LoadingActivity.state;
+                    ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
+                    return valueAnimatorOfInt;
+                case 11:
+                    boolean mainFlag = MainActivity.flag;
+                    List fileTypes = HomeFragment.FILE_TYPES;
+                    return Z1_2.l(0);
+                case 12:
+                    boolean mainFlag2 = MainActivity.flag;
+                    List fileTypes2 = HomeFragment.FILE_TYPES;
+                    return Z1_2.l(1);
+                case 13:
+                    boolean mainFlag3 = MainActivity.flag;
+                    List fileTypes3 = HomeFragment.FILE_TYPES;
+                    return Z1_2.l(2);
+                case 14:
+                    boolean mainFlag4 = MainActivity.flag;
+                    return new ImportFragment();
+                case 15:
+                    boolean pdfFlag = PdfViewActivity.flag;
+                    return s6.a_2.c(93.0f);
+                case 16:
+                    // Uses the default locale.
+                    return new SimpleDateFormat("MM/dd/yyyy");
+                case 17:
+                    return n7.p_2.a;
+                case 18:
+                    // Mode 0 is MODE_PRIVATE.
+                    return AppPrefs.getApplication().getSharedPreferences("default_sp", 0);
+                case 19:
+                    return Calendar.getInstance();
+                case 20:
+                    // A stored 0 means no first-launch time yet. The fallback is the install time,
+                    // or now when there is no app context, and the fallback is not saved.
+                    long firstLaunchTime = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
+                    if (firstLaunchTime == 0) {
+                        Context context = LightInitializer.appContext;
+                        firstLaunchTime = context != null ? context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime : System.currentTimeMillis();
+                    }
+                    return Long.valueOf(firstLaunchTime);
+                default:
+                    n7.k_2 calendarHolder = LightReporter.calendarHolder;
+                    long firstLaunchTime2 = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
+                    if (firstLaunchTime2 == 0) {
+                        Context context2 = LightInitializer.appContext;
+                        firstLaunchTime2 = context2 != null ? context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0).firstInstallTime : System.currentTimeMillis();
+                    }
+                    // This changes the shared LightReporter calendar in place before reading it
+                    // back, so concurrent users of that calendar can see a partly set value.
+                    LightReporter.getCalendar().setTimeInMillis(firstLaunchTime2);
+                    LightReporter.getCalendar().set(11, 0);
+                    LightReporter.getCalendar().set(12, 0);
+                    LightReporter.getCalendar().set(13, 0);
+                    LightReporter.getCalendar().set(14, 0);
+                    return Long.valueOf(LightReporter.getCalendar().getTimeInMillis());
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions such as NameNotFoundException from getPackageInfo escape
+            // unwrapped through invoke.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from getPackageInfo) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

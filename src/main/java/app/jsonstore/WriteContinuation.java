@@ -1,0 +1,24 @@
+package app.jsonstore;
+
+public final class WriteContinuation extends coroutineimpl.ContinuationStep {
+    public MediationConfigLoader loader;
+    public String fileName;
+    public Object result;
+    public int state;
+
+    public final MediationConfigLoader store;
+
+    public WriteContinuation(MediationConfigLoader store, coroutineimpl.ContinuationStep completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit keeps the low bits of state, so refreshIfChanged can tell a resumed
+        // call from a first one.
+        this.state |= Integer.MIN_VALUE;
+        return this.store.refreshIfChanged(this);
+    }
+}

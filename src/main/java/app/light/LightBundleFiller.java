@@ -1,0 +1,62 @@
+package app.light;
+
+import app.collections.KotlinIntrinsics;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import values.UnitValue;
+
+import functions.BooleanCallback;
+
+public final class LightBundleFiller implements BooleanCallback {
+    public final int mode;
+    public final NotifyController source;
+    public final String notifyValue;
+
+    /**
+     * func2 selects the mode. Any value other than 0 takes the default branch, which writes the
+     * same keys.
+     */
+    public LightBundleFiller(NotifyController source, String notifyValue, int func2) {
+        this.mode = func2;
+        this.source = source;
+        this.notifyValue = notifyValue;
+    }
+
+    /**
+     * Both modes write identical entries. getLightEvent().getClass() throws NullPointerException
+     * when there is no light event. This happens before any value is written.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        BaseBundle p0 = (Bundle) obj;
+        switch (i) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                NotifyController notifyController = this.source;
+                notifyController.getLightEvent().getClass();
+                // Campaign and network come from LightReporter's cached getters, so they may be
+                // read from preferences here.
+                p0.putString("user_pizzle", LightReporter.getCampaign());
+                notifyController.getLightEvent().getClass();
+                p0.putString("user_flow", LightReporter.getNetwork());
+                notifyController.getLightEvent().getClass();
+                p0.putString("notify_kink", this.notifyValue);
+
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                NotifyController notifyController2 = this.source;
+                notifyController2.getLightEvent().getClass();
+                p0.putString("user_pizzle", LightReporter.getCampaign());
+                notifyController2.getLightEvent().getClass();
+                p0.putString("user_flow", LightReporter.getNetwork());
+                notifyController2.getLightEvent().getClass();
+                p0.putString("notify_kink", this.notifyValue);
+                break;
+        }
+        return UnitValue.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.model;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.internal.ads.N5_2;
+
+import e.k_2;
+
+import n5.u0_2;
+
+import w3.P_2;
+import w3.Q_2;
+
+public final class AppEventParcel extends R3.a_2 {
+    public final boolean enabled;
+    public final Q_2 eventListener;
+    public final IBinder binder;
+
+    /**
+     * A local binder implementing Q_2 is used directly; any other binder is wrapped in P_2. A null
+     * binder leaves eventListener null.
+     */
+    public AppEventParcel(boolean enabled, IBinder binder, IBinder callbacksBinder) {
+        this.enabled = enabled;
+        Q_2 eventListener = null;
+        if (binder != null) {
+            int i = N5_2.b;
+            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            if (queryLocalInterface instanceof Q_2) {
+                eventListener = (Q_2) queryLocalInterface;
+            } else {
+                eventListener = new P_2(binder);
+            }
+        }
+        this.eventListener = eventListener;
+        this.binder = callbacksBinder;
+    }
+
+    @NonNull
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new k_2(23);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int w = u0_2.J(parcel, 20293);
+        u0_2.N(parcel, 1, 4);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        IInterface listener = this.eventListener;
+        // A null listener is written as a null binder. Field numbers 1–3 must stay in step with
+        // CREATOR.
+        u0_2.A(parcel, 2, listener == null ? null : listener.asBinder());
+        u0_2.A(parcel, 3, this.binder);
+        u0_2.L(parcel, w);
+    }
+}

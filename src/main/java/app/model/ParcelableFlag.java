@@ -1,0 +1,33 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import e.k_2;
+
+import n5.u0_2;
+
+/**
+ * Single-flag parcelable. writeToParcel must stay in step with CREATOR.
+ */
+public final class ParcelableFlag extends R3.a_2 {
+    public final boolean enabled;
+
+    public ParcelableFlag(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @NonNull
+    public static final Parcelable.Creator<ParcelableFlag> CREATOR = new k_2(22);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field 1 is a 4-byte int holding 0 or 1, framed by J and L.
+        int p = u0_2.J(parcel, 20293);
+        u0_2.N(parcel, 1, 4);
+        parcel.writeInt(enabled ? 1 : 0);
+        u0_2.L(parcel, p);
+    }
+}

@@ -1,0 +1,137 @@
+package app.notify;
+
+import app.collections.KotlinIntrinsics;
+
+import app.jsonstore.LazyHolders;
+import app.jsonstore.NotifyViews;
+
+import app.kotlinbase.TripleValue;
+
+import app.listutil.ListUtilsKt;
+
+import app.notify3.NotificationHelper;
+
+import app.notifydata.NotifyContent;
+
+import app.rng.RandomSource;
+
+import app.session.LightSession;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.Log;
+
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.example.light.components.TopHeadService;
+import com.example.myapplication.LifecycleCatcher;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Reacts to screen-off, system-dialog, configuration-change and user-present broadcasts by showing
+ * notifications or cancelling notification id 101.
+ */
+public final class NotifyReceiver extends BroadcastReceiver {
+    public static NotifyReceiver instance;
+    /**
+     * Time in milliseconds of the last home notification, used to ignore repeated home-key
+     * broadcasts.
+     */
+    public long lastHomeKeyTime;
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        NotificationManager notificationManager2;
+        Log.i("NotifyConst", "onReceive: " + (intent != null ? intent.getAction() : null));
+
+        boolean running = TopHeadService.running;
+        // This runs for every broadcast, including a null intent or a null action.
+        LightSession.setEnabled(false);
+
+        String action = intent != null ? intent.getAction() : null;
+        if (action != null) {
+            // The switch on hashCode only selects a candidate, and equals confirms the action. A
+            // colliding string falls through to a plain return.
+            switch (action.hashCode()) {
+                case -2128145023:
+                    if (action.equals("android.intent.action.SCREEN_OFF") && context != null) {
+                        Object systemService = context.getSystemService("notification");
+                        NotificationManager notificationManager3 = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                        if (notificationManager3 != null) {
+                            notificationManager3.cancel(101);
+                        }
+                        Log.i("NotifyConst", "removeAllNotify");
+                        return;
+                    }
+                    return;
+                case -403228793:
+                    // A home-key broadcast within 1000 ms of the last shown home notification is
+                    // ignored.
+                    if (action.equals("android.intent.action.CLOSE_SYSTEM_DIALOGS") && System.currentTimeMillis() - this.lastHomeKeyTime > 1000) {
+                        String stringExtra = intent.getStringExtra("reason");
+                        if ("homekey".equals(stringExtra)) {
+                            if (LifecycleCatcher.showNotify) {
+                                // The timestamp is updated before the context check, so a null
+                                // context still starts the 1000 ms window.
+                                this.lastHomeKeyTime = System.currentTimeMillis();
+                                if (context != null) {
+                                    Log.i("NotifyConst", "showHomeNotify: ");
+                                    TripleValue texts = (TripleValue) ListUtilsKt.randomElement((Collection) (List) LazyHolders.writerLazy.getValue(), RandomSource.DEFAULT);
+                                    PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_HOME", null, null, 12);
+                                    String string = context.getString(((Number) texts.first).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
+                                    String string2 = context.getString(((Number) texts.second).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
+                                    String string3 = context.getString(((Number) texts.third).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
+                                    NotifyContent content = new NotifyContent("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
+                                    NotificationHelper.buildRemoteViews(context, content);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case 158859398:
+                    if (action.equals("android.intent.action.CONFIGURATION_CHANGED") && context != null) {
+                        Resources resources = context.getResources();
+                        if (resources != null) {
+                            Configuration configuration = resources.getConfiguration();
+                            // Orientation 2 is ORIENTATION_LANDSCAPE. Only a change into landscape
+                            // cancels the notification.
+                            if (configuration != null && configuration.orientation == 2) {
+                                Object systemService2 = context.getSystemService("notification");
+                                notificationManager2 = systemService2 instanceof NotificationManager ? (NotificationManager) systemService2 : null;
+                                if (notificationManager2 != null) {
+                                    notificationManager2.cancel(101);
+                                }
+                                Log.i("NotifyConst", "removeAllNotify");
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                case 823795052:
+                    if (action.equals("android.intent.action.USER_PRESENT")) {
+                        // The unlock notification is posted 1000 ms later on the UI thread. A null
+                        // context reaches NotifyTask case 0, which then does nothing.
+                        AppLovinSdkUtils.runOnUiThreadDelayed(new NotifyTask(context, 0), 1000L);
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.notify;
+
+import app.collections.KotlinIntrinsics;
+
+import app.heartbeat.PdfViewHelper;
+
+import app.jsonstore.LazyHolders;
+import app.jsonstore.NotifyViews;
+
+import app.kotlinbase.TripleValue;
+
+import app.listutil.ListUtilsKt;
+
+import app.localedelegate.LocaleDelegate;
+import app.localedelegate.LocaleDelegateImpl;
+import app.localedelegate.LocaleServiceCompat;
+import app.localedelegate.LocaleTags;
+
+import app.localelist.Locales;
+import app.localelist.PlatformLocales;
+
+import app.localestore.LocaleStore;
+
+import app.notify3.NotificationHelper;
+
+import app.notifydata.NotifyContent;
+
+import app.profilewriter.ProfileWriter;
+
+import app.rng.RandomSource;
+
+import app.runners.TaskRunner;
+
+import app.smallset.CompactSet;
+import app.smallset.CompactSetIterator;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+import android.util.Log;
+
+import com.adjust.sdk.AdjustInstance;
+
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs one job chosen by kind: 0 posts the unlock notification, 1 moves job 2 onto a background
+ * thread, 2 writes the profile, 3 calls AdjustInstance.a, and any other value syncs the app
+ * locales.
+ */
+public final class NotifyTask implements Runnable
+{
+    public final  int               kind;
+    public final  Context           context;
+
+    public NotifyTask(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                // With a null context the unlock notification is skipped without any error.
+                if (context != null) {
+                    Log.i("NotifyConst", "showUnlockNotify: ");
+                    // Each element of the list is a triple of string resource ids, and one triple
+                    // is picked at random for each notification.
+                    TripleValue showUnlockNotify =
+                            (TripleValue) ListUtilsKt.randomElement((Collection) (List) LazyHolders.writerLazy.getValue(),
+                                    RandomSource.DEFAULT);
+                    PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_UNLOCK", null, null, 12);
+                    String string = context.getString(((Number) showUnlockNotify.first).intValue());
+                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
+                    String string2 = context.getString(((Number) showUnlockNotify.second)
+                            .intValue());
+                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
+                    String string3 = context.getString(((Number) showUnlockNotify.third)
+                            .intValue());
+                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
+                    NotificationHelper.buildRemoteViews(context, new NotifyContent("NOTIFY_ACTION_UNLOCK",
+                            createActionIntent, string, string2, string3));
+                }
+                return;
+            case 1:
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
+                // Even with a core size of 0, the executor starts one worker for this task. With a
+                // keep-alive of 0, that thread ends once the queue drains, so the pool is never
+                // shut down here.
+                ThreadPoolExecutor threadPoolExecutor =
+                        new ThreadPoolExecutor(0, 1, 0, timeUnit, linkedBlockingQueue);
+                Context context2 = this.context;
+                // Job 2 runs on the pool's thread, not on the caller's thread.
+                threadPoolExecutor.execute(new NotifyTask(context2, 2));
+                return;
+            case 2:
+                TaskRunner refWatcher = new TaskRunner(0);
+                PdfViewHelper pdfViewHelper = ProfileWriter.defaultHelper;
+                ProfileWriter.write(this.context, refWatcher, pdfViewHelper, false);
+                return;
+            case 3:
+                AdjustInstance.a(this.context);
+                return;
+            default:
+                // Below API 33 the migration is skipped, but localesSynced is still set.
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 33) {
+                    Context context3 = this.context;
+                    ComponentName componentName = new
+                            ComponentName(context3, "androidx.appcompat.app" +
+                            ".AppLocalesMetadataHolderService");
+                    // The enabled state of the AppLocalesMetadataHolderService component works as
+                    // a one-time marker. Once it is set to enabled below, later runs skip the
+                    // migration.
+                    if (context3.getPackageManager().getComponentEnabledSetting(componentName) !=
+                            1) {
+                        Locales locales;
+                        resolve:
+                        {
+                            if (sdkInt >= 33) {
+                                // Take the locales from the locale service of the first live delegate.
+                                CompactSet delegates = LocaleDelegate.delegates;
+                                CompactSetIterator iterator = new CompactSetIterator(delegates);
+                                while (true) {
+                                    Object localeService;
+                                    // Cleared references and delegates without a context are
+                                    // skipped. The first delegate that has a context decides the
+                                    // result. If its locale service is null, the result is EMPTY
+                                    // and no other delegate is tried.
+                                    if (iterator.hasNext()) {
+                                        LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) iterator.next()).get();
+                                        if (delegate == null) {
+                                            continue;
+                                        }
+                                        Context delegateContext = ((LocaleDelegateImpl) delegate).context;
+                                        if (delegateContext == null) {
+                                            continue;
+                                        }
+                                        localeService = delegateContext.getSystemService("locale");
+                                    } else {
+                                        localeService = null;
+                                    }
+                                    if (localeService != null) {
+                                        LocaleList localeList = LocaleServiceCompat.getLocales(localeService);
+                                        locales = new Locales(new PlatformLocales(localeList));
+                                        break resolve;
+                                    }
+                                    break;
+                                }
+                                locales = Locales.EMPTY;
+                            } else {
+                                locales = LocaleDelegate.requestedLocales;
+                                if (locales == null) {
+                                    locales = Locales.EMPTY;
+                                }
+                            }
+                        }
+                        // Stored locale tags are pushed to the platform only when it reports no
+                        // app locales, so an existing platform list is never overwritten.
+                        if (locales.impl.list.isEmpty()) {
+                            String storedLocales = LocaleStore.readLocales(context3);
+                            Object systemService = context3.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleServiceCompat.setLocales(systemService, LocaleTags.forTags(storedLocales));
+                            }
+                        }
+                        // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP.
+                        // Enabling the component here stops the migration from repeating.
+                        context3.getPackageManager().setComponentEnabledSetting(componentName, 1,
+                                1);
+                    }
+                }
+                // This is set on every path through the default branch.
+                LocaleDelegate.localesSynced = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.pdf;
+
+import app.collections.KotlinIntrinsics;
+import app.divider.DividerConfig;
+import app.event.ClickEvent;
+import app.functions.OneArgFunction;
+import app.lang.UnitValue;
+import app.light.LightEventApi;
+import app.light.LightReporter;
+import app.sequence.SequenceSource;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.example.myapplication.ui.BatchActivity;
+import com.google.android.gms.internal.measurement.Z1_2;
+
+/**
+ * One-argument callback whose action is chosen by kind. Kinds 0 and 2 only check the argument for
+ * null; kind 3 returns an iterator, 4 returns its argument and 5 tests for null.
+ */
+public final class ActionDispatcher implements OneArgFunction {
+    public final int kind;
+
+    public ActionDispatcher(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * lightEventApi is not kept; kind 6 falls into the default branch that fills the event bundle.
+     */
+    public ActionDispatcher(LightEventApi lightEventApi) {
+        this.kind = 6;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((Integer) obj).getClass();
+                return unitValue;
+            case 1:
+                DividerConfig divider = (DividerConfig) obj;
+                int defaultPosition = BatchActivity.defaultPosition;
+                KotlinIntrinsics.checkNotNullParameter(divider, "$this$divider");
+                divider.drawable = new ColorDrawable(Color.parseColor("#BFCEDBF9"));
+                divider.startVisible = false;
+                divider.endVisible = false;
+                // Margins scale with screen density, e.g. at density 2.0 they are 196.0 and 108.0
+                // before Z1_2.p.
+                float density = divider.context.getResources().getDisplayMetrics().density;
+                divider.startMargin = Z1_2.p(98 * density);
+                divider.endMargin = Z1_2.p(density * 54);
+                return unitValue;
+            case 2:
+                KotlinIntrinsics.checkNotNullParameter((ClickEvent) obj, "it");
+                return unitValue;
+            case 3:
+                return ((SequenceSource) obj).iterator();
+            case 4:
+                return obj;
+            case 5:
+                // Returns true only for a null argument.
+                if (obj == null) {
+                    return true;
+                } else {
+                    return false;
+                }
+            default:
+                BaseBundle bundle = (Bundle) obj;
+                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                bundle.putString("user_pizzle", LightReporter.getCampaign());
+                bundle.putString("user_flow", LightReporter.getNetwork());
+                // fallStatus "1" marks this path; PdfViewCallback's bundle uses "2".
+                bundle.putString("fallStatus", "1");
+                return unitValue;
+        }
+    }
+}

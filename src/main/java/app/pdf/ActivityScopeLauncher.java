@@ -1,0 +1,118 @@
+package app.pdf;
+
+import app.collections.KotlinIntrinsics;
+import app.coroutines.CoroutineHelper;
+import app.file.FileTotalBean;
+import app.functions.NoArgFunction;
+import app.home.ConfirmRefreshCoroutine;
+import app.home.ListFragment;
+import app.lang.UnitValue;
+import app.ui.callbacks.ActivityFinishCoroutine;
+import app.ui.callbacks.PdfCloseCheckCoroutine;
+import app.ui.callbacks.SearchFileCoroutine;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Q_2;
+
+import com.example.myapplication.pdf.PdfRendererView;
+import com.example.myapplication.ui.DocViewActivity;
+import com.example.myapplication.ui.PdfViewActivity;
+import com.example.myapplication.ui.SearchActivity;
+
+/**
+ * One no-arg callback whose action is chosen by kind. The types of target and callbackArg depend
+ * on kind, and a mismatch throws ClassCastException when invoke runs.
+ */
+public final class ActivityScopeLauncher implements NoArgFunction {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object callbackArg;
+
+    public ActivityScopeLauncher(int kind, Object target, Object callbackArg) {
+        this.kind = kind;
+        this.target = target;
+        this.callbackArg = callbackArg;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj = callbackArg;
+        Object obj2 = target;
+
+        // Kind 0 expects a PdfRendererView target and a Context argument, and returns a new
+        // ThumbnailAdapter rather than Unit.
+        switch (kind) {
+            case 0:
+                PdfRendererView pdfRendererView = (PdfRendererView) obj2;
+                PdfRendererCore pdfRendererCore = pdfRendererView.pdfRendererCore;
+                // Throws if the view's renderer core has not been assigned yet.
+                if (pdfRendererCore == null) {
+                    KotlinIntrinsics.throwUninitializedProperty("pdfRendererCore");
+                    throw null;
+                }
+                return new ThumbnailAdapter(
+                        pdfRendererCore, pdfRendererView.pageRect, pdfRendererView.invertPageColors, (Context) obj
+                );
+            case 1:
+                int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
+                DocViewActivity docViewActivity = (DocViewActivity) obj2;
+                docViewActivity.getClass();
+                // Kinds 1 to 3 and the default launch in a LifecycleCoroutineScopeImpl, which is
+                // cancelled when its lifecycle is destroyed, so the work can stop part way if the
+                // screen goes away.
+                LifecycleCoroutineScopeImpl docScope = Q_2.f(docViewActivity);
+                CoroutineHelper.launch(
+                        docScope,
+                        null,
+                        null,
+                        new ActivityFinishCoroutine((FileTotalBean) obj, docViewActivity, null),
+                        3
+                );
+                return unitValue;
+            case 2:
+                boolean initialTabPending = PdfViewActivity.initialTabPending;
+                PdfViewActivity pdfViewActivity = (PdfViewActivity) obj2;
+                pdfViewActivity.getClass();
+                LifecycleCoroutineScopeImpl pdfScope = Q_2.f(pdfViewActivity);
+                CoroutineHelper.launch(
+                        pdfScope,
+                        null,
+                        null,
+                        new PdfCloseCheckCoroutine((FileTotalBean) obj, pdfViewActivity, null),
+                        3
+                );
+                return unitValue;
+            case 3:
+                int initialMode = SearchActivity.INITIAL_MODE;
+                SearchActivity searchActivity = (SearchActivity) obj2;
+                searchActivity.getClass();
+                LifecycleCoroutineScopeImpl searchScope = Q_2.f(searchActivity);
+                CoroutineHelper.launch(
+                        searchScope,
+                        null,
+                        null,
+                        new SearchFileCoroutine((FileTotalBean) obj, searchActivity, null),
+                        3
+                );
+                return unitValue;
+            // Any kind other than 0 to 3 is taken as a ListFragment target.
+            default:
+                ListFragment listFragment = (ListFragment) obj2;
+                listFragment.getClass();
+                LifecycleCoroutineScopeImpl fragmentScope = Q_2.f(listFragment);
+                CoroutineHelper.launch(
+                        fragmentScope,
+                        null,
+                        null,
+                        new ConfirmRefreshCoroutine((FileTotalBean) obj, listFragment, null),
+                        3
+                );
+                return unitValue;
+        }
+    }
+}

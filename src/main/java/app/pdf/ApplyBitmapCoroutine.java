@@ -1,0 +1,74 @@
+package app.pdf;
+
+import app.binding.ProgressFrameBinding;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.LinearInterpolator;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import callbacks.ItemCallback;
+import app.collections.KotlinIntrinsics;
+import continuations.Resumable;
+import lambdas.SuspendBlock;
+import lang.UnitValue;
+import suspension.SuspendMarker;
+import tasks.TaskScope;
+
+/**
+ * Shows a loaded page bitmap in a PageViewHolder row and fades it in.
+ */
+public final class ApplyBitmapCoroutine extends SuspendBlock implements ItemCallback {
+    public final Bitmap bitmap;
+    public final ProgressFrameBinding binding;
+    public final PageViewHolder holder;
+    public final Bitmap placeholder;
+
+    public ApplyBitmapCoroutine(ProgressFrameBinding binding, Bitmap bitmap, Bitmap placeholder, PageViewHolder holder, Resumable completion) {
+        super(2, completion);
+        this.binding = binding;
+        this.bitmap = bitmap;
+        this.placeholder = placeholder;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        Bitmap bitmap = this.bitmap;
+        Bitmap placeholder = this.placeholder;
+        return new ApplyBitmapCoroutine(this.binding, bitmap, placeholder, this.holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs on a fresh copy from create, and invokeSuspend has no suspension point, so the
+        // whole update finishes inside this call.
+        ApplyBitmapCoroutine binding = (ApplyBitmapCoroutine) create((TaskScope) scope, (Resumable) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        binding.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        u1_2.q(result);
+        // A null bitmap falls back to the placeholder, so the row never stays empty.
+        this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
+        PageViewHolder pageViewHolder = this.holder;
+        View pageView = this.binding.imageView;
+        KotlinIntrinsics.checkNotNullExpressionValue(pageView, "pageView");
+        // Fails fast if the holder is null.
+        pageViewHolder.getClass();
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setInterpolator(new LinearInterpolator());
+        // Fades from transparent to opaque over 300 ms at constant speed.
+        alphaAnimation.setDuration(300L);
+        pageView.startAnimation(alphaAnimation);
+        // 8 is View.GONE, so the spinner takes no space once the image is shown.
+        this.binding.progressBar.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+}

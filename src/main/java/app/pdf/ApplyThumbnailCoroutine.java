@@ -1,0 +1,74 @@
+package app.pdf;
+
+import app.binding.FrameProgressBinding;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.LinearInterpolator;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import callbacks.ItemCallback;
+import app.collections.KotlinIntrinsics;
+import continuations.Resumable;
+import lambdas.SuspendBlock;
+import lang.UnitValue;
+import suspension.SuspendMarker;
+import tasks.TaskScope;
+
+/**
+ * Shows a loaded thumbnail in a ThumbnailViewHolder row and fades it in, like
+ * ApplyBitmapCoroutine.
+ */
+public final class ApplyThumbnailCoroutine extends SuspendBlock implements ItemCallback {
+    public final Bitmap bitmap;
+    public final FrameProgressBinding binding;
+    public final ThumbnailViewHolder holder;
+    public final Bitmap placeholder;
+
+    public ApplyThumbnailCoroutine(FrameProgressBinding binding, Bitmap bitmap, Bitmap placeholder, ThumbnailViewHolder holder, Resumable completion) {
+        super(2, completion);
+        this.binding = binding;
+        this.bitmap = bitmap;
+        this.placeholder = placeholder;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        Bitmap bitmap = this.bitmap;
+        Bitmap placeholder = this.placeholder;
+        return new ApplyThumbnailCoroutine(this.binding, bitmap, placeholder, this.holder, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs on a fresh copy; with no suspension point, the update completes inside this call.
+        ApplyThumbnailCoroutine coroutine = (ApplyThumbnailCoroutine) create((TaskScope) scope, (Resumable) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        u1_2.q(result);
+        // A null bitmap falls back to the placeholder, so the thumbnail never stays empty.
+        this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
+        ThumbnailViewHolder thumbnailViewHolder = this.holder;
+        View pageView = this.binding.imageView;
+        KotlinIntrinsics.checkNotNullExpressionValue(pageView, "pageView");
+        // Fails fast if the holder is null.
+        thumbnailViewHolder.getClass();
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+        alphaAnimation.setInterpolator(new LinearInterpolator());
+        // Fades from transparent to opaque over 300 ms, the same as full pages.
+        alphaAnimation.setDuration(300L);
+        pageView.startAnimation(alphaAnimation);
+        // View.GONE, so the spinner leaves the layout once the thumbnail is visible.
+        this.binding.progressBar.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+}

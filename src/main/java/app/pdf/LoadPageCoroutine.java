@@ -1,0 +1,86 @@
+package app.pdf;
+
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import io.legere.pdfiumandroid.PdfDocument;
+import io.legere.pdfiumandroid.PdfPage;
+
+import callbacks.ItemCallback;
+import continuations.Resumable;
+import lambdas.SuspendBlock;
+import lang.UnitValue;
+import suspension.SuspendMarker;
+import tasks.TaskScope;
+
+/**
+ * Opens one page, measures it with a PageSizeLoader and returns the result, or null.
+ */
+public final class LoadPageCoroutine extends SuspendBlock implements ItemCallback {
+    public Object scope;
+    public final PdfRendererCore renderer;
+    public final int pageIndex;
+    public final PageSizeLoader loader;
+
+    public LoadPageCoroutine(PdfRendererCore renderer, int i, PageSizeLoader pageSizeLoader, Resumable completion) {
+        super(2, completion);
+        this.renderer = renderer;
+        this.pageIndex = i;
+        this.loader = pageSizeLoader;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable completion) {
+        int i = this.pageIndex;
+        PageSizeLoader pageSizeLoader = this.loader;
+        LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(this.renderer, i, pageSizeLoader, completion);
+        // The scope given to create is kept on the copy; invokeSuspend reads it from here.
+        loadPageCoroutine.scope = value;
+        return loadPageCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body's return value, the measured size or null, is the result of this call.
+        return ((LoadPageCoroutine) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        u1_2.q(result);
+        TaskScope taskScope = (TaskScope) this.scope;
+        PdfRendererCore renderer = this.renderer;
+        int i = this.pageIndex;
+        // Opens the page under the renderer's lock, measures it and always closes it; any failure yields null
+        synchronized (renderer) {
+            try {
+                PdfDocument pdfDocument = renderer.document;
+                // No document open yet gives null, not an error.
+                if (pdfDocument == null) {
+                    return null;
+                }
+                PdfPage page = pdfDocument.openPage(i);
+                if (page == null) {
+                    return null;
+                }
+                Object invoke;
+                try {
+                    invoke = this.loader.invoke(page);
+                } catch (Throwable th) {
+                    x1_2.f(page, th);
+                    // Rethrown after the page is handed to x1_2.f; the outer catch turns it into
+                    // null.
+                    throw th;
+                }
+                // Reached only on success, so the page goes through the same call with no error
+                // before the size is returned.
+                x1_2.f(page, (Throwable) null);
+                return invoke;
+            } catch (Throwable failure) {
+                u1_2.c(failure);
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.pdf;
+
+import app.binding.FrameProgressBinding;
+import app.binding.ProgressFrameBinding;
+
+import android.graphics.Bitmap;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bitmaps.BitmapPool;
+import callbacks.PageCallback;
+import dispatch.MainDispatcherHolder;
+import lang.UnitValue;
+import tasks.ScopeBuilders;
+
+/**
+ * Receives a page-load result and shows it in the row that asked for it, or gives the placeholder
+ * back to the pool.
+ */
+public final class PageLoadCallback implements PageCallback {
+    // 0 for PageViewHolder items, otherwise ThumbnailViewHolder items
+    public final int type;
+    public final int position;
+    public final Bitmap placeholder;
+    public final ViewDataBinding binding;
+    public final RecyclerView.ViewHolder holder;
+
+    public PageLoadCallback(int position, Bitmap placeholder, ViewDataBinding binding, RecyclerView.ViewHolder holder, int i) {
+        this.type = i;
+        this.position = position;
+        this.placeholder = placeholder;
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object successArg, Object positionArg, Object bitmapArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ViewDataBinding binding = this.binding;
+        RecyclerView.ViewHolder holder = this.holder;
+        int expectedPosition = this.position;
+        int type = this.type;
+        boolean success = ((Boolean) successArg).booleanValue();
+        int loadedPosition = ((Integer) positionArg).intValue();
+        Bitmap bitmap = (Bitmap) bitmapArg;
+        Bitmap placeholder = this.placeholder;
+        switch (type) {
+            case 0:
+                // A result for a different position means the holder was rebound to another page
+                // meanwhile, so the bitmap must not be shown here.
+                if (success && loadedPosition == expectedPosition) {
+                    // View changes must happen on the main thread, so the update runs on the main
+                    // dispatcher.
+                    ScopeBuilders.launch(ScopeBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new ApplyBitmapCoroutine((ProgressFrameBinding) binding, bitmap, placeholder, (PageViewHolder) holder, null), 3);
+                } else {
+                    // On failure or a stale position the placeholder is never shown, so it is
+                    // recycled here.
+                    BitmapPool.recycle(placeholder);
+                }
+                break;
+            default:
+                if (success && loadedPosition == expectedPosition) {
+                    ScopeBuilders.launch(ScopeBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new ApplyThumbnailCoroutine((FrameProgressBinding) binding, bitmap, placeholder, (ThumbnailViewHolder) holder, null), 3);
+                } else {
+                    BitmapPool.recycle(placeholder);
+                }
+                break;
+        }
+        return unit;
+    }
+}

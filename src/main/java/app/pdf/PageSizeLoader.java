@@ -1,0 +1,31 @@
+package app.pdf;
+
+import android.content.res.Resources;
+import android.util.Size;
+
+import io.legere.pdfiumandroid.PdfPage;
+
+import callbacks.BooleanCallback;
+
+/**
+ * Measures a page at the device's display density and stores the size in the renderer's cache.
+ */
+public final class PageSizeLoader implements BooleanCallback {
+    public final PdfRendererCore renderer;
+    public final int pageIndex;
+
+    public PageSizeLoader(PdfRendererCore renderer, int i) {
+        this.renderer = renderer;
+        this.pageIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object page) {
+        PdfPage pdfPage = (PdfPage) page;
+        // Uses the system display metrics, not a per-context configuration.
+        Size size = new Size(pdfPage.getPageWidth(Resources.getSystem().getDisplayMetrics().densityDpi), pdfPage.getPageHeight(Resources.getSystem().getDisplayMetrics().densityDpi));
+        // Overwrites any earlier size for the same index.
+        this.renderer.pageSizes.put(this.pageIndex, size);
+        return size;
+    }
+}

@@ -1,0 +1,234 @@
+package app.pdf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+import android.util.Size;
+
+import app.collections.KotlinIntrinsics;
+import app.common.CacheHolder;
+import app.coroutines.AppDispatchers;
+import app.coroutines.CoroutineHelper;
+import app.coroutines.internal.MainDispatcherHolder;
+import app.coroutines.scheduling.DefaultDispatcherScheduler;
+import app.functions.OneArgFunction;
+import app.functions.ThreeArgFunction;
+import app.io.FileHelper;
+import app.pdf.cache.BitmapMemoryCache;
+import app.pdf.cache.DiskCacheWriteCoroutine;
+
+import io.legere.pdfiumandroid.PdfDocument;
+import io.legere.pdfiumandroid.PdfPage;
+import io.legere.pdfiumandroid.PdfiumCore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds one opened Pdfium document with its page sizes, a map of open PdfPage objects and an
+ * in-memory plus on-disk bitmap cache keyed by page index.
+ */
+public final class PdfRendererCore {
+
+    public final Context context;
+    public final boolean invertColors;
+
+    public PdfDocument document;
+    public boolean opened = false;
+    public final LinkedHashMap<Integer, Size> pageSizes;
+    public float offsetX;
+    public float offsetY;
+    public final CacheHolder bitmapCache;
+    public final ConcurrentHashMap pageCache;
+
+    public PdfRendererCore(
+            Context context,
+            ParcelFileDescriptor fileDescriptor,
+            String password,
+            boolean invertColors
+    ) throws IOException, InterruptedException {
+        this.context = context;
+        this.invertColors = invertColors;
+        this.bitmapCache = new CacheHolder(context, 8);
+        this.pageCache = new ConcurrentHashMap<>();
+        this.pageSizes  = new LinkedHashMap<>();
+
+        PdfiumCore pdfiumCore = new PdfiumCore(context);
+        this.document = pdfiumCore.newDocument(fileDescriptor, password);
+        // When newDocument returns null, opened stays false, getPageCount reports 0 and renderPage
+        // rejects every page.
+        this.opened = (this.document != null);
+        // Start every session with an empty page cache directory
+        File cacheDir = new File(context.getCacheDir(), "___pdf___cache___");
+        if (cacheDir.exists()) {
+            FileHelper.deleteRecursively(cacheDir);
+        }
+        cacheDir.mkdirs();
+    }
+
+    /**
+     * Replaces each channel with 255 minus its value, e.g. (10, 200, 255) becomes (245, 55, 0).
+     * Color.rgb makes every pixel fully opaque, so any alpha is lost. The buffer holds width *
+     * height ints, e.g. 1000 x 1400 is 1.4 million ints.
+     */
+    public static final void invertColors(PdfRendererCore pdfRendererCore, Bitmap bitmap) {
+        // Throws on a null core even though the core is not otherwise used.
+        pdfRendererCore.getClass();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+
+        for (int i = 0; i < pixels.length; i++) {
+            int pixel = pixels[i];
+            int r = 255 - Color.red(pixel);
+            int g = 255 - Color.green(pixel);
+            int b = 255 - Color.blue(pixel);
+
+            pixels[i] = Color.rgb(r, g, b);
+        }
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+    }
+
+    /**
+     * Returns at once; the caching runs later in a coroutine on the IO dispatcher.
+     */
+    public static void cacheBitmapAsync(PdfRendererCore pdfRendererCore, int i, Bitmap bitmap) {
+        pdfRendererCore.getClass();
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new CacheBitmapCoroutine(pdfRendererCore, i, bitmap, null), 3);
+    }
+
+    /**
+     * The memory put happens before this returns, so a renderPage call right after hits memory
+     * while the disk write is still running. renderPage falls back to a file named by the page
+     * index when memory misses.
+     */
+    public final void cacheBitmap(Bitmap bitmap, int i) {
+        CacheHolder cache = this.bitmapCache;
+        cache.getClass();
+        KotlinIntrinsics.checkNotNullParameter(bitmap, "bitmap");
+        ((BitmapMemoryCache) cache.memoryCache).put(i, bitmap);
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, i, bitmap, null), 3);
+    }
+
+    /**
+     * Holds the same lock as getPageCount. A page that is already closed is logged and skipped, so
+     * the others still close and the map is always emptied.
+     */
+    public final void closeAllPages() {
+        synchronized (this) {
+            for (PdfPage page : (Collection<PdfPage>) this.pageCache.values()) {
+                try {
+                    page.close();
+                } catch (IllegalStateException e) {
+                    Log.e("PDFRendererCore", "Page was already closed");
+                }
+            }
+            this.pageCache.clear();
+        }
+    }
+
+    /**
+     * Returns 0 for an unopened or null document, so renderPage treats every index as out of
+     * range.
+     */
+    public final int getPageCount() {
+        PdfDocument pdfDocument;
+        synchronized(this) {
+            if (!this.opened || (pdfDocument = this.document) == null) {
+                return 0;
+            }
+            return pdfDocument.getPageCount();
+        }
+    }
+
+    /**
+     * On a cached size the callback runs on the caller's thread before this returns; otherwise it
+     * runs later from a coroutine on the IO dispatcher.
+     */
+    public final void getPageSize(int i, OneArgFunction callback) {
+        Size size = this.pageSizes.get(i);
+        if (size != null) {
+            callback.invoke(size);
+            return;
+        }
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new PageSizeCoroutine(this, i, callback, null), 3);
+    }
+
+    // Draws the overlay, shifted back by the current offset, on top of a copy of the page
+    public final Bitmap mergeBitmaps(Bitmap bitmap, Bitmap bitmap2) {
+        // With no overlay the page bitmap itself is returned, not a copy.
+        if (bitmap2 == null) {
+            return bitmap;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+
+        Bitmap.Config config = bitmap.getConfig();
+        KotlinIntrinsics.checkNotNull(config);
+
+        Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
+        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+
+        Canvas canvas = new Canvas(createBitmap);
+
+        // The overlay canvas is at least as big as both bitmaps, e.g. a 800x1000 page and 900x900
+        // overlay give 900x1000. With offset (50, 20) the overlay lands at (-50, -20), and the
+        // final draw crops to the page size.
+        int width2 = Math.max(bitmap.getWidth(), bitmap2.getWidth());
+        int height2 = Math.max(bitmap.getHeight(), bitmap2.getHeight());
+
+        Bitmap.Config config2 = bitmap2.getConfig();
+        KotlinIntrinsics.checkNotNull(config2);
+
+        Bitmap createBitmap2 = Bitmap.createBitmap(width2, height2, config2);
+        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
+
+        new Canvas(createBitmap2).drawBitmap(bitmap2, -this.offsetX, -this.offsetY, (Paint) null);
+
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
+        canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, (Paint) null);
+
+        return createBitmap;
+    }
+
+    /**
+     * An index at or beyond the page count reports false with a null bitmap straight away on the
+     * caller's thread. Lookup order is memory, then the disk file. A hit is delivered on the main
+     * dispatcher; a miss renders on the IO dispatcher.
+     */
+    public final void renderPage(int i, Bitmap bitmap, ThreeArgFunction callback) {
+        if (i >= getPageCount()) {
+            callback.invoke(Boolean.FALSE, Integer.valueOf(i), (Bitmap) null);
+            return;
+        }
+        CacheHolder cache = this.bitmapCache;
+
+        Bitmap bitmap2 = (Bitmap) ((BitmapMemoryCache) cache.memoryCache).get(i);
+
+        if (bitmap2 == null) {
+            File file = new File((File) cache.cacheDir, String.valueOf(i));
+            if (file.exists()) {
+                bitmap2 = BitmapFactory.decodeFile(file.getAbsolutePath());
+            } else {
+                bitmap2 = null;
+            }
+        }
+
+        if (bitmap2 != null) {
+            DefaultDispatcherScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
+            CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
+        } else {
+            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderPageCoroutine(this, i, bitmap, callback, null), 3);
+        }
+    }
+
+}

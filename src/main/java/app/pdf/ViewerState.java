@@ -1,0 +1,16 @@
+package app.pdf;
+
+import androidx.lifecycle.W_2;
+
+/**
+ * Viewer flags; firstLoad starts true and all other flags start false.
+ */
+public final class ViewerState extends W_2 {
+    public boolean nightMode;
+    public int currentPage;
+    public boolean firstLoad = true;
+    public boolean loaded;
+    public boolean scrolling;
+    public boolean fullScreen;
+    public int backgroundColor = -16777216;
+}

@@ -1,0 +1,56 @@
+package app.storage;
+
+import android.os.Bundle;
+
+import ads.AdFormat;
+import ads.AdKind;
+
+/**
+ * Bundle-filling callback for PDF ad events. It writes unit, site and the ad type under the keys
+ * Adjust receives.
+ */
+public final class AdjustPdfParams implements A7.b_2 {
+    public final String unitPdf;
+    public final String sitePdf;
+    public final String adType;
+
+    public AdjustPdfParams(String unitPdf, String sitePdf, String adType) {
+        this.unitPdf = unitPdf;
+        this.sitePdf = sitePdf;
+        this.adType = adType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdKind adFormat;
+        Bundle bundle = (Bundle) obj;
+        B7.j.f(bundle, "$this$adjust");
+        bundle.putString("unitpdf", this.unitPdf);
+        bundle.putString("sitepdf", this.sitePdf);
+        String str = this.adType;
+        adFormat = AdFormat.OPEN;
+        // map the ad type to its pdf-specific value
+        if (B7.j.a(str, "open")) {
+            str = "openpdf";
+        } else {
+            adFormat = AdFormat.OPEN;
+            if (B7.j.a(str, "int")) {
+                str = "intpdf";
+            } else {
+                adFormat = AdFormat.OPEN;
+                if (B7.j.a(str, "ban")) {
+                    str = "banpdf";
+                } else {
+                    adFormat = AdFormat.OPEN;
+                    if (B7.j.a(str, "nav")) {
+                        str = "navpdf";
+                    }
+                }
+            }
+        }
+        // Only "open", "int", "ban" and "nav" get the "pdf" suffix. Any other type, e.g. "reward",
+        // is stored unchanged.
+        bundle.putString("adTypeShow", str);
+        return n7.p_2.a;
+    }
+}

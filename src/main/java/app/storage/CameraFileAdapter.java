@@ -1,0 +1,71 @@
+package app.storage;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.model.AllPhotoItem;
+import app.model.ItemKind;
+import app.util.DimensionUtil;
+
+import java.util.ArrayList;
+
+public final class CameraFileAdapter extends TypedAdapter {
+    public A7.c_2 onCameraClick;
+    public A7.c_2 onFileClick;
+
+    public CameraFileAdapter(ArrayList arrayList) {
+        super(arrayList);
+    }
+
+    @Override
+    public final int getItemType(int i, Object obj) {
+        B7.j.f(obj, "item");
+        // The camera entry gets type 101. Every other kind gets 102.
+        return ((AllPhotoItem) obj).kind == ItemKind.Camera ? 101 : 102;
+    }
+
+    @Override
+    public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
+        B7.j.f(ItemViewHolder, "holder");
+        B7.j.f(obj, "item");
+        AllPhotoItem item = (AllPhotoItem) obj;
+        View view = ItemViewHolder.itemView;
+        android.content.Context context = view.getContext();
+        // Type 102 binds the selection icon and thumbnail, and 101 binds the camera icon. Other
+        // types bind nothing.
+        if (i2 != 101) {
+            if (i2 == 102) {
+                ImageView imageView = (ImageView) view.findViewById(2131362155);
+                ImageView imageView2 = (ImageView) view.findViewById(2131362130);
+                if (item.selected) {
+                    imageView.setImageResource(2131755025);
+                } else {
+                    imageView.setImageResource(2131755026);
+                }
+                com.bumptech.glide.b_2.c(context).k(item.path).a(new g2.f_2().r(new Y1.h_2(), new Y1.B_2(DimensionUtil.dpToPx(5.0f)))).x(imageView2);
+                ItemViewHolder.itemView.setOnClickListener(new ToolClickListener(this, item, i, 1));
+                return;
+            }
+            return;
+        }
+        ((ImageView) view.findViewById(2131362141)).setImageResource(2131755013);
+        ItemViewHolder.itemView.setOnClickListener(new ToolClickListener(this, item, i, 0));
+    }
+
+    @Override
+    public final int getLayoutRes(int i) {
+        // Any type other than 102 uses the camera layout.
+        return i == 102 ? 2131558504 : 2131558503;
+    }
+
+    public final void addCameraItem(ArrayList arrayList) {
+        B7.j.f(arrayList, "data");
+        // The passed list itself is changed. The camera entry is inserted at index 0 only if an
+        // equal one is absent, so repeated calls add at most one.
+        if (!arrayList.contains(new AllPhotoItem(ItemKind.Camera, ""))) {
+            arrayList.add(0, new AllPhotoItem(ItemKind.Camera, ""));
+        }
+        notifyDataSetChanged();
+        this.items = arrayList;
+    }
+}

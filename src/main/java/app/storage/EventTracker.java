@@ -1,0 +1,170 @@
+package app.storage;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.l0;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Reports named events to Firebase Analytics. For a fixed set of names it also reports them to
+ * Adjust.
+ */
+public abstract class EventTracker {
+    public static AppEventsLogger appEventsLogger;
+
+    /**
+     * A null callback logs the event with no parameters. Otherwise the callback fills a fresh
+     * Bundle.
+     */
+    public static void trackFirebaseEvent(String str, A7.b_2 callback) {
+        B7.j.f(str, "<this>");
+        String adjustToken = null;
+        Bundle bundle;
+        if (callback == null) {
+            bundle = null;
+        } else {
+            bundle = new Bundle();
+            callback.invoke(bundle);
+        }
+        // lazily create the shared FirebaseAnalytics instance
+        if (c5.a_2.a == null) {
+            synchronized (c5.a_2.b) {
+                // The second null check runs under the lock, so threads that both passed the first
+                // check still create only one instance.
+                if (c5.a_2.a == null) {
+                    W4.f_2 firebaseApp = W4.f_2.c();
+                    firebaseApp.a();
+                    c5.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = c5.a_2.a;
+        B7.j.c(firebaseAnalytics);
+        l0 measurement = firebaseAnalytics.a;
+        measurement.b(new e0_2(measurement, null, str, bundle, false));
+        Log.i("TraceExt", "firebase: " + str + " " + bundle);
+        // Matching is exact and case-sensitive. Names not listed reach Firebase only.
+        switch (str) {
+            case "int_ad_show":
+                adjustToken = "dpf8ze";
+                break;
+            case "ban_ad_show":
+                adjustToken = "3zr52e";
+                break;
+            case "recent_onefile_click":
+                adjustToken = "575y9y";
+                break;
+            case "load_page_show":
+                adjustToken = "ppq7v2";
+                break;
+            case "file_access_show":
+                adjustToken = "j8b399";
+                break;
+            case "home_edit_click":
+                adjustToken = "mjcz4y";
+                break;
+            case "open_ad_show":
+                adjustToken = "w96lc3";
+                break;
+            case "language_show":
+                adjustToken = "rjble4";
+                break;
+            case "onefile_detail_show":
+                adjustToken = "i5ozq6";
+                break;
+            case "home_page_show":
+                adjustToken = "ypeygw";
+                break;
+            case "home_onefile_click":
+                adjustToken = "d0s5kr";
+                break;
+            case "setting_show":
+                adjustToken = "g1weqr";
+                break;
+            case "nav_ad_show":
+                adjustToken = "jd697i";
+                break;
+            case "guide_notify_show":
+                adjustToken = "686rfq";
+                break;
+            case "guide_scan_show":
+                adjustToken = "53yacx";
+                break;
+            case "home_sort_click":
+                adjustToken = "nkabny";
+                break;
+            case "home_scan_button_click":
+                adjustToken = "y3x0f9";
+                break;
+            case "file_access_system_show":
+                adjustToken = "rva7ql";
+                break;
+            default:
+                break;
+        }
+        // events that have an Adjust token are reported to Adjust as well
+        if (adjustToken != null) {
+            // The same callback runs again here on a new Bundle, so it runs twice for mapped
+            // events. It must only fill the bundle.
+            trackAdjustEvent(adjustToken, callback);
+        }
+    }
+
+    /**
+     * Sends one Adjust event. Only String values become callback parameters, because getString
+     * returns null for other value types and those are skipped.
+     */
+    public static void trackAdjustEvent(String str, A7.b_2 callback) {
+        AdjustEvent adjustEvent = new AdjustEvent(str);
+        Bundle bundle;
+        if (callback == null) {
+            bundle = null;
+        } else {
+            bundle = new Bundle();
+            callback.invoke(bundle);
+        }
+        if (bundle != null) {
+            for (String str2 : bundle.keySet()) {
+                String str3 = bundle.getString(str2);
+                if (str3 != null) {
+                    adjustEvent.addCallbackParameter(str2, str3);
+                }
+            }
+        }
+        Adjust.trackEvent(adjustEvent);
+        Log.i("TraceExt", "adjust: " + str + " " + ((Object) bundle));
+    }
+
+    /**
+     * trackAdEvent and trackFxEvent differ only in the event token and the int passed to
+     * AdjustEventParams, 0 versus 1.
+     */
+    public static void trackAdEvent(String str, String str2, String str3, String str4) {
+        B7.j.f(str, "id");
+        B7.j.f(str2, "location");
+        B7.j.f(str3, "type");
+        trackAdjustEvent("r5ya7m", new AdjustEventParams(str, 0, str2, str3, str4));
+    }
+
+    /**
+     * The type passes through AdjustPdfParams, so "open" is sent as "openpdf".
+     */
+    public static void trackAdPdfEvent(String str, String str2, String str3) {
+        B7.j.f(str, "id");
+        B7.j.f(str2, "location");
+        B7.j.f(str3, "type");
+        trackAdjustEvent("t8bpyg", new AdjustPdfParams(str, str2, str3));
+    }
+
+    public static void trackFxEvent(String str, String str2, String str3, String str4) {
+        B7.j.f(str, "id");
+        B7.j.f(str2, "location");
+        B7.j.f(str3, "type");
+        trackAdjustEvent("fxeenm", new AdjustEventParams(str, 1, str2, str3, str4));
+    }
+}

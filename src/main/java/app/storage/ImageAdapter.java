@@ -1,0 +1,24 @@
+package app.storage;
+
+import android.widget.ImageView;
+
+import java.util.List;
+
+/**
+ * Items must be Strings. Each one is handed to Glide as the image source for its row.
+ */
+public final class ImageAdapter extends AbstractItemAdapter {
+    public ImageAdapter(List list, int i, int i2, int i3) {
+        super(list, i, i2, i3);
+    }
+
+    @Override
+    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
+        B7.j.f(ItemViewHolder, "holder");
+        B7.j.f(obj, "item");
+        String str = (String) obj;
+        android.content.Context context = ItemViewHolder.itemView.getContext();
+        ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362158);
+        com.bumptech.glide.b_2.c(context).k(str).x(imageView);
+    }
+}

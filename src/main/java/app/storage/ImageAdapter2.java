@@ -1,0 +1,57 @@
+package app.storage;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import app.bitmaptransform.ThumbnailTransform;
+import app.collections.KotlinIntrinsics;
+import app.functions.ItemCallback;
+import app.imagerequest.ImageRequestOptions;
+import app.util.DimensionUtil;
+import app.views.LocaleUtil;
+import com.example.myapplication.R;
+import com.google.android.material.datepicker.k_2;
+
+import java.util.List;
+
+/**
+ * Adapter over string items. selectedPosition is the one row that shows the check mark. As an int
+ * field it starts at 0, so the first row counts as selected until it is changed.
+ */
+public final class ImageAdapter2 extends AbstractItemAdapter {
+    public int selectedPosition;
+    public ItemCallback onSelectionChanged;
+    public ItemCallback onItemClicked;
+
+    @Override
+    public void bindItem(ItemViewHolder itemViewHolder, int position, Object object) {
+        String item = (String) object;
+        KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Context context = itemViewHolder.itemView.getContext();
+        View view = itemViewHolder.itemView;
+        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView zoomButton = (ImageView) view.findViewById(R.id.btnZoom);
+        ImageView checkMark = (ImageView) view.findViewById(R.id.checkMark);
+        KotlinIntrinsics.checkNotNull(imageView);
+        // Rounds the image corners with a 7 dp radius, converted to pixels for the current
+        // display.
+        LocaleUtil.applyCornerRadius(DimensionUtil.dpToPx(7.0f), imageView);
+        com.bumptech.glide.b_2.c(context).k(item).a(new ImageRequestOptions().withTransform(new ThumbnailTransform(), true)).x(imageView);
+        // Visibility 0 is VISIBLE and 8 is GONE, so only the selected row shows the check mark.
+        if (position == this.selectedPosition) {
+            checkMark.setVisibility(0);
+        } else {
+            checkMark.setVisibility(8);
+        }
+        // Listeners are rebuilt on every bind, so they always carry the current position. The zoom
+        // button reports a plain item click (kind 0), while the whole row changes the selection
+        // (kind 1).
+        zoomButton.setOnClickListener(new ItemClickListener(this, item, position));
+        itemViewHolder.itemView.setOnClickListener(new k_2(new ItemClickListener(this, position, item), 4));
+    }
+
+    public ImageAdapter2(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
+    }
+}

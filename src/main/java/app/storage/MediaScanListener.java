@@ -1,0 +1,21 @@
+package app.storage;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * When the scan finishes, resumes the waiting continuation with the scanned path. The Uri is
+ * ignored.
+ */
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final r7.k_2 continuation;
+
+    public MediaScanListener(r7.k_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String str, Uri uri) {
+        this.continuation.resumeWith(str);
+    }
+}

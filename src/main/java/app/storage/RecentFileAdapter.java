@@ -1,0 +1,60 @@
+package app.storage;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.clicks.IndexedClickListener;
+import app.jsonstore.ValueProvider;
+import app.ui.callbacks.ElementFoldFunction;
+import app.util.DimensionUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Recent files list. The last row is a fixed row of type 101 that cannot be dragged.
+ */
+public final class RecentFileAdapter extends TypedAdapter {
+    public final ArrayList items2;
+    public A7.a_2 titleProvider = new ValueProvider(17);
+    public A7.c_2 onItemClick = new ElementFoldFunction(1);
+
+    public RecentFileAdapter(ArrayList arrayList) {
+        super(arrayList);
+        // items2 is the same list as items, so ItemMoveCallback's swaps change what is shown.
+        this.items2 = arrayList;
+    }
+
+    @Override
+    public final int getItemType(int i, Object obj) {
+        B7.j.f((String) obj, "item");
+        // The type depends on position, not the item. The last row is always 101, even though it
+        // is also a list entry.
+        return i == getItemCount() - 1 ? 101 : 100;
+    }
+
+    @Override
+    public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
+        B7.j.f(ItemViewHolder, "holder");
+        B7.j.f(obj, "item");
+        String str = (String) obj;
+        android.content.Context context = ItemViewHolder.itemView.getContext();
+        if (i2 != 100) {
+            if (i2 == 101) {
+                ItemViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, 15));
+                return;
+            }
+            return;
+        }
+        View actionView = ItemViewHolder.itemView.findViewById(2131362131);
+        ImageView preview = (ImageView) ItemViewHolder.itemView.findViewById(2131362142);
+        com.bumptech.glide.b_2.c(context).k(str).a(new g2.f_2().r(new Y1.h_2(), new Y1.B_2(DimensionUtil.dpToPx(16.0f)))).x(preview);
+        // Only the action view takes the click, passing the path and its data position.
+        actionView.setOnClickListener(new ClickListener(this, str, i, 2));
+    }
+
+    @Override
+    public final int getLayoutRes(int i) {
+        // Any type other than 101 uses the normal row layout.
+        return i == 101 ? 2131558498 : 2131558497;
+    }
+}

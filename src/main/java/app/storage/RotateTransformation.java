@@ -1,0 +1,60 @@
+package app.storage;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import app.bitmappool.ReusableBitmapPool;
+import app.bitmaptransform.BaseBitmapTransform;
+import app.cachekey.CacheKey;
+import app.collections.KotlinIntrinsics;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Rotates the whole bitmap by a fixed angle. The cache key, equals and hashCode all depend only on
+ * degrees, so they must change together.
+ */
+public final class RotateTransformation extends BaseBitmapTransform {
+    public final float degrees;
+
+    public RotateTransformation(float degrees) {
+        this.degrees = degrees;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        KotlinIntrinsics.checkNotNullParameter(messageDigest, "messageDigest");
+        // For example, degrees 90f gives the key "rotate90.0". Different angles therefore get
+        // different disk cache entries.
+        String key = "rotate" + this.degrees;
+        Charset charset = CacheKey.CHARSET;
+        KotlinIntrinsics.checkNotNullExpressionValue(charset, "CHARSET");
+        byte[] bytes = key.getBytes(charset);
+        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        messageDigest.update(bytes);
+    }
+
+    @Override
+    public Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        KotlinIntrinsics.checkNotNullParameter(pool, "pool");
+        KotlinIntrinsics.checkNotNullParameter(bitmap, "toTransform");
+        Matrix matrix = new Matrix();
+        matrix.postRotate(this.degrees);
+        // outWidth, outHeight and pool are not used. The result takes the bounds of the rotated
+        // image, so a 100x50 bitmap turned 90 degrees becomes 50x100. Passing true turns on
+        // filtering.
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        KotlinIntrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
+        return rotated;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        return object instanceof RotateTransformation && ((RotateTransformation) object).degrees == this.degrees;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.degrees);
+    }
+}

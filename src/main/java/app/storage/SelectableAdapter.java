@@ -1,0 +1,37 @@
+package app.storage;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.callbacks.DispatchCallback;
+import app.model.CropRatioItem;
+
+import java.util.List;
+
+/**
+ * Crop ratio picker. selectedPosition marks the single highlighted row.
+ */
+public final class SelectableAdapter extends AbstractItemAdapter {
+    public DispatchCallback cropRatioSelector;
+    public int selectedPosition;
+
+    public SelectableAdapter(List list, int i, int i2, int i3) {
+        super(list, i, i2, i3);
+    }
+
+    @Override
+    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
+        CropRatioItem cropRatioItem = (CropRatioItem) obj;
+        View container = ItemViewHolder.itemView.findViewById(2131361968);
+        ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362160);
+        TextView textView = (TextView) ItemViewHolder.itemView.findViewById(2131362763);
+        imageView.setImageResource(cropRatioItem.iconRes);
+        textView.setText(cropRatioItem.title);
+        // Container and icon are both marked, using the same position the click stores later.
+        container.setSelected(this.selectedPosition == i);
+        imageView.setSelected(this.selectedPosition == i);
+        // The listener keeps this bind's position. A row that moves needs a rebind to update it.
+        ItemViewHolder.itemView.setOnClickListener(new ClickListener(this, i, cropRatioItem));
+    }
+}

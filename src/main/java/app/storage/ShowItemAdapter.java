@@ -1,0 +1,57 @@
+package app.storage;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.locale.LocaleUtil;
+import app.model.AlbumEntry;
+import app.util.DimensionUtil;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.List;
+
+/**
+ * Album list. A click passes the bound album to clickListener.
+ */
+public final class ShowItemAdapter extends AbstractItemAdapter {
+    public A7.b_2 clickListener;
+
+    public ShowItemAdapter(List list, int i, int i2, int i3) {
+        super(list, i, i2, i3);
+    }
+
+    @Override
+    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
+        B7.j.f(ItemViewHolder, "holder");
+        B7.j.f(obj, "item");
+        AlbumEntry item = (AlbumEntry) obj;
+        View view = ItemViewHolder.itemView;
+        android.content.Context context = view.getContext();
+        ImageView imageView = (ImageView) view.findViewById(2131362171);
+        TextView textView = (TextView) view.findViewById(2131362798);
+        TextView textView2 = (TextView) view.findViewById(2131362797);
+        B7.j.c(textView);
+        LocaleUtil.applyDimension(DimensionUtil.dpToPx(4.0f), textView);
+        textView.setText(item.name);
+        // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
+        // click listener.
+        try {
+            // A nonzero count is shown as is. Zero falls back to the file list size, e.g. 3 files
+            // shows "(3)".
+            if (item.count != 0) {
+                textView2.setText("(" + item.count + ")");
+            } else {
+                textView2.setText("(" + item.files.size() + ")");
+            }
+            g2.a_2 request = com.bumptech.glide.b_2.c(context).k(item.cover);
+            request.getClass();
+            Y1.p_2 strategy = Y1.p_2.b;
+            ((com.bumptech.glide.j) request.p(new Y1.h_2())).x(imageView);
+            ItemViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
+        } catch (Throwable th) {
+            u1_2.c(th);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.stream.pdf;
+
+import app.pdfmodel.PdfArray;
+import app.pdfmodel.PdfInteger;
+import app.pdfmodel.PdfObject;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+// Walks the object numbers of the (start, count) pairs of an xref stream's /Index array.
+public final class XrefRangeIterator implements Iterator<Long> {
+    public final long[] ranges;
+    public final long[] limits;
+    public int rangeIndex;
+    public long lastNumber;
+    public long nextObjectNumber;
+    public long rangeEnd;
+
+    public XrefRangeIterator(PdfArray index) throws IOException {
+        rangeIndex = 0;
+        lastNumber = 0;
+        rangeEnd = 0;
+        nextObjectNumber = 0;
+        ArrayList indexItems = index.items;
+        // An odd trailing start has no count and is skipped by the break below after its type
+        // check.
+        int size = indexItems.size() / 2;
+        this.ranges = new long[size];
+        this.limits = new long[size];
+        Iterator it = indexItems.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            PdfObject startVal = (PdfObject) it.next();
+            if (!(startVal instanceof PdfInteger)) {
+                throw new IOException("Xref stream must have integer in /Index array");
+            }
+            long start = ((PdfInteger) startVal).value;
+            if (!it.hasNext()) break;
+            PdfObject countVal = (PdfObject) it.next();
+            if (!(countVal instanceof PdfInteger)) {
+                throw new IOException("Xref stream must have integer in /Index array");
+            }
+            long count = ((PdfInteger) countVal).value;
+            // Keeps start + count within a long, so the limits below cannot overflow.
+            if (start < 0 || count < 0 || count > Long.MAX_VALUE - start) {
+                throw new IOException("Xref stream has invalid range in /Index array");
+            }
+            ranges[i] = start;
+            limits[i] = start + count;
+            i++;
+        }
+        // Reached when /Index is empty or holds only one number.
+        if (i == 0) {
+            throw new IOException("Xref stream must have at least one range in /Index array");
+        }
+        nextObjectNumber = ranges[0];
+        rangeEnd = limits[0];
+        // Iteration ends at the limit of the last pair, so pairs are taken in the order given.
+        // Example: [0 3 10 2] yields 0, 1, 2, 10, 11.
+        lastNumber = limits[i - 1];
+    }
+
+    @Override
+    public boolean hasNext() {
+        return nextObjectNumber < lastNumber;
+    }
+
+    @Override
+    public Long next() {
+        if (nextObjectNumber >= lastNumber) {
+            throw new NoSuchElementException();
+        }
+        if (nextObjectNumber < rangeEnd) {
+            long val = nextObjectNumber;
+            nextObjectNumber++;
+            return val;
+        }
+        // Current range is used up, so jump to the start of the next pair.
+        rangeIndex++;
+        nextObjectNumber = ranges[rangeIndex];
+        rangeEnd = limits[rangeIndex];
+        long val = nextObjectNumber;
+        nextObjectNumber++;
+        return val;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

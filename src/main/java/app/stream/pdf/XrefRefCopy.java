@@ -1,0 +1,9 @@
+package app.stream.pdf;
+
+/**
+ * Holds an offset and generation pair, with no behaviour.
+ */
+public final class XrefRefCopy {
+    public long offset;
+    public int generation;
+}

@@ -1,0 +1,92 @@
+package app.ui.callbacks;
+
+import android.animation.Animator;
+
+import app.base.BaseActivity;
+import app.binding.AllPhotoBinding;
+import com.example.myapplication.ui.AllPhotoActivity;
+import com.example.myapplication.ui.LoadingActivity;
+
+/**
+ * Type 0 and 1 need an AllPhotoActivity owner and anything else a LoadingActivity, or the casts
+ * throw ClassCastException.
+ */
+public final class AnimationStateListener implements Animator.AnimatorListener {
+
+    public final int type;
+    public final BaseActivity owner;
+
+    public AnimationStateListener(BaseActivity baseActivity, int i10) {
+        this.type = i10;
+        this.owner = baseActivity;
+    }
+
+    private final void onAnimationIdle(Animator animator) {
+    }
+
+    private final void onAnimationPaused(Animator animator) {
+    }
+
+    private final void onAnimationResumed(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        switch (this.type) {
+            case 0:
+                B7.j.f(animator, "animation");
+                return;
+            case 1:
+                B7.j.f(animator, "animation");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        BaseActivity baseActivity = this.owner;
+        switch (this.type) {
+            case 0:
+                B7.j.f(animator, "animation");
+                ((AllPhotoBinding) ((AllPhotoActivity) baseActivity).getBinding()).photoRecycler.setVisibility(8);
+                return;
+            case 1:
+                B7.j.f(animator, "animation");
+                return;
+            default:
+                ((LoadingActivity) baseActivity).navigateToMain();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        switch (this.type) {
+            case 0:
+                B7.j.f(animator, "animation");
+                return;
+            case 1:
+                B7.j.f(animator, "animation");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        switch (this.type) {
+            case 0:
+                B7.j.f(animator, "animation");
+                return;
+            case 1:
+                B7.j.f(animator, "animation");
+                ((AllPhotoBinding) ((AllPhotoActivity) this.owner).getBinding()).photoRecycler.setVisibility(0);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ListItemBinding;
+import com.example.myapplication.R;
+import com.example.myapplication.ui.BatchActivity;
+import com.google.android.gms.internal.measurement.D1_2;
+
+import java.util.ArrayList;
+
+public final class BatchActionSupplier implements A7.a_2 {
+
+    public final int type;
+    public final BatchActivity activity;
+
+    public BatchActionSupplier(BatchActivity batchActivity, int i10) {
+        this.type = i10;
+        this.activity = batchActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BatchActivity batchActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                // Reads "mode" from extras, or 0 when absent. extras must be non-null.
+                return Integer.valueOf(batchActivity.extras.getInt("mode", 0));
+            default:
+                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                B7.j.e(recyclerView, "recyclerView");
+                ArrayList items = D1_2.k(recyclerView).getSelectedItems();
+                // An empty selection only shows a toast and starts no work.
+                if (items.isEmpty()) {
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    return n7.p_2.a;
+                }
+                // The work runs in the lifecycle scope, so it is cancelled when the activity is
+                // destroyed.
+                S8.y.p(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
+                return n7.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ListItemBinding;
+import app.clicks.ActionDialog;
+import app.file.FileTotalBean;
+import com.example.myapplication.R;
+import com.example.myapplication.ui.BatchActivity;
+import com.google.android.gms.internal.measurement.D1_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Type 0 toggles selection mode, type 1 opens the batch action dialog, and anything else hands the
+ * selected paths on.
+ */
+public final class BatchClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final BatchActivity activity;
+
+    public BatchClickListener(BatchActivity batchActivity, int i10) {
+        this.type = i10;
+        this.activity = batchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BatchActivity batchActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                B7.j.e(recyclerView, "recyclerView");
+                if (D1_2.k(recyclerView).isSelecting()) {
+                    RecyclerView recyclerView2 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    B7.j.e(recyclerView2, "recyclerView");
+                    D1_2.k(recyclerView2).setSelecting(false);
+                    return;
+                } else {
+                    RecyclerView recyclerView3 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    B7.j.e(recyclerView3, "recyclerView");
+                    D1_2.k(recyclerView3).setSelecting(true);
+                    return;
+                }
+            case 1:
+                RecyclerView recyclerView4 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                B7.j.e(recyclerView4, "recyclerView");
+                // The dialog opens only with a non-empty selection. Confirming runs
+                // BatchActionSupplier type 1, which checks again because the selection may change
+                // while the dialog is open.
+                if (D1_2.k(recyclerView4).getSelectedItems().isEmpty()) {
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                } else {
+                    ActionDialog actionDialog = new ActionDialog(batchActivity);
+                    actionDialog.onConfirm = new BatchActionSupplier(batchActivity, 1);
+                    actionDialog.show();
+                }
+                return;
+            default:
+                RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                B7.j.e(recyclerView5, "recyclerView");
+                ArrayList list = D1_2.k(recyclerView5).getSelectedItems();
+                ArrayList arrayList = new ArrayList(o7.m_2.Z(list));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // One path is taken per selected item, so an empty path list means an empty
+                    // selection.
+                    arrayList.add(((FileTotalBean) it.next()).fileBean.path);
+                }
+                if (arrayList.isEmpty()) {
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    return;
+                } else {
+                    String[] paths = (String[]) arrayList.toArray(new String[0]);
+                    // Arrays.copyOf passes a fresh array of the same length, not the one built
+                    // above.
+                    D1_2.z(batchActivity, Arrays.copyOf(paths, paths.length));
+                    return;
+                }
+        }
+    }
+}

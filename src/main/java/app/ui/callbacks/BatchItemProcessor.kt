@@ -1,0 +1,51 @@
+package app.ui.callbacks
+
+import androidx.lifecycle.lifecycleScope
+import app.binding.ListItemBinding
+import app.file.FileTotalBean
+import app.jsonstore.MediaFileManager
+import com.example.myapplication.R
+import com.example.myapplication.ui.BatchActivity
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.u1_2
+import kotlinx.coroutines.launch
+
+suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
+
+    // Deletes run one at a time in list order; an empty list goes straight to the reload.
+    files.forEach {
+        MediaFileManager.getInstance().deleteFile(fileBean = it)
+    }
+
+    // Reload the list for the current mode once all files are deleted
+    activity.lifecycleScope.launch {
+        // Mode 0 lists all files, 1 history and 2 collected; any other value falls back to all
+        // files.
+        val files = when (activity.batchAdapter.value) {
+
+            0 -> u1_2.h()
+                .fileDao()
+                .getAllFiles(0)
+
+            1 -> u1_2.h()
+                .fileDao()
+                .getHistoryFiles(0)
+
+            2 -> u1_2.h()
+                .fileDao()
+                .getCollectFiles(0)
+
+            else -> u1_2.h()
+                .fileDao()
+                .getAllFiles(0)
+        }
+
+        // A null result leaves the list and the count text as they were.
+        files?.let { fileBeans ->
+            D1_2.k((activity.binding as ListItemBinding).recyclerView).c(false)
+            D1_2.x((activity.binding as ListItemBinding).recyclerView, fileBeans)
+            (activity.binding as ListItemBinding).subtitleView.text =
+                activity.getString(R.string.file_count, fileBeans.size)
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.callbacks;
+
+import android.os.ParcelFileDescriptor;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.R;
+import com.example.myapplication.ui.DocViewActivity;
+import com.example.myapplication.ui.PdfViewActivity;
+import com.example.myapplication.ui.SearchActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import io.legere.pdfiumandroid.PdfPasswordException;
+import io.legere.pdfiumandroid.PdfiumCore;
+
+import java.io.File;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import app.clicks.FileNameDialog;
+import app.clicks.ItemActionDialog;
+import app.clicks.ItemActionListener;
+import app.collections.KotlinIntrinsics;
+import app.collections.Reflection;
+import app.file.FileBean;
+import app.file.FileTotalBean;
+import app.functions.ItemCallback;
+import app.kotlin.Result;
+import app.kotlin.UnitValue;
+import app.util.AppPrefs;
+import app.recycler.ItemViewHolder;
+import app.recycler.SelectionTracker;
+import app.heartbeat.PdfViewHelper;
+import app.webview.LocaleUtil;
+
+/**
+ * Variant 0 configures the result list's item types and click targets. Any other variant handles
+ * clicks on a list item.
+ */
+public final class DocClickHandler implements ItemCallback {
+    public final int which;
+
+    public final SearchActivity activity;
+
+    public DocClickHandler(SearchActivity searchActivity, int i) {
+        this.which = i;
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i;
+        switch (this.which) {
+            case 0:
+                SelectionTracker setup = (SelectionTracker) p1;
+                RecyclerView it = (RecyclerView) p2;
+                int i2 = SearchActivity.INITIAL_MODE;
+                KotlinIntrinsics.checkNotNullParameter(setup, "$this$setup");
+                KotlinIntrinsics.checkNotNullParameter(it, "it");
+                // Each model class goes into interfacePool if it is an interface and into typePool
+                // otherwise. FileTotalBean and String each get their own ItemViewType.
+                boolean modifiers = Modifier.isInterface(FileTotalBean.class.getModifiers());
+                Map typePool = setup.typePool;
+                Map interfacePool = setup.interfacePool;
+                if (modifiers) {
+                    interfacePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ItemViewType(2, 8));
+                } else {
+                    typePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ItemViewType(2, 9));
+                }
+                if (Modifier.isInterface(String.class.getModifiers())) {
+                    interfacePool.put(Reflection.getOrCreateKotlinClass(String.class), new ItemViewType(2, 10));
+                } else {
+                    typePool.put(Reflection.getOrCreateKotlinClass(String.class), new ItemViewType(2, 11));
+                }
+                // Clicks on the row and on its settings icon are routed to a variant 1 handler for
+                // this activity.
+                setup.setClickIds(new int[]{R.id.cl_file, R.id.iv_file_setting}, new DocClickHandler(this.activity, 1));
+                return UnitValue.INSTANCE;
+            default:
+                ItemViewHolder onClick = (ItemViewHolder) p1;
+                int intValue = (Integer) p2;
+                int i3 = SearchActivity.INITIAL_MODE;
+                KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
+                Object item = onClick.getItem();
+                // Items that are not FileTotalBean, such as String entries, are ignored.
+                if (!(item instanceof FileTotalBean)) {
+                    item = null;
+                }
+                FileTotalBean fileTotalBean = (FileTotalBean) item;
+                if (fileTotalBean != null) {
+                    if (intValue == R.id.iv_file_setting) {
+                        ItemActionListener listener = ((ItemActionDialog) this.activity.itemAdapter.getValue()).listener;
+                        // The activity becomes the listener only when none is set, so an existing
+                        // listener is kept.
+                        if (listener == null) {
+                            ((ItemActionDialog) this.activity.itemAdapter.getValue()).listener = this.activity;
+                        }
+                        ((ItemActionDialog) this.activity.itemAdapter.getValue()).bind(fileTotalBean);
+                    } else {
+                        this.activity.getClass();
+                        if (intValue == R.id.cl_file) {
+                            FileBean fileBean2 = fileTotalBean.fileBean;
+                            // Files of type 1 are opened with Pdfium. Every other type goes to
+                            // LocaleUtil.openFile.
+                            if (fileBean2.fileType == 1) {
+                                // The search mode maps to a viewer mode: 2 gives 2, 3 gives 1, 4
+                                // gives 3, and anything else gives 0.
+                                if (this.activity.getMode() == 2) {
+                                    i = 2;
+                                } else if (this.activity.getMode() == 3) {
+                                    i = 1;
+                                } else {
+                                    i = this.activity.getMode() == 4 ? 3 : 0;
+                                }
+                                String filePath = fileBean2.filePath;
+                                KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+                                // Opening the document shows whether it needs a password
+                                Object openResult;
+                                try {
+                                    // Any throwable here, including a missing file, is captured as
+                                    // the result instead of propagating.
+                                    PdfiumCore pdfiumCore = new PdfiumCore(AppPrefs.getApplication(), null, 2, null);
+                                    ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
+                                    KotlinIntrinsics.checkNotNull(open);
+                                    openResult = pdfiumCore.newDocument(open);
+                                } catch (Throwable th) {
+                                    openResult = u1_2.c(th);
+                                }
+                                Throwable openError = Result.exceptionOrNull(openResult);
+                                // Only a password error asks for a password. Any other failure
+                                // still launches the viewer with defaults.
+                                if (openError != null && (openError instanceof PdfPasswordException)) {
+                                    FileNameDialog fileNameDialog = new FileNameDialog(this.activity, 0);
+                                    SearchActivity searchActivity = this.activity;
+                                    // The password callback carries the same viewer mode as the
+                                    // direct launch.
+                                    fileNameDialog.onConfirm = new PasswordEntryCallback(searchActivity, fileTotalBean, i);
+                                    fileNameDialog.showWithBean(fileTotalBean);
+                                } else {
+                                    boolean z = PdfViewActivity.initialTabPending;
+                                    PdfViewHelper.launchPdfViewWithDefaults(this.activity, fileTotalBean, null, i, 4);
+                                    fileTotalBean.refresh();
+                                }
+                                // In any mode other than 0 the search screen closes after a type 1
+                                // file is handled, whichever branch ran.
+                                if (this.activity.getMode() != 0) {
+                                    this.activity.finish();
+                                }
+                            } else {
+                                int i4 = DocViewActivity.toolbarHeightPx;
+                                LocaleUtil.openFile(this.activity, fileTotalBean);
+                                fileTotalBean.refresh();
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

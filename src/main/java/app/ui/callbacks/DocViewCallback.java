@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Q_2;
+
+import app.collections.KotlinIntrinsics;
+import app.file.FileTotalBean;
+
+import com.example.myapplication.ui.DocViewActivity;
+import com.example.myapplication.ui.OperateResultActivity;
+
+import coroutines.Builders;
+import functions.BooleanCallback;
+import lang.UnitValue;
+import util.FileActions;
+
+/**
+ * Kind 0 receives a name and launches DocViewNameJob for the item in the activity's scope. Any
+ * other kind receives a Boolean, opens the item's file and finishes the activity.
+ */
+public final class DocViewCallback implements BooleanCallback {
+    public final int kind;
+    public final DocViewActivity activity;
+    public final FileTotalBean item;
+    
+    public DocViewCallback(DocViewActivity activity, FileTotalBean item, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.item = item;
+    }
+    
+    @Override
+    public final Object invoke(Object o) {
+        UnitValue unit = UnitValue.INSTANCE;
+        DocViewActivity context = this.activity;
+        FileTotalBean item = this.item;
+        switch (this.kind) {
+            case 0:
+                String name = (String) o;
+                int i = DocViewActivity.toolbarHeightPx;
+                // Throws if the received name is null.
+                KotlinIntrinsics.checkNotNullParameter(name, "it");
+                context.getClass();
+                Builders.launch(Q_2.f(context), null, null, new DocViewNameJob(item, name, context, null), 3);
+                return unit;
+            default:
+                ((Boolean) o).getClass();
+                int requestCode = OperateResultActivity.requestCode;
+                FileActions.openFile(context, item);
+                context.finish();
+                return unit;
+        }
+    }
+}

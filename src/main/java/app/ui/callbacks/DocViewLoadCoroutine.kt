@@ -1,0 +1,35 @@
+package app.ui.callbacks
+
+import android.view.View
+import android.widget.Toast
+import app.file.FileBean
+import app.locale.LocaleResolver
+import app.storage.MediaScanHelper
+import com.example.myapplication.R
+import com.example.myapplication.ui.DocViewActivity
+import com.google.android.gms.internal.measurement.u1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path: String) {
+    activity.binding.progressBar.visibility = View.VISIBLE
+    // The export runs on the IO dispatcher, and the media scan below starts only after it returns.
+    withContext(Dispatchers.IO, PdfExportJob(activity, path))
+    // A null scan result skips the database lookup, so one stays null and the failure toast shows.
+    val res = MediaScanHelper.scanWithTimeout(activity, File(path)) != null
+    var one: FileBean? = null
+    if (res)
+        one = LocaleResolver.fileManager().queryFilesByPath( path ).firstOrNull()
+    // The spinner is hidden on both the success and the failure path.
+    activity.binding.progressBar.visibility = View.GONE
+    if(one == null) {
+        Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
+        return
+    }
+    val fileRepository = u1_2.h().getDao()
+    val fileBean = fileRepository.getFileByPath( one.filePath )
+    if (fileBean != null)
+        activity.helper.showDefault(DocViewCallback(activity, fileBean, 1))
+}

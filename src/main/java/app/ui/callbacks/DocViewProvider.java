@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import com.example.myapplication.ui.DocViewActivity;
+import com.wxiwei.office.system.MainControl;
+
+import java.io.Serializable;
+
+import ads.AdShowController;
+import app.clicks.ItemActionDialog;
+import app.clicks.TransactionDetailDialog;
+import app.file.FileTotalBean;
+import app.functions.ActionCallback;
+
+/**
+ * Provider for DocViewActivity chosen by `which`. It returns the two dialogs, the ad controller or
+ * the file info, and a MainControl for any other value.
+ */
+public final class DocViewProvider implements ActionCallback {
+    public final int which;
+    public final DocViewActivity activity;
+
+    public DocViewProvider(DocViewActivity docViewActivity, int i) {
+        this.which = i;
+        this.activity = docViewActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj2;
+        switch (this.which) {
+            case 0:
+                int i = DocViewActivity.toolbarHeightPx;
+                return new ItemActionDialog(this.activity);
+            case 1:
+                int i2 = DocViewActivity.toolbarHeightPx;
+                return new TransactionDetailDialog(this.activity);
+            case 2:
+                int i3 = DocViewActivity.toolbarHeightPx;
+                return new AdShowController(this.activity);
+            case 3:
+                int i4 = DocViewActivity.toolbarHeightPx;
+                Serializable serializable = this.activity.extras.getSerializable("fileInfo");
+                // A missing "fileInfo" extra, or one of another type, yields null instead of a
+                // cast failure.
+                if (serializable instanceof FileTotalBean) {
+                    obj2 = serializable;
+                } else {
+                    obj2 = null;
+                }
+                return (FileTotalBean) obj2;
+            default:
+                int i5 = DocViewActivity.toolbarHeightPx;
+                return new MainControl(this.activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callbacks
+
+import android.content.Intent
+import com.example.myapplication.ui.Image2PdfActivity
+import com.example.myapplication.ui.ImageEditActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.imageEditSubmitCoroutine(activity: ImageEditActivity) {
+    //save edit
+    withContext(Dispatchers.IO, SaveImagesCoroutine(activity))
+
+    // The URLs are collected only after the save job has finished on IO.
+    val players=ArrayList(activity.images.map { item -> item.url })
+    with(activity ) {
+        // A failed launch is only logged, and the activity still finishes.
+        kotlin.runCatching {
+            startActivity(Intent(this, Image2PdfActivity::class.java).apply {
+                putStringArrayListExtra("image_url", players)
+            })
+        }.onFailure {
+            it.printStackTrace()
+        }
+        finish()
+    }
+    activity.binding.submitButton.isEnabled = true
+}

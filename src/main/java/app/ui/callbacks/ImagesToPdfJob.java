@@ -1,0 +1,114 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+import android.net.Uri;
+
+import app.collections.KotlinIntrinsics;
+
+import com.example.myapplication.ui.Image2PDFLoadingActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import continuation.ResumeHandle;
+import coroutines.Scope;
+import functions.ItemCallback;
+import intrinsics.SuspendState;
+import lambda.SuspendBlock;
+import lang.UnitValue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Builds a PDF with one page per image path, each page sized to its image, and writes it to
+ * outputFilePath. Returns true on success and false on any exception.
+ */
+public final class ImagesToPdfJob extends SuspendBlock implements ItemCallback {
+    public final Image2PDFLoadingActivity activity;
+
+    public ImagesToPdfJob(Image2PDFLoadingActivity image2PDFLoadingActivity, ResumeHandle completion) {
+        super(2, completion);
+        this.activity = image2PDFLoadingActivity;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+        return new ImagesToPdfJob(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImagesToPdfJob) create((Scope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        u1_2.q(obj);
+        int initialValue = Image2PDFLoadingActivity.initialValue;
+        Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;
+        // progressBar supplies the image path list and titleView the output file path.
+        Iterable pathList = (ArrayList) image2PDFLoadingActivity.progressBar.getValue();
+        String outputFilePath = (String) image2PDFLoadingActivity.titleView.getValue();
+        KotlinIntrinsics.checkNotNullParameter(pathList, "pathList");
+        KotlinIntrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
+        PdfDocument pdfDocument = new PdfDocument();
+        try {
+            Iterator it = pathList.iterator();
+            int pageNumber = 0;
+            while (it.hasNext()) {
+                // Page numbers start at 1 and follow the order of the paths.
+                pageNumber++;
+                Uri uri = Uri.parse((String) it.next());
+                String path = uri.getPath();
+                Bitmap bitmap;
+                // Local files are decoded directly, anything else through the content resolver.
+                if (new File(path).exists()) {
+                    bitmap = BitmapFactory.decodeFile(path);
+                    // A file that cannot be decoded gives null, which fails this check and ends
+                    // the export with false.
+                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
+                } else {
+                    // A uri that cannot be opened throws FileNotFoundException, which also yields
+                    // false.
+                    InputStream stream = image2PDFLoadingActivity.getContentResolver().openInputStream(uri);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    } catch (Throwable th) {
+                        x1_2.f(stream, th);
+                        throw th;
+                    }
+                    x1_2.f(stream, null);
+                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
+                }
+                // Page size equals the bitmap size, so the image drawn at the origin fills the
+                // page exactly.
+                PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), pageNumber).create());
+                startPage.getCanvas().drawBitmap(bitmap, 0.0f, 0.0f, new Paint());
+                pdfDocument.finishPage(startPage);
+            }
+            File file = new File(outputFilePath);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                pdfDocument.writeTo(fileOutputStream);
+            } catch (Throwable th) {
+                x1_2.f(fileOutputStream, th);
+                throw th;
+            }
+            x1_2.f(fileOutputStream, null);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            pdfDocument.close();
+            return false;
+        } finally {
+            pdfDocument.close();
+        }
+    }
+}

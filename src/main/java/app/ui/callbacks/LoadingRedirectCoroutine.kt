@@ -1,0 +1,44 @@
+package app.ui.callbacks
+
+import android.animation.ValueAnimator
+import android.widget.Toast
+import app.file.FileBean
+import app.locale.LocaleResolver
+import app.storage.MediaScanHelper
+import app.pdf.PdfViewCallback
+import com.example.myapplication.R
+import com.example.myapplication.ui.Image2PDFLoadingActivity
+import com.example.myapplication.ui.MainActivity
+import com.google.android.gms.internal.measurement.u1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingActivity) {
+    val time=System.currentTimeMillis()
+    // The PDF is written on IO first, and the scan and lookup then use the path in titleView.
+    withContext(Dispatchers.IO, ImagesToPdfJob(activity))
+    val res = MediaScanHelper.scanWithTimeout(activity, File(activity.titleView.value)) != null
+    var one: FileBean? = null
+    if (res)
+        one = LocaleResolver.fileManager().queryFilesByPath( activity.titleView.value).firstOrNull()
+    val duration=(System.currentTimeMillis()-time)
+    // keep the loading screen for at least three seconds
+    if (3000-duration > 0L)
+        delay(3000-duration)
+    if(one == null) {
+        // The reload flag is set even on failure, before the screen closes.
+        MainActivity.reloadPending = true
+        Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
+        activity.finish()
+        return
+    }
+    (activity.hintView.value as ValueAnimator).cancel()
+    activity.binding.messageText.text="100"
+    val fileRepository = u1_2.h().getDao()
+    val fileBean = fileRepository.getFileByPath(  one.filePath )
+    if (fileBean != null)
+        activity.loadingImage.value.showDefault(PdfViewCallback(activity, fileBean, 2))
+}

@@ -1,0 +1,17 @@
+package app.ui.callbacks
+
+import app.file.FileTotalBean
+import app.jsonstore.MediaFileManager
+import com.example.myapplication.ui.PdfViewActivity
+
+class PdfCloseCheckCoroutine(
+    private val file: FileTotalBean,
+    private val activity: PdfViewActivity,
+) {
+    suspend fun run() {
+        // The activity finishes only when deleteFile reports success; otherwise it stays open.
+        if (MediaFileManager.instance.deleteFile(file)) {
+            activity.finish()
+        }
+    }
+}

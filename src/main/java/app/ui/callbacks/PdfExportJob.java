@@ -1,0 +1,120 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.pdf.PdfDocument;
+
+import app.collections.KotlinIntrinsics;
+
+import com.example.myapplication.ui.DocViewActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import continuation.ResumeHandle;
+import coroutines.Scope;
+import functions.ItemCallback;
+import intrinsics.SuspendState;
+import lambda.SuspendBlock;
+import lang.UnitValue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Renders each page of the open document to a bitmap and writes them as one PDF to outputFilePath.
+ * Returns true on success and false if building or writing fails.
+ */
+public final class PdfExportJob extends SuspendBlock implements ItemCallback {
+    public final DocViewActivity activity;
+    public final String outputFilePath;
+
+    public PdfExportJob(DocViewActivity docViewActivity, String str, ResumeHandle completion) {
+        super(2, completion);
+        this.activity = docViewActivity;
+        this.outputFilePath = str;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+        return new PdfExportJob(this.activity, this.outputFilePath, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy bound to the given completion.
+        return ((PdfExportJob) create((Scope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        u1_2.q(obj);
+        int toolbarHeight = DocViewActivity.toolbarHeightPx;
+        DocViewActivity docViewActivity = this.activity;
+        docViewActivity.getClass();
+        int pageCount;
+        // Action 536870923 yields the page count, 805306371 the bitmap of a page.
+        try {
+            Object actionValue = docViewActivity.getMainControl().getActionValue(536870923, null);
+            KotlinIntrinsics.checkNotNullExpressionValue(actionValue, "getActionValue(...)");
+            // If reading the count fails, it becomes 0, and a PDF with no pages is still written.
+            pageCount = (Integer) actionValue;
+        } catch (Throwable th) {
+            u1_2.c(th);
+            pageCount = 0;
+        }
+        String str = this.outputFilePath;
+        KotlinIntrinsics.checkNotNullParameter(str, "outputFilePath");
+        PdfDocument pdfDocument = new PdfDocument();
+        try {
+            Paint paint = new Paint();
+            // Pages are requested 1-based, from 1 to pageCount inclusive. A count of 0 or less
+            // skips the loop.
+            if (1 <= pageCount) {
+                int pageIndex = 1;
+                while (true) {
+                    Integer pageArgument = pageIndex;
+                    int currentToolbarHeight = DocViewActivity.toolbarHeightPx;
+                    Bitmap bitmap;
+                    try {
+                        Object pageValue = docViewActivity.getMainControl().getActionValue(805306371, pageArgument);
+                        KotlinIntrinsics.checkNotNullExpressionValue(pageValue, "getActionValue(...)");
+                        bitmap = (Bitmap) pageValue;
+                    } catch (Throwable th) {
+                        u1_2.c(th);
+                        // A page that fails to render becomes a 1x1 bitmap, so one bad page does
+                        // not stop the export.
+                        bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+                        KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                    }
+                    int nextIndex = pageIndex + 1;
+                    // Each PDF page takes the size of its bitmap, which is drawn unscaled at the
+                    // origin.
+                    PdfDocument.Page startPage = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), nextIndex).create());
+                    startPage.getCanvas().drawBitmap(bitmap, 0.0f, 0.0f, paint);
+                    pdfDocument.finishPage(startPage);
+                    if (pageIndex == pageCount) {
+                        break;
+                    }
+                    pageIndex = nextIndex;
+                }
+            }
+            File file = new File(str);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                pdfDocument.writeTo(fileOutputStream);
+            } catch (Throwable th) {
+                x1_2.f(fileOutputStream, th);
+                throw th;
+            }
+            x1_2.f(fileOutputStream, null);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            pdfDocument.close();
+            return false;
+        } finally {
+            pdfDocument.close();
+        }
+    }
+}

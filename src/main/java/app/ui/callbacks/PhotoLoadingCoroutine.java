@@ -1,0 +1,101 @@
+package app.ui.callbacks;
+
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.model.AlbumEntry;
+import app.model.AllPhotoItem;
+import app.model.ItemKind;
+import com.example.myapplication.ui.AllPhotoActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Loads every image from MediaStore into list and groups the same images by album in the
+ * activity's groupMap.
+ */
+public final class PhotoLoadingCoroutine extends t7.h_2 implements A7.c_2 {
+
+    public Object scope;
+    public final AllPhotoActivity activity;
+    public final ArrayList list;
+
+    public PhotoLoadingCoroutine(AllPhotoActivity allPhotoActivity, ArrayList arrayList, r7.d_2 continuation) {
+        super(2, continuation);
+        this.activity = allPhotoActivity;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final r7.d_2 create(Object obj, r7.d_2 continuation) {
+        PhotoLoadingCoroutine photoLoadingCoroutine = new PhotoLoadingCoroutine(this.activity, this.list, continuation);
+        // Keeps the coroutine scope so invokeSuspend can read it.
+        photoLoadingCoroutine.scope = obj;
+        return photoLoadingCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhotoLoadingCoroutine) create((S8.w_2) obj, (r7.d_2) obj2)).invokeSuspend(n7.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        s7.a_2 coroutineSingletons = s7.a_2.COROUTINE_SUSPENDED;
+        u1_2.q(obj);
+        S8.w_2 coroutineScope = (S8.w_2) this.scope;
+        AllPhotoActivity allPhotoActivity = this.activity;
+        ArrayList arrayList = this.list;
+        Object result;
+        // Collects all images and groups them by album; any failure becomes a failed result
+        try {
+            // Rows come newest first, so the flat list and each album's items are ordered newest
+            // first.
+            Cursor cursorQuery = allPhotoActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_display_name", "bucket_display_name"}, null, null, "date_added DESC");
+            // A null cursor gives a null result, which is neither success nor a caught failure.
+            if (cursorQuery != null) {
+                while (cursorQuery.moveToNext()) {
+                    Uri uriWithAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursorQuery.getLong(cursorQuery.getColumnIndexOrThrow("_id")));
+                    B7.j.e(uriWithAppendedId, "withAppendedId(...)");
+                    String string = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("bucket_display_name"));
+                    String string2 = uriWithAppendedId.toString();
+                    B7.j.e(string2, "toString(...)");
+                    ItemKind itemKind = ItemKind.Photo;
+                    // Every photo goes into both the flat list and its album. Neither list nor
+                    // groupMap is cleared here, so running twice adds each photo twice.
+                    arrayList.add(new AllPhotoItem(itemKind, string2));
+                    // Albums are keyed by bucket display name, so two folders with the same name
+                    // share one entry.
+                    HashMap map = allPhotoActivity.groupMap;
+                    if (map.containsKey(string)) {
+                        AlbumEntry albumEntry = (AlbumEntry) map.get(string);
+                        if (albumEntry != null) {
+                            ArrayList items = albumEntry.items;
+                            if (items != null) {
+                                items.add(new AllPhotoItem(itemKind, string2));
+                            }
+                        }
+                    } else {
+                        B7.j.c(string);
+                        ArrayList items = o7.l_2.S(new AllPhotoItem[]{new AllPhotoItem(itemKind, string2)});
+                        // A new album is seeded with its first photo, the newest, which is also
+                        // passed as the second constructor argument.
+                        map.put(string, new AlbumEntry(string, string2, 0, items));
+                    }
+                }
+                cursorQuery.close();
+                result = n7.p_2.a;
+            } else {
+                result = null;
+            }
+        } catch (Throwable e) {
+            // list and groupMap are filled in place, so rows added before a failure stay.
+            result = u1_2.c(e);
+        }
+        return new n7.i(result);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.callbacks
+
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.Context
+import android.hardware.display.DisplayManager
+import android.os.Build
+import app.base.BaseActivity
+import ads.AdShowController
+import app.home.ImportFragment
+import com.example.myapplication.ui.CameraActivity
+import com.example.myapplication.ui.LoadingActivity
+import com.example.myapplication.ui.ScanFileActivity
+import com.example.myapplication.ui.ScanResultActivity
+import java.util.ArrayList
+
+// The ordinal selects which body runs against the target.
+class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -> Any {
+
+    /**
+     * Ordinals above 8 treat the target as an Iterable; a target of the wrong type throws
+     * ClassCastException.
+     */
+    override fun invoke(): Any = when (ordinal) {
+        0x0 -> (tar as CameraActivity).getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+
+        0x1 -> AdShowController(tar as LoadingActivity)
+
+        0x2 -> AdShowController(tar as ScanFileActivity)
+
+        0x3 -> AdShowController(tar as ScanResultActivity)
+
+        // The fragment must be attached, because requireActivity throws otherwise.
+        0x4 -> AdShowController(
+            (tar as ImportFragment).requireActivity() as BaseActivity<*>, 0
+        )
+
+        0x5 -> tar
+
+        0x6 -> {
+            u1.b_2.a(tar as l1.q_2)
+            Unit
+        }
+
+        0x7 -> {
+            // Cancel all pending jobs, run the dao's update statement in a transaction, then schedule again
+            val workManager = tar as l1.t_2
+            val context = workManager.b
+            // This extra cancel only runs on API 34 and above.
+            if (Build.VERSION.SDK_INT >= 34) {
+                o1.a_2.b(context).cancelAll()
+            }
+            val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
+            val jobs = o1.c_2.e(context, jobScheduler)
+            // A null or empty job list skips the per-id cancel loop.
+            if (jobs != null && !jobs.isEmpty()) {
+                for (info in jobs as ArrayList<JobInfo>) {
+                    o1.c_2.b(jobScheduler, info.id)
+                }
+            }
+            val database = workManager.d
+            val workSpecDao = database.w()
+            val roomDatabase = workSpecDao.a
+            roomDatabase.b()
+            val statementHolder = workSpecDao.m
+            val statement = statementHolder.a()
+            // The statement is always handed back through f, even if any transaction step throws.
+            try {
+                roomDatabase.c()
+                try {
+                    statement.k()
+                    roomDatabase.p()
+                } finally {
+                    // j runs whether k and p succeed or not.
+                    roomDatabase.j()
+                }
+            } finally {
+                statementHolder.f(statement)
+            }
+            // Scheduling comes last, after the old jobs are cancelled and the update has run.
+            l1.l_2.b(workManager.c, database, workManager.f)
+            Unit
+        }
+
+        0x8 -> (tar as Array<*>).iterator()
+
+        else -> (tar as Iterable<*>).iterator()
+    }
+
+
+}

@@ -1,0 +1,177 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.SelectionTracker;
+import app.base.BaseActivity;
+import app.binding.ImageEditActivityBinding;
+import app.binding.PhotoPreviewActivityBinding;
+import app.callbacks.ImageUpdateRunnable;
+import app.file.FileTotalBean;
+import app.file.SignBean;
+import app.model.AllPhotoItem;
+import app.model.ClickEvent;
+import app.monitor.ColorItem;
+import app.util.AppPrefs;
+
+import com.example.myapplication.LifecycleCatcher;
+import com.example.myapplication.ui.AddSignActivity;
+import com.example.myapplication.ui.AllPhotoActivity;
+import com.example.myapplication.ui.BatchActivity;
+import com.example.myapplication.ui.CameraActivity;
+import com.example.myapplication.ui.ImageEditActivity;
+import com.example.myapplication.ui.PdfViewActivity;
+import com.example.myapplication.ui.PhotoPreviewActivity;
+import com.example.myapplication.ui.SignListActivity;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.lang.reflect.Modifier;
+import java.util.List;
+
+/**
+ * Two-argument callbacks shared by several activities: adapter setup (item type
+ * registration, selection and click handlers), the camera shortcut, image removal
+ * in the editor and page selection in the preview. Dispatches on {@link #index}.
+ */
+public final class RecyclerSetupHandler implements Function2 {
+    public final int index;
+    public final BaseActivity host;
+
+    public RecyclerSetupHandler(BaseActivity host, int index) {
+        this.index = index;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        BaseActivity host = (BaseActivity) this.host;
+        // Each index expects its own argument types and its own host activity, and the host is
+        // cast per branch. An index paired with the wrong activity fails with a
+        // ClassCastException.
+        switch (index) {
+            case 0:
+                SelectionTracker tracker = (SelectionTracker) arg1;
+                RecyclerView recyclerView = (RecyclerView) arg2;
+                Intrinsics.checkNotNullParameter(tracker, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
+                // The factory goes into interfaceFactories when the item type is an interface and
+                // into classFactories otherwise. Each pair of ResourceIdFunction indices binds the
+                // same layout, so either branch gives the same result.
+                if (Modifier.isInterface(ColorItem.class.getModifiers())) {
+                    tracker.interfaceFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
+                } else {
+                    tracker.classFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 1));
+                }
+                tracker.selectionListener = new SetupItemHandler(tracker, 0);
+                // The AddSign branch allows multi-select, with selection state kept on ColorItem
+                // by SetupItemHandler index 0.
+                tracker.addDispatcher(new ActionDispatcher(0, tracker, (AddSignActivity) host));
+                tracker.setMultiSelect(true);
+                return unit;
+            case 1:
+                // The position argument is unboxed only to throw on null; its value is unused.
+                AllPhotoItem allPhotoItem = (AllPhotoItem) arg1;
+                ((Integer) arg2).getClass();
+                Intrinsics.checkNotNullParameter(allPhotoItem, "item");
+                AllPhotoActivity activity = (AllPhotoActivity) host;
+                // A result of 0 is PackageManager.PERMISSION_GRANTED. Without the permission, the
+                // camera is not started here and the permission request is launched instead.
+                boolean granted = activity.checkSelfPermission("android.permission.CAMERA") == 0;
+                if (granted) {
+                    AppPrefs.startActivityAndFinish(activity, CameraActivity.class);
+                } else {
+                    // The flag is set only on the permission-request path, just before the request
+                    // launches.
+                    LifecycleCatcher.skipResume = true;
+                    activity.pickerLauncher.launch("android.permission.CAMERA");
+                }
+                return unit;
+            case 2:
+                SelectionTracker tracker2 = (SelectionTracker) arg1;
+                RecyclerView recyclerView2 = (RecyclerView) arg2;
+                Intrinsics.checkNotNullParameter(tracker2, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView2, "it");
+                if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
+                    tracker2.interfaceFactories.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 2));
+                } else {
+                    tracker2.classFactories.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 3));
+                }
+                // BatchActivity uses single selection, unlike the other setups here.
+                tracker2.setMultiSelect(false);
+                tracker2.selectionListener = new SelectionUpdater(tracker2, (BatchActivity) host, 0);
+                tracker2.addDispatcher(new SelectionToggler(tracker2, 0));
+                return unit;
+            case 3:
+                ClickEvent clickEvent = (ClickEvent) arg1;
+                ((Integer) arg2).getClass();
+                Intrinsics.checkNotNullParameter(clickEvent, "data");
+                ImageEditActivity activity2 = (ImageEditActivity) host;
+                // The clicked image is removed before the pager update is posted, so the posted
+                // runnable gets the shortened list.
+                activity2.getImages().remove(clickEvent);
+                ImageEditActivityBinding binding = (ImageEditActivityBinding) activity2.getBinding();
+                List newImages = activity2.getImages();
+                View viewPager = binding.viewPager;
+                viewPager.getClass();
+                viewPager.post(new ImageUpdateRunnable(27, viewPager, newImages));
+                ((ImageEditActivityBinding) activity2.getBinding()).indicatorText.setText(((ImageEditActivityBinding) activity2.getBinding()).viewPager.getCurrentItem() + 1 + "/" + activity2.getImages().size());
+                // Removing the last image leaves the editor through the back action.
+                if (activity2.getImages().isEmpty()) {
+                    activity2.onBackPressed();
+                }
+                return unit;
+            case 4:
+                SelectionTracker tracker3 = (SelectionTracker) arg1;
+                RecyclerView recyclerView3 = (RecyclerView) arg2;
+                Intrinsics.checkNotNullParameter(tracker3, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView3, "it");
+                if (Modifier.isInterface(ColorItem.class.getModifiers())) {
+                    tracker3.interfaceFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 6));
+                } else {
+                    tracker3.classFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 7));
+                }
+                tracker3.selectionListener = new SetupItemHandler(tracker3, 2);
+                tracker3.addDispatcher(new ActionDispatcher(3, tracker3, (PdfViewActivity) host));
+                tracker3.setMultiSelect(true);
+                return unit;
+            case 5:
+                String str = (String) arg1;
+                int position = (Integer) arg2;
+                // The string argument is only null-checked. The pager jumps to the given position.
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                ((PhotoPreviewActivityBinding) ((PhotoPreviewActivity) host).getBinding()).viewPager.setCurrentItem(position);
+                return unit;
+            default:
+                SelectionTracker tracker4 = (SelectionTracker) arg1;
+                RecyclerView recyclerView4 = (RecyclerView) arg2;
+                Intrinsics.checkNotNullParameter(tracker4, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView4, "it");
+                if (Modifier.isInterface(SignBean.class.getModifiers())) {
+                    tracker4.interfaceFactories.put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 12));
+                } else {
+                    tracker4.classFactories.put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 13));
+                }
+                // The sign list registers two item types, SignBean and String, each with its own
+                // layout.
+                if (Modifier.isInterface(String.class.getModifiers())) {
+                    tracker4.interfaceFactories.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 14));
+                } else {
+                    tracker4.classFactories.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
+                }
+                // Replaces the layout id list with a single entry.
+                tracker4.layoutIds = ArraysKt.toList(new int[]{2131558507});
+                tracker4.setMultiSelect(true);
+                tracker4.selectionListener = new SelectionUpdater(tracker4, (SignListActivity) host, 1);
+                tracker4.addDispatcher(new ActionDispatcher(5, tracker4, (SignListActivity) host));
+                return unit;
+        }
+    }
+}

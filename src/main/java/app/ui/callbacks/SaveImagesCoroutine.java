@@ -1,0 +1,105 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.ads.UnitValue;
+import app.collections.ItemCallback;
+import app.collections.KotlinIntrinsics;
+import app.concurrent.TaskExecutors;
+import app.coroutines.context.TaskContinuation;
+import app.coroutines.scope.TaskScope;
+import app.coroutines.state.SuspendMarker;
+import app.coroutines.tasks.SuspendTask;
+import app.images.BitmapFuture;
+import app.items.ClickEvent;
+import app.storage.RotateTransformation;
+
+import com.example.myapplication.ui.ImageEditActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+import com.google.android.gms.internal.measurement.x1_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Coroutine body that saves the rotated images before the edit screen hands back its results.
+ */
+public final class SaveImagesCoroutine extends SuspendTask implements ItemCallback {
+
+    public final ImageEditActivity activity;
+
+    public SaveImagesCoroutine(final ImageEditActivity outerThis, final TaskContinuation continuation) {
+        super(2, continuation);
+        activity = outerThis;
+    }
+
+    @Override
+    public TaskContinuation create(final Object value, final TaskContinuation continuation) {
+        // Each call gets a fresh instance bound to the given continuation, so one run's state is
+        // never shared with another.
+        return new SaveImagesCoroutine(activity, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((SaveImagesCoroutine) create((TaskScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Writes every rotated image to a new JPEG in the cache and points its entry at that file.
+    @Override
+    public Object invokeSuspend(final Object result) {
+        try {
+            SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            u1_2.q(result);
+            final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
+            ImageEditActivity activity = this.activity;
+            for (final ClickEvent edit : (List<ClickEvent>) activity.getImages()) {
+                final float degrees = edit.degrees;
+                // Entries at 0 degrees keep their original path and are not re-encoded.
+                if (degrees != 0.0f) {
+                    final String path = edit.path;
+                    final com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(activity).e.c(activity);
+                    final Context context = requestManager.b;
+                    final com.bumptech.glide.b_2 glide = requestManager.a;
+                    final com.bumptech.glide.j request = (com.bumptech.glide.j) new com.bumptech.glide.j(glide, requestManager, Bitmap.class, context)
+                            .a(com.bumptech.glide.l_2.k).z(path).o(new RotateTransformation(degrees), true);
+                    final BitmapFuture future = new BitmapFuture();
+                    // The rotated bitmap is loaded into a future and then awaited, so this loop
+                    // waits for each image in turn.
+                    request.y(future, future, request, TaskExecutors.DEFAULT);
+                    final Bitmap bitmap = (Bitmap) future.get();
+                    // Named by the current time in milliseconds, in the app cache directory.
+                    final File file = new File(activity.getCacheDir(), System.currentTimeMillis() + ".jpg");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        // JPEG at quality 90.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            x1_2.f(fileOutputStream, th);
+                        }
+                    }
+                    x1_2.f(fileOutputStream, null);
+                    final String absolutePath = file.getAbsolutePath();
+                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    // The entry is repointed only after the file is written, so a failed write
+                    // leaves the old path in place.
+                    edit.path = absolutePath;
+                }
+            }
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Checked I/O errors pass through unchanged instead of being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

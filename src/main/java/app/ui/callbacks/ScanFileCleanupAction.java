@@ -1,0 +1,64 @@
+package app.ui.callbacks;
+
+import com.example.myapplication.ui.ScanFileActivity;
+import com.google.android.gms.internal.measurement.u1_2;
+
+import ads.AdShowController;
+import app.binding.ScanLaterBinding;
+import app.collections.SwitchLambda;
+import app.coroutines.Continuation;
+import app.coroutines.core.CoroutineScope;
+import app.coroutines.core.Job;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
+import app.functions.ItemCallback;
+import app.kotlin.UnitValue;
+
+/**
+ * Two-argument coroutine body that stops the activity's copy and scan work and then hands over to
+ * the ad controller. It runs straight through without suspending.
+ */
+public final class ScanFileCleanupAction extends SuspendLambda implements ItemCallback {
+    public final ScanFileActivity inputFile;
+
+    public ScanFileCleanupAction(ScanFileActivity scanFileActivity, Continuation continuation) {
+        super(2, continuation);
+        this.inputFile = scanFileActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScanFileCleanupAction(this.inputFile, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // invoke runs the body directly and returns Unit whatever the body produced.
+        scanFileCleanupAction.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u1_2.q(obj);
+        int i = ScanFileActivity.DEFAULT_STATE;
+        ScanFileActivity scanFileActivity = this.inputFile;
+        ((ScanLaterBinding) scanFileActivity.getBinding()).actionButton.setEnabled(false);
+        // Either job may be null if it never started. Both are cancelled without a cause.
+        Job job = scanFileActivity.copyJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Job job2 = scanFileActivity.scanJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        AdShowController adShowController = (AdShowController) scanFileActivity.lazyPath.getValue();
+        // Called with 0 as the day count. What follows is left to the SwitchLambda callback.
+        AdShowController.showAfterInstallDays(adShowController, 0, new SwitchLambda(scanFileActivity, 11));
+        return UnitValue.INSTANCE;
+    }
+}

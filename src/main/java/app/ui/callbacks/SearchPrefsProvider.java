@@ -1,0 +1,46 @@
+package app.ui.callbacks;
+
+import com.example.myapplication.ui.SearchActivity;
+
+import app.clicks.ItemActionDialog;
+import app.clicks.TransactionDetailDialog;
+import app.functions.ActionCallback;
+
+/**
+ * Provider for SearchActivity chosen by `which`. Cases 0, 1 and 2 read the "mode", "type" and
+ * "action" extras, case 3 builds an ItemActionDialog, and any other value builds a
+ * TransactionDetailDialog.
+ */
+public final class SearchPrefsProvider implements ActionCallback {
+    public final int which;
+    public final SearchActivity activity;
+
+    public SearchPrefsProvider(SearchActivity searchActivity, int i) {
+        this.which = i;
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        SearchActivity activity = this.activity;
+        int i;
+        switch (this.which) {
+            case 0:
+                i = SearchActivity.INITIAL_MODE;
+                // A missing extra reads as 0.
+                return Integer.valueOf(activity.extras.getInt("mode", 0));
+            case 1:
+                i = SearchActivity.INITIAL_MODE;
+                return Integer.valueOf(activity.extras.getInt("type", 0));
+            case 2:
+                i = SearchActivity.INITIAL_MODE;
+                return Integer.valueOf(activity.extras.getInt("action", 0));
+            case 3:
+                i = SearchActivity.INITIAL_MODE;
+                return new ItemActionDialog(activity);
+            default:
+                i = SearchActivity.INITIAL_MODE;
+                return new TransactionDetailDialog(activity);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.callbacks;
+
+import app.adapter.CheckableAdapter;
+import app.base.BaseActivity;
+import app.binding.LinearListBaseBinding;
+import app.binding.ListItemBinding;
+import app.file.FileTotalBean;
+import app.file.SignBean;
+import com.example.myapplication.R;
+import com.example.myapplication.ui.BatchActivity;
+import com.example.myapplication.ui.SignListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Arguments are a position, the new selected flag for that item, and a flag that picks the
+ * select-all icon. Type 0 needs a BatchActivity and FileTotalBean items; anything else needs a
+ * SignListActivity and SignBean items.
+ */
+public final class SelectionUpdater implements A7.d_2 {
+
+    public final int type;
+    public final CheckableAdapter adapter;
+    public final BaseActivity activity;
+
+    public SelectionUpdater(CheckableAdapter checkableAdapter, BaseActivity baseActivity, int i10) {
+        this.type = i10;
+        this.adapter = checkableAdapter;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        n7.p_2 unitValue = n7.p_2.a;
+        switch (this.type) {
+            case 0:
+                int iIntValue = ((Number) obj).intValue();
+                boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+                boolean zBooleanValue2 = ((Boolean) obj3).booleanValue();
+                CheckableAdapter adapter = this.adapter;
+                FileTotalBean fileTotalBean = null;
+                // The position may point at a header, a footer or a data item
+                if (adapter.isHeader(iIntValue)) {
+                    Object obj4 = adapter.headerItems.get(iIntValue);
+                    fileTotalBean = obj4 instanceof FileTotalBean ? (FileTotalBean) obj4 : null;
+                } else if (adapter.isFooter(iIntValue)) {
+                    // Footers follow the headers and content. For example, with 2 headers and 5
+                    // content items, position 8 maps to footer index 8 - 2 - 5 = 1.
+                    Object obj5 = adapter.footerItems.get((iIntValue - adapter.headerItems.size()) - adapter.getContentCount());
+                    fileTotalBean = obj5 instanceof FileTotalBean ? (FileTotalBean) obj5 : null;
+                } else {
+                    ArrayList arrayList = adapter.items;
+                    if (arrayList != null) {
+                        // Content positions are shifted by the header count. With 2 headers,
+                        // position 4 maps to item index 2.
+                        Object orNull = o7.k_2.p0(iIntValue - adapter.headerItems.size(), arrayList);
+                        fileTotalBean = orNull instanceof FileTotalBean ? (FileTotalBean) orNull : null;
+                    }
+                }
+                // Items of another type are left untouched, but the select-all icon below is still
+                // updated.
+                if (fileTotalBean != null) {
+                    fileTotalBean.selected = zBooleanValue;
+                    fileTotalBean.refresh();
+                }
+                ((ListItemBinding) ((BatchActivity) this.activity).getBinding()).imageView.setImageResource(zBooleanValue2 ? R.drawable.check_select : R.drawable.check_unselect);
+                return unitValue;
+            default:
+                int iIntValue2 = ((Number) obj).intValue();
+                boolean zBooleanValue3 = ((Boolean) obj2).booleanValue();
+                boolean zBooleanValue4 = ((Boolean) obj3).booleanValue();
+                CheckableAdapter adapter2 = this.adapter;
+                SignBean signBean = null;
+                if (adapter2.isHeader(iIntValue2)) {
+                    Object obj6 = adapter2.headerItems.get(iIntValue2);
+                    signBean = obj6 instanceof SignBean ? (SignBean) obj6 : null;
+                } else if (adapter2.isFooter(iIntValue2)) {
+                    Object obj7 = adapter2.footerItems.get((iIntValue2 - adapter2.headerItems.size()) - adapter2.getContentCount());
+                    signBean = obj7 instanceof SignBean ? (SignBean) obj7 : null;
+                } else {
+                    ArrayList arrayList2 = adapter2.items;
+                    if (arrayList2 != null) {
+                        Object orNull2 = o7.k_2.p0(iIntValue2 - adapter2.headerItems.size(), arrayList2);
+                        signBean = orNull2 instanceof SignBean ? (SignBean) orNull2 : null;
+                    }
+                }
+                if (signBean != null) {
+                    signBean.checked = zBooleanValue3;
+                    signBean.refresh();
+                }
+                ((LinearListBaseBinding) ((SignListActivity) this.activity).getBinding()).selectAllImage.setImageResource(zBooleanValue4 ? R.drawable.check_select : R.drawable.check_unselect);
+                return unitValue;
+        }
+    }
+}

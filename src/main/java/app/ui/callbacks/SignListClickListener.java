@@ -1,0 +1,159 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.SelectionTracker;
+
+import app.binding.LinearListBaseBinding;
+import app.collections.KotlinIntrinsics;
+import app.file.SignBean;
+
+import collections.IterableUtils;
+import collections.ListUtilsKt;
+
+import com.example.myapplication.ui.SignListActivity;
+import com.google.android.gms.internal.measurement.D1_2;
+
+import coroutines.Builders;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One listener for several buttons on the sign list. Kind 0 shows the all-check and delete panels
+ * and hides insert and edit. Kind 1 reverses that. Kind 2 toggles select-all. Kind 3 returns a
+ * checked sign. Any other kind deletes the checked signs.
+ */
+public final class SignListClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SignListActivity activity;
+    
+    public SignListClickListener(SignListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View v) {
+        SignListActivity context = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int requestCode = SignListActivity.requestCode;
+                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                SelectionTracker tracker = D1_2.k(recyclerView);
+                // Clears all checks before switching panels, so no earlier selection carries over.
+                tracker.setAllChecked(false);
+                tracker.setFooterEnabled(false);
+                // Removes the footer only when one is present, so repeated clicks find nothing
+                // more to remove.
+                if (tracker.footers.size() > 0) {
+                    SelectionTracker.removeFooter(tracker);
+                }
+                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                layoutAllCheck.setVisibility(View.VISIBLE);
+                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                layoutBtnDelete.setVisibility(View.VISIBLE);
+                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                btnInsert.setVisibility(View.GONE);
+                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                ivEdit.setVisibility(View.GONE);
+                return;
+            }
+            case 1: {
+                int requestCode = SignListActivity.requestCode;
+                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                SelectionTracker tracker = D1_2.k(recyclerView);
+                tracker.setAllChecked(false);
+                tracker.setFooterEnabled(true);
+                // Adds a footer only when none exists, keeping at most one.
+                if (tracker.footers.size() == 0) {
+                    SelectionTracker.addFooter(tracker);
+                }
+                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                layoutAllCheck.setVisibility(View.GONE);
+                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                layoutBtnDelete.setVisibility(View.GONE);
+                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                btnInsert.setVisibility(View.VISIBLE);
+                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                ivEdit.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 2: {
+                int requestCode = SignListActivity.requestCode;
+                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                SelectionTracker tracker = D1_2.k(recyclerView);
+                // With nothing checkable, only the all-check icon is reset and the selection is
+                // untouched.
+                if (tracker.checkableCount() == 0) {
+                    ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(2131231304);
+                    return;
+                } else if (tracker.isAllChecked()) {
+                    tracker.setAllChecked(false);
+                    return;
+                } else {
+                    tracker.setAllChecked(true);
+                    return;
+                }
+            }
+            case 3: {
+                int requestCode = SignListActivity.requestCode;
+                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                SignBean signBean = (SignBean) ListUtilsKt.elementOrNull(D1_2.k(recyclerView).getCheckedItems());
+                // With no sign chosen, a toast is shown and the screen stays open.
+                if (signBean == null) {
+                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    return;
+                } else {
+                    // The caller receives the sign's path under the "image_url" extra with
+                    // RESULT_OK.
+                    context.setResult(Activity.RESULT_OK, new Intent().putExtra("image_url", signBean.signPath));
+                    context.finish();
+                    return;
+                }
+            }
+            default: {
+                int requestCode = SignListActivity.requestCode;
+                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                ArrayList enableList = D1_2.k(recyclerView).getCheckedItems();
+                // Deleting with nothing checked only shows the same toast.
+                if (enableList.isEmpty()) {
+                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    return;
+                } else {
+                    ArrayList idList = new ArrayList(IterableUtils.capacityOf(enableList));
+                    Iterator it = enableList.iterator();
+                    
+                    while (it.hasNext()) {
+                        // Deletion works by id, so only the ids of the checked signs are passed
+                        // on.
+                        idList.add(Long.valueOf(((SignBean) it.next()).id));
+                    }
+                    // Removal runs in the activity's lifecycle scope through
+                    // SignListClearCoroutine.
+                    Builders.launch(Q_2.f(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.util;
+
+import app.collections.KotlinIntrinsics;
+
+import app.jsonstore.ValueProvider;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.d_2;
+import com.example.myapplication.GlobalApp;
+
+import n7.AdSlotType;
+
+/**
+ * Static helpers for the app context, shared preferences and activity launches.
+ */
+public abstract class AppPrefs {
+    public static GlobalApp appContext;
+    public static final AdSlotType prefs = d_2.E(new ValueProvider(18));
+
+    /**
+     * Never returns null: if appContext is unset, it throws instead.
+     */
+    public static final Application getApplication() {
+        GlobalApp globalApp = appContext;
+        if (globalApp != null) {
+            return globalApp;
+        }
+        KotlinIntrinsics.throwUninitialized("appContext");
+        throw null;
+    }
+
+    public static final SharedPreferences getPrefs() {
+        return (SharedPreferences) prefs.getValue();
+    }
+
+    public static String getStringPref(String key) {
+        // A missing key and a stored null both give "", so callers cannot tell unset from empty.
+        String str = getPrefs().getString(key, "");
+        return str != null ? str : "";
+    }
+
+    public static final void startActivityWithBundle(Activity activity, Class cls, Bundle bundle) {
+        KotlinIntrinsics.checkParameterNotNull(activity, "<this>");
+        Intent intent = new Intent(activity, (Class<?>) cls);
+        // Receiving activities must read the bundle under this same key; the bundle may be null.
+        intent.putExtra("intent_bundle_key", bundle);
+        activity.startActivity(intent);
+    }
+
+    public static final void startFragmentWithBundle(Fragment fragment, Class cls, Bundle bundle) {
+        KotlinIntrinsics.checkParameterNotNull(fragment, "<this>");
+        // requireContext throws if the fragment is not attached.
+        Context context = fragment.requireContext();
+        Intent intent = new Intent(context, (Class<?>) cls);
+        intent.putExtra("intent_bundle_key", bundle);
+        fragment.startActivity(intent);
+    }
+
+    public static void startActivityAndFinish(Activity activity, Class cls) {
+        KotlinIntrinsics.checkParameterNotNull(activity, "<this>");
+        startActivityWithBundle(activity, cls, null);
+        // The new activity is started before this one finishes.
+        activity.finish();
+    }
+
+    public static final void putBoolean2(String key, boolean defValue) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        // commit() writes synchronously on the calling thread; its result is ignored. The other
+        // put methods do the same.
+        editor.putBoolean(key, defValue).commit();
+    }
+
+    public static final void putFloat2(String key, float f) {
+        KotlinIntrinsics.checkParameterNotNull(key, "<this>");
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putFloat(key, f).commit();
+    }
+
+    public static final void putLong2(String key, long j) {
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putLong(key, j).commit();
+    }
+
+    public static final void putString2(String key, String str) {
+        // Only the value is checked for null here, not the key.
+        KotlinIntrinsics.checkParameterNotNull(str, "target");
+        SharedPreferences.Editor editor = getPrefs().edit();
+        editor.putString(key, str).commit();
+    }
+
+    public static final void setClickListeners(View[] viewArr, View.OnClickListener listener) {
+        // All views share one wrapped listener; null entries in the array are skipped.
+        com.google.android.material.datepicker.k_2 clickListener = new com.google.android.material.datepicker.k_2(listener, 4);
+        for (View view : viewArr) {
+            if (view != null) {
+                view.setOnClickListener(clickListener);
+            }
+        }
+    }
+}

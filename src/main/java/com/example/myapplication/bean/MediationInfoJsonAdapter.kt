@@ -1,0 +1,90 @@
+package com.example.myapplication.bean
+
+import jsonoptions.NameOptions
+import java.lang.reflect.Constructor
+import jsonkit.AdapterRegistry
+import jsonkit.JsonInput
+import jsonkit.TypeAdapter
+import jsonutil.Util
+
+class MediationInfoJsonAdapter(
+  moshi: AdapterRegistry
+) : TypeAdapter<MediationInfo>() {
+  private val options: NameOptions = NameOptions.of("id", "sort", "type")
+
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "id")
+
+  private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
+      emptySet(), "sort")
+
+  @Volatile
+  private var constructorRef: Constructor<MediationInfo>? = null
+
+  override fun toString(): String = buildString(35) {
+      append("GeneratedJsonAdapter(").append("MediationInfo").append(')')
+      }
+
+  override fun fromJson(reader: JsonInput): MediationInfo {
+    var _sort: Int? = 0
+    reader.beginObject()
+    var _mask0 = -1
+    var id: String? = null
+    var type: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // id
+          id = stringAdapter.fromJson(reader)
+          if (id == null) {
+            throw Util.unexpectedNull("id", "id", reader)
+          }
+          _mask0 = _mask0 and 1.inv()
+        }
+        1 -> {
+          // sort
+          _sort = intAdapter.fromJson(reader)
+          if (_sort == null) {
+            throw Util.unexpectedNull("sort", "sort", reader)
+          }
+          _mask0 = _mask0 and 2.inv()
+        }
+        2 -> {
+          // type
+          type = stringAdapter.fromJson(reader)
+          if (type == null) {
+            throw Util.unexpectedNull("type", "type", reader)
+          }
+          _mask0 = _mask0 and 4.inv()
+        }
+      }
+    }
+    reader.endObject()
+    if (_mask0 == 7.inv()) {
+      return MediationInfo(
+          id = id as String,
+          sort = _sort as Int,
+          type = type as String
+      )
+    } else {
+      // Reflective access has to be used for constructors with default arguments.
+      val localConstructor: Constructor<MediationInfo> =
+          this.constructorRef ?:
+              MediationInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.java,
+                  String::class.java, Int::class.java, Util.constructorMarker).also {
+            this.constructorRef = it
+          }
+      return localConstructor.newInstance(
+          id,
+          _sort,
+          type,
+          _mask0,
+          null
+          )
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.example.myapplication.receiver
+
+import S8.B_2
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.example.light.components.TopHeadService
+import session.LightSession
+import status.StatusHolder
+
+class EndReceiver: BroadcastReceiver() {
+    companion object {
+        @JvmField
+        var endFlag = false
+        @JvmField
+        var endCallback: B_2? = null
+    }
+    /**
+     * Every broadcast sets status 1 and deactivates the light session; the intent's action and
+     * extras are never read.
+     */
+    override fun onReceive(context: Context?, intent: Intent) {
+        StatusHolder.update(1)
+        val headRunning = TopHeadService.running
+        LightSession.setActive(false)
+    }
+
+}

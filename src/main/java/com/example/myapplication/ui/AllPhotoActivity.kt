@@ -1,0 +1,130 @@
+package com.example.myapplication.ui
+
+import adapter.AlbumAdapter
+import adapter.PhotoAdapter
+import app.storage.ResultContract
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import androidx.activity.H_2
+import androidx.activity.I_2
+import androidx.activity.r_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.ui.callbacks.AdapterFactory
+import app.ui.callbacks.AnimationStateListener
+import app.ui.callbacks.ImageHeightUpdater
+import app.ui.callbacks.LoadPhotosCoroutine
+import camera.PickResultHandler
+import databinding.ActivityAllPhotoBinding
+import kotlinx.coroutines.launch
+import app.clicks.ClickDispatcher
+import model.AlbumEntry
+import app.jsonstore.ValueProvider
+import utils.setOnClickListeners
+
+class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
+
+    /**
+     * Initialized once, on first read, and shared by every instance of this activity.
+     */
+    companion object {
+        /** 文件夹面板展开时的高度 */
+        val collapsedHeightPx: Int by lazy(ValueProvider(8))
+    }
+
+    /** 动画是否正在进行 */
+    var animating = false
+
+    /**
+     * Flipped by toggleDropdownIcon; it selects which arrow drawable tvToggle shows.
+     */
+    var showingAll = false
+
+    val photoList: ArrayList<String> by lazy(ValueProvider(7))
+    /**
+     * Keyed by album name; onCreate seeds one entry before loading, so that group exists even if
+     * no photos are found.
+     */
+    val groupMap = HashMap<String, AlbumEntry>()
+
+    val folderAdapter: AlbumAdapter by lazy(AdapterFactory(this, 0))
+
+    val photoAdapter: PhotoAdapter by lazy(AdapterFactory(this, 1))
+
+    /**
+     * Must stay a field initializer: registerForActivityResult is only allowed before the activity
+     * reaches STARTED.
+     */
+    val pickerLauncher = registerForActivityResult(ResultContract(6), PickResultHandler(this, 7))
+
+    override fun getHead(): View? {
+        return binding.main
+    }
+
+    override fun getLayoutId(): Int = 2131558429
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        // Key and entry name use the same string, so lookups by the entry's name find it.
+        groupMap[getString(2131951648)] = AlbumEntry(
+            getString(2131951648), "", 0, ArrayList()
+        )
+
+        // 加载照片列表
+        val loadedPhotos = ArrayList<String>()
+        // Launched in lifecycleScope, so loading is cancelled when the activity is destroyed.
+        lifecycleScope.launch(block = LoadPhotosCoroutine(this, loadedPhotos, null))
+
+        // 照片网格
+        val rvPhotos = binding.rvPhotos
+        rvPhotos.adapter = photoAdapter
+        // Three columns, scrolling vertically, not reversed.
+        rvPhotos.layoutManager = GridLayoutManager(rvPhotos.context, 3, RecyclerView.VERTICAL, false)
+        // No item animator, so items change without running change animations.
+        rvPhotos.itemAnimator = null
+        // 文件夹列表
+        val rvFolders = binding.rvFolders
+        rvFolders.adapter = folderAdapter
+        rvFolders.layoutManager = LinearLayoutManager(rvFolders.context)
+        // 按鈕
+        arrayOf<View>(
+            binding.ivBack, binding.layoutFolder, binding.ivArrow,
+            binding.tvAlbum, binding.tvToggle, binding.tvDone
+        ).setOnClickListeners(ClickDispatcher(this, 5))
+    }
+
+    /** 切换下拉箭头方向和颜色 */
+    fun toggleDropdownIcon() {
+        showingAll = !showingAll
+        val iconRes = if (showingAll) 2131755045 else 2131755046
+        val tint = if (showingAll) {
+            getColor(2131100522)
+        } else {
+            getColor(2131100522)
+        }
+        binding.tvToggle.setCompoundDrawableTintList(ColorStateList.valueOf(tint))
+        binding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+    }
+
+    fun startCollapseAnimation() {
+        animating = false  // 動畫狀態復位
+        // Shrinks the panel from collapsedHeightPx to 0 over 300 ms, slowing toward the end.
+        val animator = ValueAnimator.ofInt(collapsedHeightPx, 0)
+        animator.duration = 300L
+        animator.interpolator = DecelerateInterpolator()
+        animator.addUpdateListener(ImageHeightUpdater(this, 1))
+        animator.addListener(AnimationStateListener(this, 0))
+        animator.start()
+        // The arrow turns back from 180 to 0 degrees alongside the height change, with the default
+        // animator duration.
+        ObjectAnimator.ofFloat(binding.ivArrow, "rotation", 180.0f, 0.0f).start()
+    }
+}

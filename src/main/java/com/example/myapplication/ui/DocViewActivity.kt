@@ -1,0 +1,329 @@
+package com.example.myapplication.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import app.base.BaseActivity
+import app.binding.PdfPageBinding
+import app.clicks.ActionDialog
+import app.clicks.ClickDispatcher
+import app.clicks.TransactionDetailDialog
+import app.clicks.FileNameDialog
+import app.clicks.ItemActionListener
+import app.common.InsetsListener
+import app.file.FileTotalBean
+import app.ui.callbacks.DocViewCallback
+import app.ui.callbacks.DocViewProvider
+import app.pdf.ActivityScopeLauncher
+import app.jsonstore.RecentFileTouch
+import app.jsonstore.MediaFileManager
+import app.util.AppPrefs
+import com.example.myapplication.R
+import com.example.myapplication.mediation.MediationFiller
+import com.google.android.gms.internal.measurement.D1_2
+import com.wxiwei.office.officereader.beans.AToolsbar
+import com.wxiwei.office.res.ResKit
+import com.wxiwei.office.system.IMainFrame
+import com.wxiwei.office.system.MainControl
+import java.io.File
+import app.util.DimensionHelper
+import kotlinx.coroutines.launch
+
+/**
+ * Document viewer that serves as the IMainFrame host for MainControl. Most frame callbacks are
+ * fixed answers or left empty.
+ */
+class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
+    private val docView: Any? by lazy { DocViewProvider(this, 0).invoke() }
+    private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
+    private val helper: Any? by lazy { DocViewProvider(this,2).invoke() }
+    private val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
+    private var firstLoad: Boolean = true
+    private val mainControl: MainControl by lazy { DocViewProvider(this,4).invoke() as MainControl }
+
+    override fun isShowTXTEncodeDlg(): Boolean {
+        return true
+    }
+
+    override fun getActivity(): Activity {
+        return this
+    }
+
+    override fun getTemporaryDirectory(): File {
+        // External app storage can be unavailable (null), so internal filesDir is the fallback.
+        val dir = getExternalFilesDir(null) ?: filesDir
+        return dir
+    }
+
+    override fun getWordDefaultView(): Byte {
+        return 0
+    }
+
+    override fun getTopBarHeight(): Int {
+        return 0 // Default top bar height
+    }
+
+    override fun getBottomBarHeight(): Int {
+        return 0 // Default bottom bar height
+    }
+
+    override fun getPageListViewMovingPosition(): Byte {
+        return 0
+    }
+
+    override fun isThumbnail(): Boolean {
+        return false
+    }
+
+    override fun completeLayout() {
+        // For fileType 2, the loading view shown in onCreate is hidden here once layout is
+        // complete, and the convert action is shown.
+        currentItem?.let { item ->
+            item.fileBean?.fileType?.let { fileType ->
+                if (fileType == 2) {
+                    (binding() as PdfPageBinding).convertText.visibility = View.VISIBLE
+                    (binding() as PdfPageBinding).loadingView.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    override fun getViewBackground(): Any {
+        return Color.WHITE
+    }
+
+    override fun isShowPasswordDlg(): Boolean {
+        return true
+    }
+
+    override fun isWriteLog(): Boolean {
+        return true
+    }
+
+    override fun getLocalString(key: String): String {
+        return ResKit.instance().getLocalString(key)
+    }
+
+    override fun onEventMethod(
+        arg0: View?,
+        arg1: MotionEvent?,
+        arg2: MotionEvent?,
+        arg3: Float,
+        arg4: Float,
+        arg5: Byte
+    ): Boolean {
+        // Returning false leaves these gesture events unhandled by this frame.
+        return false
+    }
+
+    override fun isIgnoreOriginalSize(): Boolean {
+        return false
+    }
+
+    override fun getAppName(): String {
+        return getString(R.string.app_name)
+    }
+
+    override fun getTXTDefaultEncode(): String {
+        // Text files are decoded as GBK unless the viewer picks another encoding.
+        return "GBK"
+    }
+
+    override fun setWriteLog(b: Boolean) {
+
+    }
+
+    override fun isPopUpErrorDlg(): Boolean {
+        return true
+    }
+
+    override fun setIgnoreOriginalSize(b: Boolean) {
+    }
+
+    override fun isShowProgressBar(): Boolean {
+        return true
+    }
+
+    override fun isDrawPageNumber(): Boolean {
+        return true
+    }
+
+    override fun error(errorCode: Int) {
+    }
+
+    override fun showProgressBar(b: Boolean) {
+
+    }
+
+    override fun setFindBackForwardState(b: Boolean) {
+
+    }
+
+    override fun setThumbnail(b: Boolean) {
+
+    }
+
+    override fun doActionEvent(actionID: Int, obj: Any?): Boolean {
+        return false
+    }
+
+    override fun isShowFindDlg(): Boolean {
+        return true
+
+    }
+
+    override fun isChangePage(): Boolean {
+        return true
+    }
+
+    override fun isTouchZoom(): Boolean {
+        return true
+    }
+
+    override fun isZoomAfterLayoutForWord(): Boolean {
+        return true
+    }
+
+    override fun isShowZoomingMsg(): Boolean {
+        return true
+    }
+
+    override fun fullScreen(b: Boolean) {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_pdf_page
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without an item there is nothing to open. The return keeps the currentItem!! uses below
+        // from running.
+        if (currentItem == null) {
+            finish()
+            return
+        }
+        enableEdgeToEdge()
+        ViewCompat.setOnApplyWindowInsetsListener((binding() as PdfPageBinding).main, InsetsListener(5))
+        MediationFiller(this)
+
+        val manager = MediaFileManager.instance
+        // Records the file as recently opened on MediaFileManager's own scope, not on this
+        // activity's lifecycleScope.
+        manager.scope.launch(block = RecentFileTouch(currentItem!!))
+        if (currentItem?.fileBean?.fileType == 2) {
+            (binding() as PdfPageBinding).loadingView.visibility = View.VISIBLE
+        }
+
+        AppPrefs.setOnClickListeners(arrayOf((binding() as PdfPageBinding).backButton,
+            (binding() as PdfPageBinding).shareButton,
+            (binding() as PdfPageBinding).moreButton,
+            (binding() as PdfPageBinding).titleText,
+            (binding() as PdfPageBinding).favoriteButton,
+            (binding() as PdfPageBinding).editButton,
+            (binding() as PdfPageBinding).convertText
+        ), ClickDispatcher(this, 8))
+        // Throws if fileBean or filePath is null. The file view is attached later, in
+        // openFileFinish.
+        mainControl.openFile(currentItem?.fileBean?.filePath!!)
+    }
+
+    override fun onCreateDialog(id: Int): Dialog {
+        // Dialog ids are resolved by MainControl, not by this activity.
+        return mainControl.getDialog(this, id)
+    }
+
+    override fun dispose() {
+        // Releases MainControl first, then every AToolsbar child of frameMain. Other children are
+        // left alone.
+        mainControl.dispose()
+        for (i in 0 until (binding() as PdfPageBinding).frameMain.childCount) {
+            val view = (binding() as PdfPageBinding).frameMain.getChildAt(i)
+            if (view is AToolsbar) {
+                view.dispose()
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        // Runs before super.onDestroy so the binding views can still be reached.
+        dispose()
+        super.onDestroy()
+    }
+
+    override fun openFileFinish() {
+        (binding() as PdfPageBinding).frameMain.also {
+            // The document view is added only after opening finishes, and it fills frameMain.
+            it.addView(
+                mainControl.view,
+                LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+                )
+        }
+    }
+
+    override fun changePage() {
+
+    }
+
+    override fun changeZoom() {
+
+    }
+
+    override fun updateToolsbarStatus() {
+        for (i in 0 until (binding() as PdfPageBinding).frameMain.childCount) {
+            val view = (binding() as PdfPageBinding).frameMain.getChildAt(i)
+            if (view is AToolsbar) {
+                view.updateStatus()
+            }
+        }
+    }
+
+    override fun updateViewImages(viewList: List<View?>?) {
+
+    }
+
+    override fun onDelete(file: FileTotalBean) {
+        val nameDialog = FileNameDialog(this, 1)
+        // Deletion goes through the file name dialog; DocViewCallback handles the confirmation.
+        nameDialog.onConfirm = DocViewCallback(this,file,0)
+        nameDialog.showWithPath(file.fileBean.filePath)
+    }
+
+    override fun onDuplicate(file: FileTotalBean) {
+        (viewer as TransactionDetailDialog).bindItem(file)
+    }
+
+    override fun onShare(file: FileTotalBean) {
+        val dialog = ActionDialog(this)
+        dialog.callback = ActivityScopeLauncher(1,this,file)
+        dialog.show()
+    }
+
+    override fun onFlagChanged(file: FileTotalBean, isFlag: Boolean) {
+        MediaFileManager.instance.setFlag(file, isFlag)
+    }
+
+    override fun onArchive(file: FileTotalBean) {
+        D1_2.z(this, file.fileBean.filePath)
+    }
+
+    companion object {
+         /**
+          * Converted from 93dp once, when the companion is first used.
+          */
+         val barHeightPx = DimensionHelper.dpToPx(93f)
+
+    }
+}

@@ -1,0 +1,97 @@
+package com.example.myapplication.ui
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import app.base.BaseActivity
+import app.ui.callbacks.ImageEditSupplier
+import app.ui.callbacks.PageChangeDispatcher
+import app.clicks.ActionDialog
+import app.clicks.ClickDispatcher
+import com.example.myapplication.R
+import databinding.ActivityImageEditBinding
+import listeners.InsetsListener
+import listeners.ResultHandler
+import metrics.DimensionUtil
+import app.storage.HeaderAdapter
+import app.storage.ResultContract
+import app.util.AppPrefs
+
+/**
+ * 图片编辑页：以轮播方式浏览图片，并处理各按钮的点击
+ */
+class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val bannerLazy: ImageEditSupplier? by lazy {
+        ImageEditSupplier()
+    }
+
+    /** 要展示的图片列表 */
+    val imageList: List<Bitmap> by lazy {
+        // Read once, on first access in onCreate, so the store must hold the bitmaps before this
+        // page is created.
+        ImageTransferStore.bitmaps
+    }
+
+    /** 轮播适配器，负责图片的展示 */
+    private val indicatorLazy: HeaderAdapter by lazy {
+        HeaderAdapter()
+    }
+
+    /**
+     * Registered while the activity is being constructed, because AndroidX only allows result
+     * launchers to be registered before the activity reaches STARTED.
+     */
+    val resultLauncher = registerForActivityResult(ResultContract(0), ResultHandler(this, 11))
+
+    override fun showActionDialog() {
+        ActionDialog(this, 0).apply {
+            // Confirming the dialog closes this page.
+            onConfirm = { finish() }
+        }.show()
+    }
+
+    /** 页面布局 ID，对应 activity_image_edit.xml */
+    override fun getLayoutId(): Int = R.layout.activity_image_edit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+
+        // Edge-to-edge drawing places content behind the system bars, so the insets listener is
+        // attached to the root view.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, InsetsListener(7))
+        // 设置初始位置提示，例如 1/5
+        binding.indicatorText.text = "1/${imageList.size}"
+
+        // 只有多张图才显示提示区域
+        binding.layoutTips.visibility = if (imageList.size > 1) View.VISIBLE else View.GONE
+
+        // 绑定 ViewPager 的页面变化回调
+        binding.banner.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
+
+        // 绑定生命周期，并设置适配器、页面间距与两侧露出宽度
+        val owner = lifecycle
+        // Lifecycle, adapter and spacing are all set before create() below receives the data.
+        binding.banner.apply {
+            setLifecycleRegistry(owner)
+            setAdapter(indicatorLazy)
+            setPageMargin(DimensionUtil.dpToPx(20f))
+            setRevealWidth(DimensionUtil.dpToPx(20f))
+        }
+        binding.banner.create(imageList)
+
+        // 统一接管返回、标题、分享、编辑、删除等按钮点击事件
+        AppPrefs.setOnClickListeners(
+            arrayOf<View>(binding.backButton, binding.titleText, binding.shareButton, binding.editButton, binding.deleteButton),
+            ClickDispatcher(this, 11)
+        )
+    }
+
+}

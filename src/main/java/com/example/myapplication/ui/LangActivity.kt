@@ -1,0 +1,96 @@
+package com.example.myapplication.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.base.BaseActivity
+import app.ui.callbacks.ElementFoldFunction
+import app.ui.callbacks.LangClickListener
+import com.example.myapplication.R
+import com.example.myapplication.mediation.MediationFiller
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.Z1_2
+import com.google.android.material.datepicker.k_2
+import databinding.ActivityLanguageBinding
+import decoration.DividerDecoration
+import helper.LocaleResolver
+import java.util.Locale
+import model.Holder
+import sort.ListComparator
+import app.storage.EventTracker
+import app.util.AppPrefs
+
+class LangActivity : BaseActivity<ActivityLanguageBinding>() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    var savedIndex = 0
+
+    override fun getLayoutId(): Int = R.layout.activity_language
+
+    override fun getContentView(): View = binding.main
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        EventTracker.trackFirebaseEvent("language_show", null)
+        MediationFiller(this)
+
+        // IS_GUIDE_LANG defaults to true, so with no stored value the avatar is INVISIBLE and
+        // still keeps its layout space.
+        binding.avatar.visibility =
+          if ( AppPrefs.getPrefs().getBoolean("IS_GUIDE_LANG",true)) View.INVISIBLE else View.VISIBLE
+        binding.recyclerView.apply {
+            D1_2.p(this, 15)
+            // 列表分隔线，间距为 10dp
+            val decoration = DividerDecoration(context)
+            // The value handed to Z1_2.p is density × 10, for example 27.5 at density 2.75.
+            decoration.dividerSize = Z1_2.p(decoration.context.resources.displayMetrics.density * 10)
+            addItemDecoration(decoration)
+            D1_2.y(this, ElementFoldFunction(0)).q(true)
+        }
+        val languages = listOf<Holder>(
+            Holder(2131755028, "English", Locale.forLanguageTag("en")),
+            Holder(2131755156, "中文", Locale.forLanguageTag("zh")),
+            Holder(2131755108, "日本語", Locale.forLanguageTag("ja")),
+            Holder(2131755109, "한국어", Locale.forLanguageTag("ko")),
+            Holder(2131755021, "Deutschland", Locale.forLanguageTag("de")),
+            Holder(2131755029, "Français", Locale.forLanguageTag("fr")),
+            Holder(2131755029, "Español", Locale.forLanguageTag("es"))
+        )
+
+        // 选中与当前语言（只比较主语言部分）相同的项，找不到时选中第一项
+        val currentLocale = LocaleResolver.getAppLocale(this)
+        // Only the language code is compared, so "zh-CN" and "zh-TW" both select 中文. If nothing
+        // matches, the first entry is selected.
+        val selected = languages.find { item ->
+            TextUtils.equals(currentLocale.language, item.locale.language)
+        } ?: languages.firstOrNull()
+        selected?.checked = true
+
+        // Sorting happens after the checked flag is set, so the index below is a position in the
+        // displayed order.
+        val displayList = languages.sortedWith(ListComparator(5))
+        // This is -1 only when no entry is checked, which happens only for an empty list.
+        val index = displayList.indexOfFirst { it.checked }
+        D1_2.x(binding.recyclerView, displayList)
+
+        // 让 RecyclerView 显示到当前选中语言的位置
+        if (index != -1) {
+            binding.apply {
+                // The scroll is posted so it runs after the RecyclerView has taken the list handed
+                // to it above.
+                recyclerView.post { recyclerView.scrollToPosition(index) }
+            }
+        }
+        binding.captionText.setOnClickListener(LangClickListener(this, 0))
+        binding.tvOk.setOnClickListener(k_2(LangClickListener(this, 1), 4))
+    }
+
+    override fun getHeaderView(): View {
+        return binding.layoutTop
+    }
+
+}

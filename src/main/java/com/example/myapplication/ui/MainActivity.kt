@@ -1,0 +1,325 @@
+package com.example.myapplication.ui
+
+import actions.PendingAction
+import ads.InterstitialHelper
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.ParcelFileDescriptor
+import android.util.Log
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.r_2
+import androidx.core.os.bundleOf
+import app.base.BaseActivity
+import callbacks.InsetsCallback
+import com.example.myapplication.LifecycleCatcher
+import com.example.myapplication.R
+import com.example.myapplication.mediation.MediationFiller
+import com.google.android.material.datepicker.k_2
+import app.jsonstore.AttributionChecker
+import common.PageFactory
+import app.binding.BaseViewPagerBinding
+import dialogs.AddWidgetDialog
+import dialogs.ExitDialog
+import dialogs.PasswordDialog
+import files.FilesFragment
+import gallery.AllPhotoStarter
+import handlers.CameraAction
+import handlers.FooterClickListener
+import handlers.MainLazyFactory
+import handlers.MainPagerAdapter
+import app.ui.callbacks.MainResultCallback
+import app.ui.callbacks.PageChangeDispatcher
+import handlers.TabClickAction
+import insets.InsetsCompat
+import io.legere.pdfiumandroid.PdfPasswordException
+import io.legere.pdfiumandroid.PdfiumCore
+import java.io.File
+import model.FileItem
+import app.util.AppPrefs
+import starters.DocViewStarter
+import tools.Refresher
+import util.Analytics
+import app.storage.ResultContract
+import viewer.PdfViewStarter
+import widgets.WidgetCounter
+
+class MainActivity : BaseActivity() {
+
+    val pageSwitcher    = lazy(PageFactory(11))
+    val fileBeanHelper  = lazy(PageFactory(12))
+    val scanHelper      = lazy(PageFactory(13))
+    val pdfHelper       = lazy(PageFactory(14))
+
+    val cameraHelper    = lazy(MainLazyFactory(this, 0))
+    val exitDialog      = lazy(MainLazyFactory(this, 1))
+
+    val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
+
+    val pickFileLauncher = registerForActivityResult(ResultContract(7), MainResultCallback(this, 1))
+
+    companion object {
+        // Read and cleared in onResume, which then refreshes.
+        var reloadPending: Boolean = false
+
+        // Resets the four bottom tabs to their normal look, then highlights the selected one.
+        @JvmStatic
+        fun selectTab(activity: MainActivity, layout: LinearLayout?) {
+            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755137)
+            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755141)
+            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755139)
+            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755143)
+            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            // A layout that is none of the four rows gets no selected icon, but its text is still
+            // coloured at the end.
+            val selectedIcon: Int? = when (layout) {
+                (activity.binding as BaseViewPagerBinding).firstRow -> 2131755136
+                (activity.binding as BaseViewPagerBinding).secondRow -> 2131755140
+                (activity.binding as BaseViewPagerBinding).thirdRow -> 2131755138
+                (activity.binding as BaseViewPagerBinding).fourthRow -> 2131755142
+                else -> null
+            }
+            if (selectedIcon != null) {
+                layout?.findViewWithTag<ImageView>("img")?.setImageResource(selectedIcon)
+            }
+            layout?.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100520))
+        }
+    }
+
+    // Non-organic installs get the exit dialog, the rest go back to the home screen.
+    override fun onBackAction() {
+        // The attribution result is cached, but null means unknown, so the pref is read again on
+        // each back press until ATTR_INFO holds something.
+        var isNonOrganic = AttributionChecker.cachedNonOrganic
+        if (isNonOrganic == null) {
+            val str = AppPrefs.getStringPref("ATTR_INFO")
+            // Only a non-blank ATTR_INFO without "utm_medium=organic" counts as non-organic; a
+            // missing or blank value stays null.
+            val valueOf = if (str.isNullOrBlank()) null else !str.contains("utm_medium=organic")
+            AttributionChecker.cachedNonOrganic = valueOf
+            isNonOrganic = valueOf
+        }
+        // Compared with true so that unknown (null) attribution is handled like organic and goes
+        // to the home screen.
+        if (isNonOrganic == true) {
+            (exitDialog.value as ExitDialog).show()
+        } else {
+            val intent = Intent("android.intent.action.MAIN").apply {
+                flags = 67108864
+                addCategory("android.intent.category.HOME")
+            }
+            startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_base_viewpager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        r_2.a(this, null, 3)
+        Analytics.logEvent("home_page_show", null)
+        InsetsCompat.setInsetsListener((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
+        // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
+        // below still runs.
+        val notificationManager = getSystemService("notification") as NotificationManager
+        if (!notificationManager.areNotificationsEnabled()) {
+            AppPrefs.startActivityWithBundle(this, NoNotifyActivity::class.java, null)
+        }
+        MediationFiller(this)
+        (binding as BaseViewPagerBinding).footerRow.setOnClickListener(FooterClickListener())
+        for (linearLayout in listOf(
+            (binding as BaseViewPagerBinding).firstRow,
+            (binding as BaseViewPagerBinding).secondRow,
+            (binding as BaseViewPagerBinding).thirdRow,
+            (binding as BaseViewPagerBinding).fourthRow
+        )) {
+            // All four rows share one click action; the tapped row decides which tab is shown.
+            linearLayout.setOnClickListener(k_2(TabClickAction(this, 0), 4))
+        }
+        (binding as BaseViewPagerBinding).ivCamera.setOnClickListener(k_2(TabClickAction(this, 1), 4))
+        (binding as BaseViewPagerBinding).pager.isUserInputEnabled = false
+        (binding as BaseViewPagerBinding).pager.a(PageChangeDispatcher(this, 1))
+        (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
+
+        // onNewIntent repeats this when the activity is already running.
+        val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
+        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
+        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Shown only when all of these hold: LifecycleCatcher reports a return from background,
+        // the pref is unset or true, and no widget is placed.
+        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.count(this) <= 0) {
+            AddWidgetDialog(this, 0).show()
+        }
+        if (reloadPending) {
+            // Cleared before refreshing so that one request gives exactly one refresh.
+            reloadPending = false
+            Refresher.refresh(this)
+        }
+    }
+
+    fun requestCameraPermission(showRationale: Boolean) {
+        // handleNotifyAction always passes false, so requests from notifications and widgets use
+        // 999.
+        val requestCode = if (showRationale) 1 else 999
+        val callback = if (checkSelfPermission("android.permission.CAMERA") == 0) {
+            CameraAction(this, 0)
+        } else {
+            val prefs = AppPrefs.getPrefs()
+            val hadRequest = prefs.getBoolean("HAD_REQUEST_CAMERA", false)
+            // The flag tells "never asked" apart from "denied for good". In both cases
+            // shouldShowRequestPermissionRationale returns false, so only the first request gets
+            // past this check.
+            if (!hadRequest) {
+                AppPrefs.putBoolean("HAD_REQUEST_CAMERA", true)
+                LifecycleCatcher.skipResume = true
+                cameraPermissionLauncher.launch("android.permission.CAMERA")
+                // No ad here. The permission result arrives through cameraPermissionLauncher's
+                // callback.
+                return
+            } else if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                LifecycleCatcher.skipResume = true
+                cameraPermissionLauncher.launch("android.permission.CAMERA")
+                return
+            } else {
+                val sdkInt = Build.VERSION.SDK_INT
+                // From API 30 all-files access is checked; below that, the write-storage
+                // permission.
+                if (if (sdkInt >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    CameraAction(this, 1)
+                } else {
+                    // Without camera or storage access, fall back to the system image picker.
+                    val intent = Intent("android.intent.action.GET_CONTENT").apply {
+                        type = "image/*"
+                        putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
+                    }
+                    // If no app can handle GET_CONTENT, only a toast is shown and no ad.
+                    if (intent.resolveActivity(packageManager) != null) {
+                        PendingAction(this, intent, 3)
+                    } else {
+                        Toast.makeText(this, getString(R.string.gallery_check_tips), 0).show()
+                        return
+                    }
+                }
+            }
+        }
+        // Every path that reaches this line has set a callback. The interstitial is shown first
+        // and the callback runs after it, with requestCode 1 or 999.
+        InterstitialHelper.showAd(cameraHelper.value as InterstitialHelper, requestCode, callback)
+    }
+
+    fun handleNotifyAction(action: String?, fileBean: FileItem?) {
+        Log.i("NotifyConst", "handleNotifyAction: $action")
+        // A plain launch has no NOTIFY_ACTION and does nothing here.
+        if (action == null) {
+            return
+        }
+        val pageSwitcher = this.pageSwitcher
+        val cameraArg = false
+        // The WIDGET_ACTION_* file types first click the first tab, then pick the type on the
+        // FilesFragment held by pageSwitcher.
+        when (action) {
+            "WIDGET_ACTION_SCAN",
+            "NOTIFY_ACTION_BAR_SCAN",
+            "NOTIFY_ACTION_APP_BACKGROUND",
+            "NOTIFY_ACTION_HOME",
+            "NOTIFY_ACTION_UNLOCK" -> requestCameraPermission(cameraArg)
+
+            "WIDGET_ACTION_WORD" -> {
+                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                (pageSwitcher.value as FilesFragment).selectType(2)
+            }
+
+            "NOTIFY_ACTION_PICTURE" -> {
+                // With storage access the in-app photo list opens; without it, the system picker
+                // goes through pickFileLauncher.
+                if (if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    AllPhotoStarter.start(this)
+                    return
+                }
+                val intent = Intent("android.intent.action.GET_CONTENT").apply {
+                    type = "image/*"
+                    putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
+                }
+                if (intent.resolveActivity(packageManager) != null) {
+                    LifecycleCatcher.skipResume = true
+                    pickFileLauncher.launch(intent)
+                    return
+                }
+                Toast.makeText(this, getString(R.string.gallery_check_tips), Toast.LENGTH_SHORT).show()
+                return
+            }
+
+            "NOTIFY_ACTION_BAR_VIEW" -> (binding as BaseViewPagerBinding).firstRow.callOnClick()
+            "WIDGET_ACTION_SEARCH" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("mode" to 0))
+            "NOTIFY_ACTION_BAR_CONVERT" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("action" to 1, "mode" to 0, "type" to 2))
+            "NOTIFY_ACTION_FILE" -> {
+                // A file notification without a FILE_BEAN extra is ignored.
+                if (fileBean == null) {
+                    return
+                }
+                // Type 1 is probed with Pdfium and opened with PdfViewStarter; every other type
+                // goes to DocViewStarter.
+                if (fileBean.fileBean.fileType == 1) {
+                    val filePath = fileBean.fileBean.filePath
+                    // A password-protected PDF fails to open here and needs the password dialog first.
+                    val result = runCatching {
+                        val core = PdfiumCore(AppPrefs.getApplication())
+                        core.newDocument(ParcelFileDescriptor.open(File(filePath), 268435456))
+                    }
+                    // Anything other than PdfPasswordException goes to the viewer, including a
+                    // successful open or any other failure. Only a password error leads to the
+                    // dialog.
+                    if (result.exceptionOrNull() !is PdfPasswordException) {
+                        PdfViewStarter.start(this, fileBean, null, 0, 12)
+                        fileBean.markOpened()
+                        return
+                    }
+                    val dialog = PasswordDialog(this, 0)
+                    // Opening continues through this action once the password is confirmed.
+                    dialog.onConfirm = PendingAction(this, fileBean, 5)
+                    dialog.showWithBean(fileBean)
+                    return
+                } else {
+                    DocViewStarter.start(this, fileBean)
+                    fileBean.markOpened()
+                }
+            }
+
+            "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
+            "WIDGET_ACTION_PDF" -> {
+                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                (pageSwitcher.value as FilesFragment).selectType(1)
+            }
+
+            "WIDGET_ACTION_PPT" -> {
+                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                (pageSwitcher.value as FilesFragment).selectType(4)
+            }
+
+            "WIDGET_ACTION_EXCEL" -> {
+                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                (pageSwitcher.value as FilesFragment).selectType(3)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.example.myapplication.ui
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.activity.H_2
+import androidx.activity.I_2
+import androidx.activity.r_2
+import androidx.lifecycle.lifecycleScope
+import app.base.BaseActivity
+import callbacks.DelayedRunnable
+import app.callbacks.DispatchCallback
+import com.example.myapplication.R
+import com.example.myapplication.utils.PermissionHelper
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.material.datepicker.k_2
+import app.binding.MainActivityBinding
+import handlers.NoNotifyClickAction
+import kotlinx.coroutines.launch
+import notifications.CallbackAdapter
+import starters.TopHeadStarter
+import util.Analytics
+import util.PermissionRequestTask
+import app.storage.ResultContract
+
+class NoNotifyActivity : BaseActivity() {
+
+    val notifySettingsLauncher = registerForActivityResult(ResultContract(6), DispatchCallback(this, 13))
+
+    companion object {
+        val INITIAL_STATE: Int = 0
+    }
+
+    override fun getHeaderView(): View = (binding as MainActivityBinding).main
+
+    override fun getLayoutId(): Int = R.layout.layout_main_activity
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        val notificationManager = getSystemService("notification") as NotificationManager
+        // If notifications are already on, this screen is skipped and MainActivity opens.
+        if (notificationManager.areNotificationsEnabled()) {
+            openMainActivity()
+            return
+        }
+        Analytics.logEvent("guide_notify_show", null)
+        (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
+        val appName = getString(R.string.app_name)
+        (binding as MainActivityBinding).title.text = getString(R.string.detect_bar_popup, appName)
+        (binding as MainActivityBinding).description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
+        (binding as MainActivityBinding).tvOk.setOnClickListener(k_2(NoNotifyClickAction(this, 0), 4))
+        (binding as MainActivityBinding).btnOk.setOnClickListener(k_2(NoNotifyClickAction(this, 1), 4))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The OK button is tagged once the user was sent to the settings; continue if notifications are on now.
+        if ((binding as MainActivityBinding).btnOk.tag == true) {
+            val notificationManager = getSystemService("notification") as NotificationManager
+            if (notificationManager.areNotificationsEnabled()) {
+                (binding as MainActivityBinding).btnOk.callOnClick()
+            }
+        }
+    }
+
+    fun requestNotificationPermission() {
+        val helper = PermissionHelper(this)
+        val callback = CallbackAdapter(this, 8)
+        // Both flags are reset before every request.
+        PermissionHelper.isExcludedFlag = false
+        PermissionHelper.isResumeFlag = false
+        // The job is kept on the helper and runs in lifecycleScope, so it is cancelled when this
+        // activity is destroyed.
+        helper.job = lifecycleScope.launch(block = PermissionRequestTask(helper, callback, null))
+    }
+
+    fun openMainActivity() {
+        TopHeadStarter.update(false)
+        startActivity(Intent(this, MainActivity::class.java).addFlags(335577088))
+        // Finished so that back from MainActivity does not return to this guide.
+        finish()
+    }
+}

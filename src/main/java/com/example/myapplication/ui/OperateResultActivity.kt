@@ -1,0 +1,104 @@
+package com.example.myapplication.ui
+
+import ads.InterstitialHelper
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.os.Bundle
+import android.text.format.DateUtils
+import android.view.View
+import androidx.activity.H_2
+import androidx.activity.I_2
+import app.base.BaseActivity
+import com.example.myapplication.R
+import com.example.myapplication.mediation.MediationFiller
+import com.google.android.gms.internal.measurement.D1_2
+import com.google.android.gms.internal.measurement.Z1_2
+import databinding.OperateResultBinding
+import dialogs.RateDialog
+import handlers.OperateResultLazyFactory
+import model.FileItem
+import app.util.AppPrefs
+import app.collections.SwitchLambda
+import tools.Refresher
+import util.FileIcons
+import viewer.PdfViewStarter
+
+class OperateResultActivity : BaseActivity(), View.OnClickListener {
+
+    companion object {
+        val DEFAULT_MODE: Int = 0
+    }
+
+    val adLoader = lazy(OperateResultLazyFactory(this, 0))
+    val fileInfo = lazy(OperateResultLazyFactory(this, 1))
+
+    /**
+     * Back first shows the interstitial with code 0, and SwitchLambda continues once it is done.
+     */
+    override fun onBackAction() {
+        InterstitialHelper.showAd(adLoader.value as InterstitialHelper, 0, SwitchLambda(this, 9))
+    }
+
+    override fun getHeaderView(): View {
+        return (binding as OperateResultBinding).main
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_operate_result
+    }
+
+    override fun onClick(v: View) {
+        // Without file info, every click is ignored and the screen stays open.
+        val fileBean = fileInfo.value as? FileItem ?: return
+        if (v == (binding as OperateResultBinding).tvOpen) {
+            PdfViewStarter.start(this, fileBean, null, 0, 12)
+        } else if (v == (binding as OperateResultBinding).tvShare) {
+            // Share returns before finish(), so the user comes back to this screen. Every other
+            // click, even on an unmatched view, finishes it.
+            D1_2.z(this, fileBean.fileBean.filePath)
+            return
+        } else if (v == (binding as OperateResultBinding).ivNote) {
+            PdfViewStarter.start(this, fileBean, null, 1, 4)
+        } else if (v == (binding as OperateResultBinding).ivSign) {
+            PdfViewStarter.start(this, fileBean, null, 2, 4)
+        } else if (v == (binding as OperateResultBinding).ivText) {
+            PdfViewStarter.start(this, fileBean, null, 3, 4)
+        }
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        androidx.activity.r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        // The file list is refreshed as soon as a result screen opens.
+        Refresher.refresh(this)
+        MediationFiller(this)
+        val textView = (binding as OperateResultBinding).titleText
+        val text = textView.text.toString()
+        val paint = textView.paint
+        // The gradient spans exactly the measured title width. If the text measures 300 px, the
+        // colour shifts from the first to the second over x 0 to 300. CLAMP keeps the end colours
+        // past that width.
+        val measureText = paint.measureText(text)
+        // Horizontal gradient across the measured width of the title.
+        paint.shader = LinearGradient(0f, 0f, measureText, 0f, intArrayOf(Color.parseColor("#FF1F48FF"), Color.parseColor("#FF35EAFF")), null, Shader.TileMode.CLAMP)
+        val fileBean = fileInfo.value as? FileItem
+        if (fileBean != null) {
+            FileIcons.setIcon((binding as OperateResultBinding).ivFile, fileBean.fileBean.fileType)
+            (binding as OperateResultBinding).fileNameText.text = fileBean.fileBean.fileName
+            (binding as OperateResultBinding).filePathText.text = fileBean.fileBean.filePath
+        }
+        Z1_2.q((binding as OperateResultBinding).tvOpen, this)
+        Z1_2.q((binding as OperateResultBinding).tvShare, this)
+        Z1_2.q((binding as OperateResultBinding).ivNote, this)
+        Z1_2.q((binding as OperateResultBinding).ivSign, this)
+        Z1_2.q((binding as OperateResultBinding).ivText, this)
+        val lastShowTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0L)
+        // Shown while the user has not rated and the last show was not today. A missing time (0)
+        // is never today, so the first visit shows the dialog.
+        if (!AppPrefs.getPrefs().getBoolean("IS_RATE", false) && !DateUtils.isToday(lastShowTime)) {
+            RateDialog(this).show()
+        }
+    }
+}

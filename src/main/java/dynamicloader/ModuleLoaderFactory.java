@@ -1,0 +1,12 @@
+package dynamicloader;
+
+import android.content.Context;
+
+import modules.ModuleHandle;
+
+/**
+ * Produces a ModuleHandle, using the supplied ModuleVersions for version lookups while loading.
+ */
+public interface ModuleLoaderFactory {
+    ModuleHandle loadModule(Context context, String str, ModuleVersions versions);
+}
