@@ -1,13 +1,21 @@
 package app.file;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Equality and hash cover filePath and the mutable isCollect. Changing isCollect while the bean is
  * in a hash set or is a map key leaves it filed under its old hash.
  */
+@Entity(tableName = "collect_bean")
 public final class CollectBean implements Serializable {
+    @ColumnInfo(name = "is_collect")
     public boolean isCollect;
+    @PrimaryKey @NonNull @ColumnInfo(name = "file_path")
     public final String filePath;
 
     public CollectBean(String filePath, boolean isCollect) {

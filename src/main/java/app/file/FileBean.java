@@ -1,16 +1,27 @@
 package app.file;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
 /**
  * Two beans are equal only when all five fields match. The same path with a new size or modify
  * time counts as a different bean.
  */
+@Entity(tableName = "file_bean")
 public final class FileBean implements Serializable {
+    @ColumnInfo(name = "file_size")
     public final long fileSize;
+    @ColumnInfo(name = "file_name")
     public final String fileName;
+    @PrimaryKey @NonNull @ColumnInfo(name = "file_path")
     public final String filePath;
+    @ColumnInfo(name = "file_type")
     public final int fileType;
+    @ColumnInfo(name = "modify_time")
     public final long modifyTime;
 
     public FileBean(int fileType, long fileSize, long modifyTime, String filePath, String fileName) {

@@ -1,5 +1,9 @@
 package app.file;
 
+import androidx.room.Embedded;
+import androidx.room.Ignore;
+import androidx.room.Relation;
+
 import java.io.Serializable;
 
 /**
@@ -8,8 +12,11 @@ import java.io.Serializable;
  * fileBean must be non-null for hashCode; a null collectBean or historyBean counts as 0.
  */
 public final class FileTotalBean extends androidx.databinding.a_2 implements Serializable {
+    @Embedded
     public final FileBean fileBean;
+    @Relation(parentColumn = "file_path", entityColumn = "file_path")
     public CollectBean collectBean;
+    @Relation(parentColumn = "file_path", entityColumn = "file_path")
     public final HistoryBean historyBean;
 
     public FileTotalBean(FileBean fileBean, CollectBean collectBean, HistoryBean historyBean) {
@@ -18,6 +25,7 @@ public final class FileTotalBean extends androidx.databinding.a_2 implements Ser
         this.historyBean = historyBean;
     }
 
+    @Ignore
     public boolean selected;
 
 

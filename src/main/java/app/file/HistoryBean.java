@@ -1,9 +1,17 @@
 package app.file;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 
+@Entity(tableName = "history_bean")
 public final class HistoryBean implements Serializable {
+    @PrimaryKey @NonNull @ColumnInfo(name = "file_path")
     public final String filePath;
+    @ColumnInfo(name = "open_time")
     public final long openTime;
 
     /**

@@ -1,9 +1,19 @@
 package app.file;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "sign_bean")
 public final class SignBean extends androidx.databinding.a_2 {
+    @PrimaryKey(autoGenerate = true)
     public long id;
     public String signPath;
     public boolean checked;
+
+    /** Room builds each row with this one, then sets the fields. */
+    public SignBean() {
+        this("", 0);
+    }
 
     /**
      * Bit 2 of i replaces signPath with "". id always starts at 0 and checked at false.

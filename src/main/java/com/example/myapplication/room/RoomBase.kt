@@ -1,10 +1,16 @@
 package com.example.myapplication.room
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import app.file.CollectBean
+import app.file.FileBean
+import app.file.HistoryBean
+import app.file.SignBean
 import dao.FileDao
 import dao.RecordDao
 import app.jsonstore.ValueProvider
 
+@Database(entities = [FileBean::class, HistoryBean::class, CollectBean::class, SignBean::class], version = 1, exportSchema = false)
 abstract class RoomBase : RoomDatabase() {
 
     abstract fun getDao(): FileDao

@@ -1,0 +1,20 @@
+package dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import app.file.SignBean
+
+/** The saved signatures; insertSign returns the new row id. */
+@Dao
+interface RecordDao {
+    @Query("SELECT * FROM sign_bean")
+    suspend fun getAll(): List<SignBean>
+
+    @Insert
+    suspend fun insertSign(sign: SignBean): Long
+
+    @Delete
+    suspend fun deleteSigns(signs: List<SignBean>)
+}
