@@ -6,7 +6,7 @@ import arrays.ArraysUtils;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.MediationConfigLoader;
 import app.jsonstore.ValueProvider;
-import lang.AdSlotType;
+import kotlin.Lazy;
 import listeners.ShowCallback;
 import scope.AppScope;
 import scope.AppScopes;
@@ -25,7 +25,7 @@ import java.util.Set;
  * Holds one LocationStatus per location key and hands out loaded ads across locations.
  */
 public final class AdManager {
-    public static final AdSlotType instance = com.bumptech.glide.d_2.E(new ValueProvider(5));
+    public static final Lazy instance = com.bumptech.glide.d_2.E(new ValueProvider(5));
     public static final AppScope scope = AppScopes.create();
     /**
      * The map keeps insertion order, so loadLocations without arguments and findBest visit

@@ -2,10 +2,10 @@ package ads;
 
 import android.os.Bundle;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.handler.CallbackHandler;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import com.applovin.mediation.MaxAd;
 
@@ -13,7 +13,7 @@ import com.applovin.mediation.MaxAd;
  * Fills a Firebase event bundle with one ad's revenue. The unit id and format come from the BaseAd
  * held in manager.target.
  */
-public final class AdRevenueBundleFiller implements BooleanCallback {
+public final class AdRevenueBundleFiller implements Function1 {
     public final MaxAd ad;
     public final int type;
     public final CallbackHandler manager;
@@ -39,7 +39,7 @@ public final class AdRevenueBundleFiller implements BooleanCallback {
                 // Revenue is written exactly as MAX reports it and is labelled USD, with no
                 // conversion here.
                 bundle.putString("currency", "USD");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Bundle bundle2 = (Bundle) obj;
                 KotlinIntrinsics.checkNotNullParameter(bundle2, "$this$firebase");
@@ -49,7 +49,7 @@ public final class AdRevenueBundleFiller implements BooleanCallback {
                 bundle2.putString("ad_source", this.ad.getNetworkName());
                 bundle2.putDouble("value", this.ad.getRevenue());
                 bundle2.putString("currency", "USD");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package ads;
 
 import app.base.BaseActivity;
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.AttributionChecker;
 import keyframe.BaseKeyframeValue;
-import lang.AdSlotType;
+import kotlin.Lazy;
 import location.LocationResolver;
 import text.TextUtilsKt;
 import app.util.AppPrefs;
@@ -18,14 +18,14 @@ import com.example.myapplication.utils.MyHouse;
  */
 public final class AdShowController extends BaseKeyframeValue {
     public static boolean blocked;
-    public BooleanCallback callback;
+    public Function1 callback;
 
     public AdShowController(BaseActivity baseActivity) {
         super(baseActivity);
         KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
     }
 
-    public static void showAfterInstallDays(AdShowController adShowController, int i, BooleanCallback booleanCallback) {
+    public static void showAfterInstallDays(AdShowController adShowController, int i, Function1 booleanCallback) {
         String str = LocationType.EXTRA.tag;
         // Attribution is read from prefs once and cached. A blank ATTR_INFO leaves the cache null,
         // so it is read again on the next call.
@@ -51,11 +51,11 @@ public final class AdShowController extends BaseKeyframeValue {
         }
     }
 
-    public static void showDefault(AdShowController adShowController, BooleanCallback booleanCallback) {
+    public static void showDefault(AdShowController adShowController, Function1 booleanCallback) {
         adShowController.showAd(LocationResolver.resolve(false, (BaseActivity) adShowController.activity), booleanCallback);
     }
 
-    public final void showAd(String str, BooleanCallback booleanCallback) {
+    public final void showAd(String str, Function1 booleanCallback) {
         KotlinIntrinsics.checkNotNullParameter(str, "location");
         if (blocked) {
             if (booleanCallback != null) {
@@ -64,7 +64,7 @@ public final class AdShowController extends BaseKeyframeValue {
             }
             return;
         }
-        AdSlotType adSlotType = AdManager.instance;
+        Lazy adSlotType = AdManager.instance;
         AdManager instance = AdManagerHolder.instance();
         BaseAd acquire = instance.acquire(str);
         if (acquire == null) {

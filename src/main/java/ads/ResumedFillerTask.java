@@ -1,13 +1,13 @@
 package ads;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.base.BaseActivity;
-import callbacks.ItemCallback;
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import lang.UnitValue;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.example.myapplication.mediation.MediationFiller;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.u1_2;
  * Two-argument coroutine body that fills an ad only if the activity is resumed at the moment it
  * runs.
  */
-public final class ResumedFillerTask extends SuspendLambda implements ItemCallback {
+public final class ResumedFillerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
     public final MediationFiller filler;
 
@@ -36,7 +36,7 @@ public final class ResumedFillerTask extends SuspendLambda implements ItemCallba
         // The first argument is cast to String and then dropped, because create keeps only the
         // activity and the filler.
         ResumedFillerTask resumedFillerTask = (ResumedFillerTask) create((String) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body directly and always returns Unit, so this never suspends.
         resumedFillerTask.invokeSuspend(unitValue);
         return unitValue;
@@ -48,13 +48,13 @@ public final class ResumedFillerTask extends SuspendLambda implements ItemCallba
         u1_2.q(obj);
         boolean resumed = true;
         // Any lifecycle state lower than RESUMED skips the fill.
-        if (((x_2) this.activity.getLifecycle()).d.compareTo(androidx.lifecycle.n_2.RESUMED) < 0) {
+        if (this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             resumed = false;
         }
         // Fill only while the activity is in the foreground
         if (resumed) {
             this.filler.fillAd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

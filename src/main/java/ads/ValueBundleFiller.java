@@ -2,14 +2,14 @@ package ads;
 
 import android.os.Bundle;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Fills a Firebase bundle with a fixed float value labelled as USD.
  */
-public final class ValueBundleFiller implements BooleanCallback {
+public final class ValueBundleFiller implements Function1 {
     public final float value;
 
     public ValueBundleFiller(float f) {
@@ -22,6 +22,6 @@ public final class ValueBundleFiller implements BooleanCallback {
         KotlinIntrinsics.checkNotNullParameter(bundle, "$this$firebase");
         bundle.putFloat("value", this.value);
         bundle.putString("currency", "USD");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import functions.Mapper;
 import graphics.InsetValues;
 import insets.InsetsListener;
 import insets.WindowInsetsData;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import registry.FactoryCallback;
 import scheduling.PayloadTransformer;
 import sessiondata.SessionRecord;
@@ -223,7 +223,7 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        LazyValue instance = AdManager.instance;
+        Lazy instance = AdManager.instance;
         Log.i(AdManagerHolder.instance().tag, "MAX初始化完成");
     }
 

@@ -53,7 +53,7 @@ import cctmodel.LogResponseParser;
 import concurrent.FutureCompleter;
 import concurrent.FutureResolver;
 import coroutines.CoroutineLauncher;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import dimen.DimensionUtil;
 import encoders.EncoderFailureException;
 import encoding.EncoderWrapper;
@@ -67,12 +67,12 @@ import imagetransform.CornerRadiusTransform;
 import imagetransform.CropTransform;
 import jsonencoder.JsonEncoderConfig;
 import jsonencoder.JsonValueWriter;
-import kotlinlib.LazyValue;
-import kotlinlib.ResultUtil;
-import kotlinlib.UnitValue;
-import kotlinlib.ValuePair;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.Pair;
 import listenable.ResultFuture;
-import listutil.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import logging.TransportLog;
 import mapping.ValueTransformer;
 import messaging.TaskFinisher;
@@ -210,20 +210,20 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             // does nothing.
             case 7:
                 boolean cameraGranted = (Boolean) obj;
-                LazyValue lazyValue = AllPhotoActivity.collapsedHeightPx;
+                Lazy lazyValue = AllPhotoActivity.collapsedHeightPx;
                 if (cameraGranted) {
                     AppPrefs.startActivityAndFinish((AllPhotoActivity) receiver, CameraActivity.class);
                     return;
                 }
                 return;
             case 8:
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 int lens = CameraActivity.defaultLens;
                 KotlinIntrinsics.checkNotNullParameter(pair, "it");
                 CameraActivity cameraActivity = (CameraActivity) receiver;
                 // pair.second is the current selection and becomes the activity's list. pair.first
                 // asks for the preview to open right away.
-                ArrayList arrayList = (ArrayList) pair.second;
+                ArrayList arrayList = (ArrayList) pair.getSecond();
                 cameraActivity.selectedUris = arrayList;
                 // With at least one selection, the thumbnail, preview button and count are shown
                 // (0 is VISIBLE). The thumbnail is the last URI in the list. With none, all three
@@ -235,7 +235,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     CameraActivityBinding cameraBinding = (CameraActivityBinding) cameraActivity.getBinding();
                     String valueOf = String.valueOf(cameraActivity.selectedUris.size());
                     cameraBinding.countText.setText(valueOf);
-                    com.bumptech.glide.b_2.a(cameraActivity).e.c(cameraActivity).k((String) ListUtilsKt.last(cameraActivity.selectedUris)).a(new LoadOptions().transform(new CropTransform(), new CornerRadiusTransform(DimensionUtil.dpToPx(2.0f)))).x(((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView);
+                    com.bumptech.glide.b_2.a(cameraActivity).e.c(cameraActivity).k((String) CollectionsKt.last(cameraActivity.selectedUris)).a(new LoadOptions().transform(new CropTransform(), new CornerRadiusTransform(DimensionUtil.dpToPx(2.0f)))).x(((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView);
                 } else {
                     ((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView.setVisibility(8);
                     ((CameraActivityBinding) cameraActivity.getBinding()).previewButton.setVisibility(8);
@@ -243,7 +243,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 }
                 // The preview is opened only after the views above are updated, so it sees the new
                 // selection.
-                if ((Boolean) pair.first) {
+                if ((Boolean) pair.getFirst()) {
                     ((CameraActivityBinding) cameraActivity.getBinding()).previewButton.callOnClick();
                     return;
                 }
@@ -284,11 +284,11 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                         Intent editIntent = new Intent(context, ImageEditActivity.class);
                         editIntent.putStringArrayListExtra("image_url", arrayList2);
                         context.startActivity(editIntent);
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = u1_2.c(th);
                     }
-                    Throwable failure = ResultUtil.exceptionOrNull(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         failure.printStackTrace();
                     }
@@ -353,7 +353,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 signListActivity.getClass();
                 // The stored id is passed to a coroutine on the background dispatcher, tied to the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), DispatcherPool.background, null, new SignListLoadCoroutine(signListActivity, l, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, l, null), 2);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import A7.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class BooleanDialogClickListener implements View.OnClickListener {
     public final ActionDialog dialog;
@@ -21,7 +21,7 @@ public final class BooleanDialogClickListener implements View.OnClickListener {
             case 1 -> {
                 ActionDialog dia = dialog;
                 // The callback must be a BooleanCallback, or the cast throws.
-                BooleanCallback callback1 = (BooleanCallback) dia.callback;
+                Function1 callback1 = (Function1) dia.callback;
                 if (callback1 != null) {
                     callback1.invoke(false);
                 }
@@ -29,7 +29,7 @@ public final class BooleanDialogClickListener implements View.OnClickListener {
             }
             default -> {
                 ActionDialog dia = dialog;
-                BooleanCallback callback = (BooleanCallback) dia.callback;
+                Function1 callback = (Function1) dia.callback;
                 if (callback != null) {
                     callback.invoke(true);
                 }

@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import A7.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final ActionDialog dialog;
@@ -19,7 +19,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default -> {
                 ActionDialog dia = dialog;
                 // The callback must be an ActionCallback on this path, or the cast throws.
-                ActionCallback callback = (ActionCallback) dia.callback;
+                Function0 callback = (Function0) dia.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import app.callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.text.TextUtilsKt;
 
@@ -58,7 +58,7 @@ public final class FileNameClickListener implements View.OnClickListener {
                                 Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.single_same_name), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            BooleanCallback booleanCallback = dialog.onConfirm;
+                            Function1 booleanCallback = dialog.onConfirm;
                             if (booleanCallback != null) {
                                 // The callback gets only the new file name, not the full path.
                                 booleanCallback.invoke(string4);

@@ -14,11 +14,11 @@ import com.google.android.material.datepicker.k_2;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.callback.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.dialog.BaseDialog;
 import app.file.FileTotalBean;
-import app.lists.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.text.TextUtilsKt;
 
 /**
@@ -29,7 +29,7 @@ public final class FileNameDialog extends BaseDialog {
     // Selects which of the two dialog layouts this instance uses
     public final int $r8$classId;
     public Serializable data;
-    public BooleanCallback onConfirm;
+    public Function1 onConfirm;
 
     /**
      * Id 1 starts data as an empty string, so the rename confirm path reads a non-null String even
@@ -98,7 +98,7 @@ public final class FileNameDialog extends BaseDialog {
         show();
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
         if (editText != null) {
-            String str2 = (String) ListUtilsKt.firstOrNull(arrayList);
+            String str2 = (String) CollectionsKt.firstOrNull(arrayList);
             if (str2 == null) {
                 str2 = "";
             }
@@ -109,7 +109,7 @@ public final class FileNameDialog extends BaseDialog {
         }
         TextView textView = (TextView) findViewById(R.id.dot_ext);
         if (textView != null) {
-            String str3 = (String) ListUtilsKt.getOrNull(1, arrayList);
+            String str3 = (String) CollectionsKt.getOrNull(arrayList, 1);
             if (str3 == null) {
                 str3 = "";
             }

@@ -16,7 +16,7 @@ import ads.BaseAd;
 
 import app.view.util.DimensionUtil;
 
-import n7.AdSlotType;
+import kotlin.Lazy;
 
 /**
  * Centered dialog hosting a native ad, acquired in show() and released on dismiss.
@@ -83,7 +83,7 @@ public final class NativeAdDialog extends BaseDialog {
         // super.show() runs onCreate first, so the container view exists below.
         super.show();
         // Reads the manager's static instance field before requesting an ad.
-        AdSlotType managerRef = AdManager.instance;
+        Lazy managerRef = AdManager.instance;
         AdManager manager = AdManagerHolder.instance();
         AdPlacement placement = AdPlacement.HOME;
         // May be null; the container then stays empty, but a load is still requested.

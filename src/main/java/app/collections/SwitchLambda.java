@@ -4,16 +4,16 @@ import app.base.BaseActivity;
 import app.binding.AllPhotoActivityBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
-import app.callbacks.ActionCallback;
-import app.callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
 import app.items.AlbumEntry;
-import app.lang.AdSlotType;
-import app.lang.Results;
-import app.lang.UnitValue;
-import app.lang.ValuePair;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.lists.BaseList;
 import app.lists.ListUtils;
 import app.reflect.TypeProjection;
@@ -56,11 +56,11 @@ import java.util.ArrayList;
  * One callback class for many lambdas; kind selects the branch in invoke and target is its
  * captured value.
  */
-public final class SwitchLambda implements BooleanCallback {
+public final class SwitchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public SwitchLambda(ActionCallback actionCallback) {
+    public SwitchLambda(Function0 actionCallback) {
         // This constructor always takes the branch that calls the wrapped callback and ignores its
         // argument.
         this.kind = 13;
@@ -76,7 +76,7 @@ public final class SwitchLambda implements BooleanCallback {
     public Object invoke(Object object) {
         try {
             FileTotalBean fileBean = null;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object v = this.target;
             switch (this.kind) {
                 default: {
@@ -89,7 +89,7 @@ public final class SwitchLambda implements BooleanCallback {
                 }
                 case 13: {
                     KotlinIntrinsics.checkNotNullParameter(object, "it");
-                    return ((ActionCallback) (LambdaBase) v).invoke();
+                    return ((Function0) (LambdaBase) v).invoke();
                 }
                 case 12: {
                     ((Boolean) object).booleanValue();
@@ -228,7 +228,7 @@ public final class SwitchLambda implements BooleanCallback {
                     } catch (Throwable throwable) {
                         result = u1_2.c(throwable);
                     }
-                    Throwable error = Results.exceptionOrNull(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -272,7 +272,7 @@ public final class SwitchLambda implements BooleanCallback {
                 }
                 case 3: {
                     AlbumEntry entry = (AlbumEntry) object;
-                    AdSlotType adSlotType = AllPhotoActivity.collapsedHeightPx;
+                    Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
                     AllPhotoActivityBinding binding = (AllPhotoActivityBinding) allPhotoActivity.getBinding();
@@ -293,10 +293,10 @@ public final class SwitchLambda implements BooleanCallback {
                     return unitValue;
                 }
                 case 2: {
-                    ValuePair pair = (ValuePair) object;
+                    Pair pair = (Pair) object;
                     KotlinIntrinsics.checkNotNullParameter(pair, "it");
                     // Matches a pair whose second value equals the captured string.
-                    return KotlinIntrinsics.areEqual(pair.second, (String) v);
+                    return KotlinIntrinsics.areEqual(pair.getSecond(), (String) v);
                 }
                 case 1: {
                     BaseBundle bundle = (Bundle) object;

@@ -1,8 +1,8 @@
 package app.file;
 
-import n7.p_2;
+import kotlin.Unit;
 
-public final class CollectAdapter implements A7.b_2 {
+public final class CollectAdapter implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final FileRepository owner;
@@ -21,10 +21,10 @@ public final class CollectAdapter implements A7.b_2 {
         switch (this.mode) {
             case 0:
                 this.owner.loadHistoryTimes((S.f_2) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.loadCollectFlags((S.f_2) obj);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.vm;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import n7.p_2;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -62,7 +62,7 @@ public final class FetchTask implements Callable {
                     try {
                         stmt.k();
                         database.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }

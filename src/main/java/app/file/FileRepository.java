@@ -235,7 +235,7 @@ public final class FileRepository {
      * A type of 0 makes "? = 0" true, so every file type matches. Both placeholders get the same
      * value. The LEFT JOIN plus IS NOT NULL drops collected paths that have no file_bean row.
      */
-    public Object getCollectFiles(int type, t7.h_2 continuation) {
+    public Object getCollectFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
         long typeValue = type;
         query.j(1, typeValue);
@@ -261,7 +261,7 @@ public final class FileRepository {
     /**
      * Same type-0 rule as the other list queries, over file_bean alone.
      */
-    public Object getAllFiles(int type, t7.h_2 continuation) {
+    public Object getAllFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         u_2 query = u_2.b(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
         long typeValue = type;
         query.j(1, typeValue);
@@ -274,7 +274,7 @@ public final class FileRepository {
     /**
      * As in getCollectFiles, history rows whose path is missing from file_bean are filtered out.
      */
-    public Object getHistoryFiles(int type, t7.h_2 continuation) {
+    public Object getHistoryFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
         long typeValue = type;
         query.j(1, typeValue);
@@ -286,7 +286,7 @@ public final class FileRepository {
     /**
      * Matches the exact path only. Unlike the list queries, this one passes false to U0.g_2.c.
      */
-    public Object getFileByPath(String path, t7.h_2 continuation) {
+    public Object getFileByPath(String path, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         u_2 query = u_2.b(1, "SELECT * FROM file_bean WHERE file_path = ?");
         query.d(1, path);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery

@@ -8,7 +8,7 @@ import com.example.myapplication.room.RoomBase_Impl;
 
 import java.util.concurrent.Callable;
 
-import n7.p_2;
+import kotlin.Unit;
 
 /**
  * Binds filePath at position 1 and fileName at position 2 into one of two statements. Mode 0 uses
@@ -46,7 +46,7 @@ public final class PairUpdateTask implements Callable {
                     try {
                         stmt.k();
                         database.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -65,7 +65,7 @@ public final class PairUpdateTask implements Callable {
                     try {
                         stmt2.k();
                         database2.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database2.j();
                     }

@@ -8,7 +8,7 @@ import com.example.myapplication.room.RoomBase_Impl;
 
 import java.util.concurrent.Callable;
 
-import n7.p_2;
+import kotlin.Unit;
 
 /**
  * Runs one of three statements with a single string at position 1. Mode 0 uses cache, mode 1 uses
@@ -48,7 +48,7 @@ public final class StringUpdateTask implements Callable {
                     try {
                         stmt.k();
                         database.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.j();
                     }
@@ -72,7 +72,7 @@ public final class StringUpdateTask implements Callable {
                     try {
                         stmt2.k();
                         database2.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database2.j();
                     }
@@ -96,7 +96,7 @@ public final class StringUpdateTask implements Callable {
                     try {
                         stmt3.k();
                         database3.p();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database3.j();
                     }

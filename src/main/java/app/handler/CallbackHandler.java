@@ -100,7 +100,7 @@ import m.c1_2;
 
 import n8.f_2;
 
-import o7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import q0.O_2;
 import q0.k0_2;
@@ -449,42 +449,42 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         // them. For example, with 0.004 per ad the 0.01 counter reads 0.004, then 0.008, then
         // 0.012. At that point it fires with 0.012 and restarts at 0, so the overshoot is not
         // carried. Renaming an entry starts its total again from 0.
-        for (n7.g_2 entry : (List<n7.g_2>) l_2.U(new n7.g_2[]{new n7.g_2("Total_Ads_Revenue", Double.valueOf(0.01d)), new n7.g_2("Total_Ads_Revenue_002", Double.valueOf(0.02d)), new n7.g_2("Total_Ads_Revenue_004", Double.valueOf(0.04d)), new n7.g_2("Total_Ads_Revenue_008", Double.valueOf(0.08d)), new n7.g_2("Total_Ads_Revenue_010", Double.valueOf(0.1d)), new n7.g_2("Total_Ads_Revenue_020", Double.valueOf(0.2d))})) {
-            String eventName = (String) entry.a;
-            double doubleValue = ((Number) entry.b).doubleValue();
+        for (kotlin.Pair entry : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Total_Ads_Revenue", Double.valueOf(0.01d)), new kotlin.Pair("Total_Ads_Revenue_002", Double.valueOf(0.02d)), new kotlin.Pair("Total_Ads_Revenue_004", Double.valueOf(0.04d)), new kotlin.Pair("Total_Ads_Revenue_008", Double.valueOf(0.08d)), new kotlin.Pair("Total_Ads_Revenue_010", Double.valueOf(0.1d)), new kotlin.Pair("Total_Ads_Revenue_020", Double.valueOf(0.2d))})) {
+            String eventName = (String) entry.getFirst();
+            double doubleValue = ((Number) entry.getSecond()).doubleValue();
             GlobalApp globalApp = AppPrefs.appContext;
 
             // The total is kept as a float, so small revenues accumulate with float rounding.
             float me = (float) (AppPrefs.getPrefs().getFloat(eventName, 0.0F) + revenue2);
             StringBuilder sb3 = new StringBuilder();
-            sb3.append((String) entry.a);
+            sb3.append((String) entry.getFirst());
             sb3.append(" ");
             sb3.append(me);
 
             Log.i("TraceExt", sb3.toString());
             if (me >= doubleValue) {
-                String eventName2 = (String) entry.a;
+                String eventName2 = (String) entry.getFirst();
                 EventTracker.trackFirebaseEvent(eventName2, new ValueBundleFiller(me));
-                AppPrefs.putFloat2((String) entry.a, 0.0F);
+                AppPrefs.putFloat2((String) entry.getFirst(), 0.0F);
             } else {
-                AppPrefs.putFloat2((String) entry.a, me);
+                AppPrefs.putFloat2((String) entry.getFirst(), me);
             }
         }
         double revenue3 = ad.getRevenue();
         // This is a second set of counters, independent of the Firebase ones above. A reached
         // threshold logs to Facebook and to Adjust with the summed value.
-        for (n7.g_2 entry2 : (List<n7.g_2>) l_2.U(new n7.g_2[]{new n7.g_2("Ad_Revenue_2000", Float.valueOf(2.0f)), new n7.g_2("Ad_Revenue_1000", Float.valueOf(1.0f)), new n7.g_2("Ad_Revenue_0800", Float.valueOf(0.8f)), new n7.g_2("Ad_Revenue_0600", Float.valueOf(0.6f)), new n7.g_2("Ad_Revenue_0400", Float.valueOf(0.4f)), new n7.g_2("Ad_Revenue_0200", Float.valueOf(0.2f)), new n7.g_2("Ad_Revenue_0100", Float.valueOf(0.1f)), new n7.g_2("Ad_Revenue_0080", Float.valueOf(0.08f)), new n7.g_2("Ad_Revenue_0060", Float.valueOf(0.06f)), new n7.g_2("Ad_Revenue_0040", Float.valueOf(0.04f))})) {
-            String eventName3 = (String) entry2.a;
-            float floatValue = ((Number) entry2.b).floatValue();
+        for (kotlin.Pair entry2 : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Ad_Revenue_2000", Float.valueOf(2.0f)), new kotlin.Pair("Ad_Revenue_1000", Float.valueOf(1.0f)), new kotlin.Pair("Ad_Revenue_0800", Float.valueOf(0.8f)), new kotlin.Pair("Ad_Revenue_0600", Float.valueOf(0.6f)), new kotlin.Pair("Ad_Revenue_0400", Float.valueOf(0.4f)), new kotlin.Pair("Ad_Revenue_0200", Float.valueOf(0.2f)), new kotlin.Pair("Ad_Revenue_0100", Float.valueOf(0.1f)), new kotlin.Pair("Ad_Revenue_0080", Float.valueOf(0.08f)), new kotlin.Pair("Ad_Revenue_0060", Float.valueOf(0.06f)), new kotlin.Pair("Ad_Revenue_0040", Float.valueOf(0.04f))})) {
+            String eventName3 = (String) entry2.getFirst();
+            float floatValue = ((Number) entry2.getSecond()).floatValue();
             GlobalApp globalApp2 = AppPrefs.appContext;
             float value = (float) (AppPrefs.getPrefs().getFloat(eventName3, 0.0F) + revenue3);
             StringBuilder sb4 = new StringBuilder();
-            sb4.append((String) entry2.a);
+            sb4.append((String) entry2.getFirst());
             sb4.append(" ");
             sb4.append(value);
             Log.i("traceSum", sb4.toString());
             if (value >= floatValue) {
-                String eventName4 = (String) entry2.a;
+                String eventName4 = (String) entry2.getFirst();
                 Bundle bundle = new Bundle();
                 double doubleValue2 = value;
                 bundle.putDouble("_valueToSum", doubleValue2);
@@ -542,9 +542,9 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                     Adjust.trackEvent(adjustEvent);
                     Log.i("TraceExt", "adjustRevenue: " + eventToken + " " + doubleValue2 + " USD");
                 }
-                AppPrefs.putFloat2((String) entry2.a, 0.0F);
+                AppPrefs.putFloat2((String) entry2.getFirst(), 0.0F);
             } else {
-                AppPrefs.putFloat2((String) entry2.a, value);
+                AppPrefs.putFloat2((String) entry2.getFirst(), value);
             }
         }
         EventTracker.trackFirebaseEvent("ad_impression", new AdRevenueBundleFiller(this, ad, 0));

@@ -27,8 +27,8 @@ import app.flags.FeatureFlags;
 import app.flags.FlagSource;
 import app.input.EditableConnection;
 import app.jsonstore.MediaFileManager;
-import app.lang.KeyValue;
-import app.lang.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 import app.locale.LocaleResolver;
 import app.media.ByteBufferMediaSource;
 import app.media.MediaSourceInitializer;
@@ -578,7 +578,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         return true;
     }
     public static void launchPdfView(Context context, FileTotalBean fileInfo, String password, int action) {
-        LazyValue managerLazy = MediaFileManager.lazyInstance;
+        Lazy managerLazy = MediaFileManager.lazyInstance;
         // The file is added to recents even when no activity can be started.
         LocaleResolver.getInstance().addFileToRecent(fileInfo.fileBean.path);
 
@@ -597,10 +597,10 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
         // Launch activity
         if (activity != null) {
-            KeyValue[] extras = new KeyValue[3];
-            extras[0] = new KeyValue("fileInfo", fileInfo);
-            extras[1] = new KeyValue("password", password);
-            extras[2] = new KeyValue("action", action);
+            Pair[] extras = new Pair[3];
+            extras[0] = new Pair("fileInfo", fileInfo);
+            extras[1] = new Pair("password", password);
+            extras[2] = new Pair("action", action);
 
             AppPrefs.startActivity(activity, PdfViewActivity.class, Bundles.fromPairs(extras));
         }

@@ -1,9 +1,9 @@
 package app.home;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.clicks.ItemActionDialog;
-import app.collections.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.collections.KotlinIntrinsics;
 import app.file.FileTotalBean;
 import app.storage.EventTracker;
@@ -14,8 +14,8 @@ import ads.AdShowController;
 import adapter.ItemViewHolder;
 import adapter.SelectionTracker;
 
-import core.AdSlotType;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Modifier;
 
 /** Handles clicks on file items and sets up the file list's item types and callbacks. */
-public final class FileListSetup implements ItemCallback {
+public final class FileListSetup implements Function2 {
     /**
      * kind picks the branch in invoke: 0 handles a click on a file row, and any other value
      * registers the row types and callbacks on the list.
@@ -54,7 +54,7 @@ public final class FileListSetup implements ItemCallback {
                     // These ids must match the array passed to onClick in the setup branch; an id
                     // added there needs a branch here, or its clicks do nothing.
                     if (intValue == 2131362145) {
-                        AdSlotType adSlotType = listFragment.spanLazy;
+                        Lazy adSlotType = listFragment.spanLazy;
                         // The dialog from spanLazy is reused, so its listener is attached only on
                         // first use and later clicks keep it.
                         if (((ItemActionDialog) adSlotType.getValue()).listener == null) {
@@ -78,22 +78,22 @@ public final class FileListSetup implements ItemCallback {
                         CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemFavoriteJob(fileTotalBean, listFragment, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SelectionTracker onSelection = (SelectionTracker) obj;
                 RecyclerView it = (RecyclerView) obj2;
                 KotlinIntrinsics.checkParameterNotNull(onSelection, "$this$setup");
                 KotlinIntrinsics.checkParameterNotNull(it, "it");
                 if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
-                    onSelection.interfaceMap.put(ClassRefs.of(FileTotalBean.class), new ResourceIdFunction(2, 16));
+                    onSelection.interfaceMap.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 16));
                 } else {
-                    onSelection.concreteMap.put(ClassRefs.of(FileTotalBean.class), new ResourceIdFunction(2, 17));
+                    onSelection.concreteMap.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 17));
                 }
                 // String is a class, so only the concreteMap branch can run for it.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    onSelection.interfaceMap.put(ClassRefs.of(String.class), new ResourceIdFunction(2, 18));
+                    onSelection.interfaceMap.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 18));
                 } else {
-                    onSelection.concreteMap.put(ClassRefs.of(String.class), new ResourceIdFunction(2, 19));
+                    onSelection.concreteMap.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 19));
                 }
                 ListFragment fragment = this.owner;
                 // Every bind goes through RefreshBindLambda kind 1, which pushes the fragment's
@@ -101,7 +101,7 @@ public final class FileListSetup implements ItemCallback {
                 onSelection.onBind = new RefreshBindLambda(fragment, 1);
                 // Clicks on these three ids come back to a new FileListSetup with kind 0.
                 onSelection.onClick(new int[]{2131362205, 2131362145, 2131362128}, new FileListSetup(fragment, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.KotlinIntrinsics;
 import app.util.AppPrefs;
@@ -16,14 +16,14 @@ import com.example.myapplication.ui.SettingActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import core.NamedValue;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * kind 0 opens search, 1 batch, 2 settings, and any other kind applies a new sort mode passed as
  * an Integer.
  */
-public final class NavigationLambda implements BooleanCallback {
+public final class NavigationLambda implements Function1 {
     public final int kind;
     public final HomeFragment owner;
 
@@ -35,7 +35,7 @@ public final class NavigationLambda implements BooleanCallback {
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
         ListFragment listFragment = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HomeFragment home = this.owner;
         switch (this.kind) {
             case 0:
@@ -43,12 +43,12 @@ public final class NavigationLambda implements BooleanCallback {
                 List<Integer> searchTypes = HomeFragment.FILE_TYPES;
                 // The home fragment's current mode travels as the "mode" extra so the next screen
                 // filters the same way.
-                AppPrefs.startFragmentWithBundle(home, SearchActivity.class, MapHelper.mapOf(new NamedValue("mode", home.getMode())));
+                AppPrefs.startFragmentWithBundle(home, SearchActivity.class, MapHelper.mapOf(new Pair("mode", home.getMode())));
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
                 List<Integer> batchTypes = HomeFragment.FILE_TYPES;
-                AppPrefs.startFragmentWithBundle(home, BatchActivity.class, MapHelper.mapOf(new NamedValue("mode", home.getMode())));
+                AppPrefs.startFragmentWithBundle(home, BatchActivity.class, MapHelper.mapOf(new Pair("mode", home.getMode())));
                 return unit;
             case 2:
                 ((Boolean) obj).getClass();

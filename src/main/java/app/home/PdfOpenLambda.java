@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.clicks.FileNameDialog;
 import app.collections.KotlinIntrinsics;
@@ -27,14 +27,14 @@ import java.io.File;
 
 import locale.LocaleUtil;
 
-import core.ResultUtil;
-import core.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * kind 0 opens a clicked file, kind 1 opens a password-protected PDF with the entered password,
  * and any other kind passes the entered text to FileUpdateJob.
  */
-public final class PdfOpenLambda implements BooleanCallback {
+public final class PdfOpenLambda implements Function1 {
     public final int kind;
     public final FileTotalBean bean;
     public final ListFragment owner;
@@ -56,7 +56,7 @@ public final class PdfOpenLambda implements BooleanCallback {
 
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FileTotalBean item = this.bean;
         ListFragment owner = this.owner;
         switch (this.kind) {
@@ -79,7 +79,7 @@ public final class PdfOpenLambda implements BooleanCallback {
                     } catch (Throwable th) {
                         result = u1_2.c(th);
                     }
-                    Throwable exception = ResultUtil.exceptionOrNull(result);
+                    Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     // Only a password exception shows the dialog; any other failure, such as a
                     // missing or unreadable file, still falls through to the viewer launch.
                     if (exception != null && (exception instanceof PdfPasswordException)) {

@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.collections.KotlinIntrinsics;
 import app.render.ImageUtils;
@@ -16,15 +16,15 @@ import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.ScanFileActivity;
 import com.example.myapplication.ui.SearchActivity;
 
-import core.AdSlotType;
-import core.NamedValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Reached from ClickRouter: kind 0 from its scan click, 1 and 2 from its two search clicks, and
  * any other kind from the image import.
  */
-public final class PermissionResultLambda implements BooleanCallback {
+public final class PermissionResultLambda implements Function1 {
     public final int kind;
     public final ImportFragment owner;
 
@@ -35,7 +35,7 @@ public final class PermissionResultLambda implements BooleanCallback {
 
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Fragment fragment = this.owner;
         switch (this.kind) {
             case 0:
@@ -46,16 +46,16 @@ public final class PermissionResultLambda implements BooleanCallback {
                 ((Boolean) obj).booleanValue();
                 // "mode" is fixed at 0 here, unlike NavigationLambda, which passes the home
                 // fragment's current mode.
-                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new NamedValue("action", Integer.valueOf(1)), new NamedValue("mode", Integer.valueOf(0)), new NamedValue("type", Integer.valueOf(2))));
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new Pair("action", Integer.valueOf(1)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(2))));
                 return unit;
             case 2:
                 ((Boolean) obj).booleanValue();
                 // Same as kind 1 but with the action and type values swapped: action 2, type 1.
-                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new NamedValue("action", Integer.valueOf(2)), new NamedValue("mode", Integer.valueOf(0)), new NamedValue("type", Integer.valueOf(1))));
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new Pair("action", Integer.valueOf(2)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(1))));
                 return unit;
             default:
                 ((Boolean) obj).getClass();
-                AdSlotType adSlotType = AllPhotoActivity.collapsedHeightPx;
+                Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                 Context context = fragment.requireContext();
                 KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
                 ImageUtils.start(context);

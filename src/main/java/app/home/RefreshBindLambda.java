@@ -1,6 +1,6 @@
 package app.home;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ImageRowBinding;
 import app.binding.RefreshListBaseBinding;
@@ -18,12 +18,12 @@ import java.lang.reflect.InvocationTargetException;
 
 import adapter.ItemViewHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 handles pull-to-refresh by opening the scan screen; any other kind binds a row.
  */
-public final class RefreshBindLambda implements BooleanCallback {
+public final class RefreshBindLambda implements Function1 {
     public final int kind;
     public final ListFragment owner;
 
@@ -35,7 +35,7 @@ public final class RefreshBindLambda implements BooleanCallback {
     @Override // functions.BooleanCallback
     public final Object invoke(Object obj) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ListFragment fragment = this.owner;
             switch (this.kind) {
                 case 0:

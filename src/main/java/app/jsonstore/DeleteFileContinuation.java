@@ -2,7 +2,7 @@ package app.jsonstore;
 
 import app.file.FileTotalBean;
 
-public final class DeleteFileContinuation extends t7.c_2 {
+public final class DeleteFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MediaFileManager owner2;
     public MediaFileManager owner;
@@ -10,7 +10,7 @@ public final class DeleteFileContinuation extends t7.c_2 {
     public Object result;
     public FileTotalBean fileBean;
 
-    public DeleteFileContinuation(MediaFileManager owner, t7.c_2 completion) {
+    public DeleteFileContinuation(MediaFileManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner2 = owner;
     }

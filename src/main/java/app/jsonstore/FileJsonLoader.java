@@ -8,13 +8,13 @@ import buffers.DataBuffer;
 import com.example.myapplication.bean.LocationInfo;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
-import core.UnitValue;
-import functions.ItemCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jsonio.JsonBufferReader;
 import jsonio.JsonConverter;
 import jsonio.JsonMapper;
-import scope.WorkScope;
-import suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.FileInputStream;
 import java.util.List;
@@ -26,11 +26,11 @@ import jsonio.JsonTypes;
  * missing file, ends in null rather than propagating, so callers must treat null as absent or
  * unreadable.
  */
-public final class FileJsonLoader extends coroutineimpl.SuspendBlock implements ItemCallback {
+public final class FileJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final MediationConfigLoader store;
 
-    public FileJsonLoader(String fileName, MediationConfigLoader mediationConfigLoader, coroutines.ContinuationHandle continuation) {
+    public FileJsonLoader(String fileName, MediationConfigLoader mediationConfigLoader, kotlin.coroutines.Continuation continuation) {
         // The 2 matches the two arguments of invoke, scope and continuation.
         super(2, continuation);
         this.$fileName = fileName;
@@ -38,19 +38,19 @@ public final class FileJsonLoader extends coroutineimpl.SuspendBlock implements 
     }
 
     @Override
-    public final coroutines.ContinuationHandle create(Object value, coroutines.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same file name and store.
         return new FileJsonLoader(this.$fileName, this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FileJsonLoader) create((WorkScope) scope, (coroutines.ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileJsonLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         try {
             jsontypes.TypeDescriptor listType = JsonTypes.listTypeOf(LocationInfo.class);

@@ -8,32 +8,32 @@ import com.example.myapplication.bean.LocationInfo;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import text.TextUtilsKt;
-import core.UnitValue;
+import kotlin.Unit;
 import jsonerrors.JsonFormatException;
 import jsonio.JsonBufferReader;
 import jsonio.JsonConverter;
 import jsonio.JsonMapper;
-import scope.WorkScope;
-import suspension.SuspendState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.OutputStreamWriter;
 import java.util.List;
 
 import jsonio.JsonTypes;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks one JSON string and stores it under fileName in private app storage. The returned value
  * is the int from the last Log.i call, on success or failure.
  */
-public final class JsonFileSaver extends coroutineimpl.SuspendBlock implements ItemCallback {
+public final class JsonFileSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $json;
     public final String $fileName;
 
     public final String selectedFileName;
     public final MediationConfigLoader store;
 
-    public JsonFileSaver(String json, String fileName, String selectedFileName, MediationConfigLoader mediationConfigLoader, coroutines.ContinuationHandle continuation) {
+    public JsonFileSaver(String json, String fileName, String selectedFileName, MediationConfigLoader mediationConfigLoader, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$json = json;
         this.$fileName = fileName;
@@ -42,18 +42,18 @@ public final class JsonFileSaver extends coroutineimpl.SuspendBlock implements I
     }
 
     @Override
-    public final coroutines.ContinuationHandle create(Object value, coroutines.ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new JsonFileSaver(this.$json, this.$fileName, this.selectedFileName, this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((JsonFileSaver) create((WorkScope) scope, (coroutines.ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((JsonFileSaver) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
 
         int logResult;

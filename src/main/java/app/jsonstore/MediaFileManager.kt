@@ -14,9 +14,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Date
-import V8.H_2
-import V8.M_2
-import V8.N_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import S8.G_2
 
 class MediaFileManager {
@@ -230,8 +229,8 @@ class MediaFileManager {
         var updateCount = 0
         var removeCount = 0
 
-        val source: M_2 = N_2.a()
-        val sourceView = H_2(source)
+        val source = MutableSharedFlow<Any?>()
+        val sourceView = source.asSharedFlow()
 
         @JvmStatic
         fun mapExtensionToType(extension:String):Int? {

@@ -1,6 +1,6 @@
 package app.jsonstore;
 
-import S8.U_2;
+import kotlinx.coroutines.GlobalScope;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class MediaFileObserver extends FileObserver {
         if (parts.size() <= 1) {
             parts = null;
         }
-        String extension = parts != null ? (String) o7.k_2.u0(parts) : null;
+        String extension = parts != null ? (String) kotlin.collections.CollectionsKt.last(parts) : null;
         if (extension != null) {
             // Matching is exact and case-sensitive on the extracted extension.
             switch (extension) {
@@ -92,7 +92,7 @@ public final class MediaFileObserver extends FileObserver {
         if (docParts.size() <= 1) {
             docParts = null;
         }
-        String docExtension = docParts != null ? (String) o7.k_2.u0(docParts) : null;
+        String docExtension = docParts != null ? (String) kotlin.collections.CollectionsKt.last(docParts) : null;
         if (docExtension == null) return;
         switch (docExtension) {
             case "csv":
@@ -110,7 +110,7 @@ public final class MediaFileObserver extends FileObserver {
         try {
             // The FileChangeTask is launched before the notification is built, and failures in
             // either are caught together.
-            S8.y.p(U_2.a, null, null, new FileChangeTask(file, null), 3);
+            S8.y.p(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
             Reference activityRef = LifecycleCatcher.activityRef;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();
@@ -119,7 +119,7 @@ public final class MediaFileObserver extends FileObserver {
                 }
             }
             String absolutePath = file.getAbsolutePath();
-            n7.k_2 instanceLazy = MediaFileManager.instanceLazy;
+            kotlin.Lazy instanceLazy = MediaFileManager.instanceLazy;
             n5.u0_2.k();
             Integer fileType = MediaFileManager.getFileType(file.getName());
             // Falls back to type 1 when getFileType returns null.

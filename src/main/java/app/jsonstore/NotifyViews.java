@@ -40,7 +40,7 @@ public final class NotifyViews {
 
         // The same appSearch text goes into all ten tvTitle0..tvTitle9 views, so each must exist
         // in both layouts.
-        for (Object id : (List<?>) o7.l_2.U(new Integer[]{
+        for (Object id : (List<?>) kotlin.collections.CollectionsKt.listOf(new Integer[]{
             R.id.tvTitle0, R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4,
             R.id.tvTitle5, R.id.tvTitle6, R.id.tvTitle7, R.id.tvTitle8, R.id.tvTitle9})) {
             largeView.setTextViewText(((Number) id).intValue(), appSearch);
@@ -91,7 +91,7 @@ public final class NotifyViews {
 
         compactView.setTextViewText(R.id.tvTitle, bitmapId);
 
-        for (Object id : (List<?>) o7.l_2.U(new Integer[]{
+        for (Object id : (List<?>) kotlin.collections.CollectionsKt.listOf(new Integer[]{
                 R.id.tvTitle0, R.id.tvTitle1, R.id.tvTitle2, R.id.tvTitle3, R.id.tvTitle4,
                 R.id.tvTitle5, R.id.tvTitle6, R.id.tvTitle7, R.id.tvTitle8, R.id.tvTitle9})) {
             compactView.setTextViewText(((Number) id).intValue(), title);

@@ -3,7 +3,7 @@ package app.jsonstore;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-public final class QueryByUriContinuation extends t7.c_2 {
+public final class QueryByUriContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MediaFileManager owner;
     public Closeable resource;
@@ -11,7 +11,7 @@ public final class QueryByUriContinuation extends t7.c_2 {
     public Object result;
     public int label;
 
-    public QueryByUriContinuation(MediaFileManager owner, t7.c_2 completion) {
+    public QueryByUriContinuation(MediaFileManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

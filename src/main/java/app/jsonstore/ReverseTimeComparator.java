@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ReverseTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Z1_2.e((Long) ((n7.g_2) obj2).a, (Long) ((n7.g_2) obj).a);
+        return Z1_2.e((Long) ((kotlin.Pair) obj2).getFirst(), (Long) ((kotlin.Pair) obj).getFirst());
     }
 }

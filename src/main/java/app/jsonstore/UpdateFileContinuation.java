@@ -1,6 +1,6 @@
 package app.jsonstore;
 
-public final class UpdateFileContinuation extends t7.c_2 {
+public final class UpdateFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public MediaFileManager owner;
     public String message;
@@ -10,7 +10,7 @@ public final class UpdateFileContinuation extends t7.c_2 {
     public int label;
     public String picturePath;
 
-    public UpdateFileContinuation(MediaFileManager mediaFileManager, t7.c_2 completion) {
+    public UpdateFileContinuation(MediaFileManager mediaFileManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner2 = mediaFileManager;
     }

@@ -34,7 +34,7 @@ import ads.AdManager;
  * invoke builds a new value for the type given at construction. Unknown types fall to the default
  * branch.
  */
-public final class ValueProvider implements A7.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public ValueProvider(int type) {
@@ -53,33 +53,33 @@ public final class ValueProvider implements A7.a_2 {
                     d9.m_2 provider = new d9.m_2(2);
                     return new u6.w_2(provider);
                 case 3:
-                    n7.l_2[] labelResArr = new n7.l_2[2];
-                    labelResArr[0] = new n7.l_2(R.string.func_document, R.string.func_open_doc_file, R.string.func_doc_desc);
-                    labelResArr[1] = new n7.l_2(R.string.func_excel, R.string.func_open_excel_file, R.string.func_doc_desc1);
-                    return o7.l_2.U(labelResArr);
+                    kotlin.Triple[] labelResArr = new kotlin.Triple[2];
+                    labelResArr[0] = new kotlin.Triple(R.string.func_document, R.string.func_open_doc_file, R.string.func_doc_desc);
+                    labelResArr[1] = new kotlin.Triple(R.string.func_excel, R.string.func_open_excel_file, R.string.func_doc_desc1);
+                    return kotlin.collections.CollectionsKt.listOf(labelResArr);
                 case 4:
-                    n7.l_2[] labelResArr2 = new n7.l_2[9];
-                    labelResArr2[0] = new n7.l_2(R.string.main_tips, R.string.main_tips_time_for_doc, R.string.main_tips_desc);
-                    labelResArr2[1] = new n7.l_2(R.string.font_change, R.string.font_change_value, R.string.font_change_desc);
-                    labelResArr2[2] = new n7.l_2(R.string.css_seting, R.string.css_seting_background_color, R.string.css_seting_update_color);
-                    labelResArr2[3] = new n7.l_2(R.string.advanced_settings, R.string.advanced_settings_page, R.string.advanced_settings_update);
-                    labelResArr2[4] = new n7.l_2(R.string.import_doc, R.string.import_doc_file, R.string.import_doc_desc);
-                    labelResArr2[5] = new n7.l_2(R.string.scan_doc, R.string.scan_doc_file, R.string.scan_doc_desc);
-                    labelResArr2[6] = new n7.l_2(R.string.advanced_settings_title, R.string.advanced_settings_title_value, R.string.advanced_settings_title_update);
-                    labelResArr2[7] = new n7.l_2(R.string.bkg_color, R.string.bkg_color_value, R.string.bkg_color_value_update);
-                    labelResArr2[8] = new n7.l_2(R.string.advanced_settings_font, R.string.advanced_settings_font_value, R.string.advanced_settings_font_update);
-                    return o7.l_2.U(labelResArr2);
+                    kotlin.Triple[] labelResArr2 = new kotlin.Triple[9];
+                    labelResArr2[0] = new kotlin.Triple(R.string.main_tips, R.string.main_tips_time_for_doc, R.string.main_tips_desc);
+                    labelResArr2[1] = new kotlin.Triple(R.string.font_change, R.string.font_change_value, R.string.font_change_desc);
+                    labelResArr2[2] = new kotlin.Triple(R.string.css_seting, R.string.css_seting_background_color, R.string.css_seting_update_color);
+                    labelResArr2[3] = new kotlin.Triple(R.string.advanced_settings, R.string.advanced_settings_page, R.string.advanced_settings_update);
+                    labelResArr2[4] = new kotlin.Triple(R.string.import_doc, R.string.import_doc_file, R.string.import_doc_desc);
+                    labelResArr2[5] = new kotlin.Triple(R.string.scan_doc, R.string.scan_doc_file, R.string.scan_doc_desc);
+                    labelResArr2[6] = new kotlin.Triple(R.string.advanced_settings_title, R.string.advanced_settings_title_value, R.string.advanced_settings_title_update);
+                    labelResArr2[7] = new kotlin.Triple(R.string.bkg_color, R.string.bkg_color_value, R.string.bkg_color_value_update);
+                    labelResArr2[8] = new kotlin.Triple(R.string.advanced_settings_font, R.string.advanced_settings_font_value, R.string.advanced_settings_font_update);
+                    return kotlin.collections.CollectionsKt.listOf(labelResArr2);
                 case 5:
                     return new AdManager();
                 case 6:
-                    n7.k_2 lazyDatabase = RoomBase.lazyDatabase;
+                    kotlin.Lazy lazyDatabase = RoomBase.lazyDatabase;
                     return (RoomBase) U0.g_2.a(AppPrefs.getApplication(), RoomBase.class, "file_db").b();
                 case 7:
-                    n7.k_2 lazyDelegate = AllPhotoActivity.lazyDelegate;
+                    kotlin.Lazy lazyDelegate = AllPhotoActivity.lazyDelegate;
                     ArrayList list = new ArrayList();
                     return list;
                 case 8:
-                    n7.k_2 lazyDelegate2 = AllPhotoActivity.lazyDelegate;
+                    kotlin.Lazy lazyDelegate2 = AllPhotoActivity.lazyDelegate;
                     // Real size includes the system bars. When no WindowManager is available, -1
                     // is returned.
                     Object systemService = AppPrefs.getApplication().getSystemService("window");
@@ -125,7 +125,7 @@ public final class ValueProvider implements A7.a_2 {
                     // Uses the default locale.
                     return new SimpleDateFormat("MM/dd/yyyy");
                 case 17:
-                    return n7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     // Mode 0 is MODE_PRIVATE.
                     return AppPrefs.getApplication().getSharedPreferences("default_sp", 0);
@@ -141,7 +141,7 @@ public final class ValueProvider implements A7.a_2 {
                     }
                     return Long.valueOf(firstLaunchTime);
                 default:
-                    n7.k_2 calendarHolder = LightReporter.calendarHolder;
+                    kotlin.Lazy calendarHolder = LightReporter.calendarHolder;
                     long firstLaunchTime2 = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
                     if (firstLaunchTime2 == 0) {
                         Context context2 = LightInitializer.appContext;

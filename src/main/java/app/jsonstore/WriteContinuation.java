@@ -1,6 +1,6 @@
 package app.jsonstore;
 
-public final class WriteContinuation extends coroutineimpl.ContinuationStep {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MediationConfigLoader loader;
     public String fileName;
     public Object result;
@@ -8,7 +8,7 @@ public final class WriteContinuation extends coroutineimpl.ContinuationStep {
 
     public final MediationConfigLoader store;
 
-    public WriteContinuation(MediationConfigLoader store, coroutineimpl.ContinuationStep completion) {
+    public WriteContinuation(MediationConfigLoader store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

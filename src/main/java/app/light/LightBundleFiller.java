@@ -5,11 +5,11 @@ import app.collections.KotlinIntrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class LightBundleFiller implements BooleanCallback {
+public final class LightBundleFiller implements Function1 {
     public final int mode;
     public final NotifyController source;
     public final String notifyValue;
@@ -57,6 +57,6 @@ public final class LightBundleFiller implements BooleanCallback {
                 p0.putString("notify_kink", this.notifyValue);
                 break;
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

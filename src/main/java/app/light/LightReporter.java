@@ -30,11 +30,11 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import values.AdSlotType;
+import kotlin.Lazy;
 
 import prefs.PrefsHolder;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import remote.Refresher;
 
@@ -43,8 +43,8 @@ public abstract class LightReporter {
     /**
      * One shared Calendar instance that daysSinceFirstOpen changes on every call.
      */
-    public static final AdSlotType calendarHolder = com.bumptech.glide.d_2.E(new ValueProvider(19));
-    public static final AdSlotType firstOpenMillis;
+    public static final Lazy calendarHolder = com.bumptech.glide.d_2.E(new ValueProvider(19));
+    public static final Lazy firstOpenMillis;
     public static String campaign;
     public static String network;
     public static String liveWay;
@@ -69,7 +69,7 @@ public abstract class LightReporter {
      * @param eventToken Adjust event token string.
      * @param func       BooleanCallback that populates a {@link Bundle} with event parameters.
      */
-    public static void trackAdjustEvent(String eventToken, BooleanCallback func) {
+    public static void trackAdjustEvent(String eventToken, Function1 func) {
         Bundle q;
         // A null callback sends an event with no callback parameters, and the log line then shows
         // "null".
@@ -140,7 +140,7 @@ public abstract class LightReporter {
      * @param name Firebase event name string.
      * @param func BooleanCallback that populates a {@link Bundle} with event parameters.
      */
-    public static void logFirebaseEvent(String name, BooleanCallback func) {
+    public static void logFirebaseEvent(String name, Function1 func) {
         Bundle bundle;
         if (func == null) {
             bundle = null;

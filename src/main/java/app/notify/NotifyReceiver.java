@@ -5,15 +5,15 @@ import app.collections.KotlinIntrinsics;
 import app.jsonstore.LazyHolders;
 import app.jsonstore.NotifyViews;
 
-import app.kotlinbase.TripleValue;
+import kotlin.Triple;
 
-import app.listutil.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.notify3.NotificationHelper;
 
 import app.notifydata.NotifyContent;
 
-import app.rng.RandomSource;
+import kotlin.random.Random;
 
 import app.session.LightSession;
 
@@ -82,13 +82,13 @@ public final class NotifyReceiver extends BroadcastReceiver {
                                 this.lastHomeKeyTime = System.currentTimeMillis();
                                 if (context != null) {
                                     Log.i("NotifyConst", "showHomeNotify: ");
-                                    TripleValue texts = (TripleValue) ListUtilsKt.randomElement((Collection) (List) LazyHolders.writerLazy.getValue(), RandomSource.DEFAULT);
+                                    Triple texts = (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(), Random.Default);
                                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_HOME", null, null, 12);
-                                    String string = context.getString(((Number) texts.first).intValue());
+                                    String string = context.getString(((Number) texts.getFirst()).intValue());
                                     KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
-                                    String string2 = context.getString(((Number) texts.second).intValue());
+                                    String string2 = context.getString(((Number) texts.getSecond()).intValue());
                                     KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
-                                    String string3 = context.getString(((Number) texts.third).intValue());
+                                    String string3 = context.getString(((Number) texts.getThird()).intValue());
                                     KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
                                     NotifyContent content = new NotifyContent("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
                                     NotificationHelper.buildRemoteViews(context, content);

@@ -7,9 +7,9 @@ import app.heartbeat.PdfViewHelper;
 import app.jsonstore.LazyHolders;
 import app.jsonstore.NotifyViews;
 
-import app.kotlinbase.TripleValue;
+import kotlin.Triple;
 
-import app.listutil.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.localedelegate.LocaleDelegate;
 import app.localedelegate.LocaleDelegateImpl;
@@ -27,7 +27,7 @@ import app.notifydata.NotifyContent;
 
 import app.profilewriter.ProfileWriter;
 
-import app.rng.RandomSource;
+import kotlin.random.Random;
 
 import app.runners.TaskRunner;
 
@@ -75,16 +75,16 @@ public final class NotifyTask implements Runnable
                     Log.i("NotifyConst", "showUnlockNotify: ");
                     // Each element of the list is a triple of string resource ids, and one triple
                     // is picked at random for each notification.
-                    TripleValue showUnlockNotify =
-                            (TripleValue) ListUtilsKt.randomElement((Collection) (List) LazyHolders.writerLazy.getValue(),
-                                    RandomSource.DEFAULT);
+                    Triple showUnlockNotify =
+                            (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(),
+                                    Random.Default);
                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_UNLOCK", null, null, 12);
-                    String string = context.getString(((Number) showUnlockNotify.first).intValue());
+                    String string = context.getString(((Number) showUnlockNotify.getFirst()).intValue());
                     KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
-                    String string2 = context.getString(((Number) showUnlockNotify.second)
+                    String string2 = context.getString(((Number) showUnlockNotify.getSecond())
                             .intValue());
                     KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
-                    String string3 = context.getString(((Number) showUnlockNotify.third)
+                    String string3 = context.getString(((Number) showUnlockNotify.getThird())
                             .intValue());
                     KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
                     NotificationHelper.buildRemoteViews(context, new NotifyContent("NOTIFY_ACTION_UNLOCK",

@@ -3,8 +3,8 @@ package app.pdf;
 import app.collections.KotlinIntrinsics;
 import app.divider.DividerConfig;
 import app.event.ClickEvent;
-import app.functions.OneArgFunction;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.light.LightEventApi;
 import app.light.LightReporter;
 import app.sequence.SequenceSource;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.Z1_2;
  * One-argument callback whose action is chosen by kind. Kinds 0 and 2 only check the argument for
  * null; kind 3 returns an iterator, 4 returns its argument and 5 tests for null.
  */
-public final class ActionDispatcher implements OneArgFunction {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
 
     public ActionDispatcher(int i) {
@@ -37,7 +37,7 @@ public final class ActionDispatcher implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Integer) obj).getClass();

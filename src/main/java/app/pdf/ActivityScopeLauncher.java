@@ -3,10 +3,10 @@ package app.pdf;
 import app.collections.KotlinIntrinsics;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.home.ConfirmRefreshCoroutine;
 import app.home.ListFragment;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.ui.callbacks.ActivityFinishCoroutine;
 import app.ui.callbacks.PdfCloseCheckCoroutine;
 import app.ui.callbacks.SearchFileCoroutine;
@@ -25,7 +25,7 @@ import com.example.myapplication.ui.SearchActivity;
  * One no-arg callback whose action is chosen by kind. The types of target and callbackArg depend
  * on kind, and a mismatch throws ClassCastException when invoke runs.
  */
-public final class ActivityScopeLauncher implements NoArgFunction {
+public final class ActivityScopeLauncher implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -40,7 +40,7 @@ public final class ActivityScopeLauncher implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = callbackArg;
         Object obj2 = target;
 

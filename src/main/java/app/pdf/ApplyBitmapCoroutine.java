@@ -9,24 +9,24 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loaded page bitmap in a PageViewHolder row and fades it in.
  */
-public final class ApplyBitmapCoroutine extends SuspendBlock implements ItemCallback {
+public final class ApplyBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ProgressFrameBinding binding;
     public final PageViewHolder holder;
     public final Bitmap placeholder;
 
-    public ApplyBitmapCoroutine(ProgressFrameBinding binding, Bitmap bitmap, Bitmap placeholder, PageViewHolder holder, Resumable completion) {
+    public ApplyBitmapCoroutine(ProgressFrameBinding binding, Bitmap bitmap, Bitmap placeholder, PageViewHolder holder, Continuation completion) {
         super(2, completion);
         this.binding = binding;
         this.bitmap = bitmap;
@@ -35,7 +35,7 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements ItemCall
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Bitmap bitmap = this.bitmap;
         Bitmap placeholder = this.placeholder;
         return new ApplyBitmapCoroutine(this.binding, bitmap, placeholder, this.holder, completion);
@@ -45,15 +45,15 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements ItemCall
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy from create, and invokeSuspend has no suspension point, so the
         // whole update finishes inside this call.
-        ApplyBitmapCoroutine binding = (ApplyBitmapCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ApplyBitmapCoroutine binding = (ApplyBitmapCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         binding.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         // A null bitmap falls back to the placeholder, so the row never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
@@ -69,6 +69,6 @@ public final class ApplyBitmapCoroutine extends SuspendBlock implements ItemCall
         pageView.startAnimation(alphaAnimation);
         // 8 is View.GONE, so the spinner takes no space once the image is shown.
         this.binding.progressBar.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

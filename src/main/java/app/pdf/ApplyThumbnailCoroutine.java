@@ -9,25 +9,25 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a loaded thumbnail in a ThumbnailViewHolder row and fades it in, like
  * ApplyBitmapCoroutine.
  */
-public final class ApplyThumbnailCoroutine extends SuspendBlock implements ItemCallback {
+public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final FrameProgressBinding binding;
     public final ThumbnailViewHolder holder;
     public final Bitmap placeholder;
 
-    public ApplyThumbnailCoroutine(FrameProgressBinding binding, Bitmap bitmap, Bitmap placeholder, ThumbnailViewHolder holder, Resumable completion) {
+    public ApplyThumbnailCoroutine(FrameProgressBinding binding, Bitmap bitmap, Bitmap placeholder, ThumbnailViewHolder holder, Continuation completion) {
         super(2, completion);
         this.binding = binding;
         this.bitmap = bitmap;
@@ -36,7 +36,7 @@ public final class ApplyThumbnailCoroutine extends SuspendBlock implements ItemC
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Bitmap bitmap = this.bitmap;
         Bitmap placeholder = this.placeholder;
         return new ApplyThumbnailCoroutine(this.binding, bitmap, placeholder, this.holder, completion);
@@ -45,15 +45,15 @@ public final class ApplyThumbnailCoroutine extends SuspendBlock implements ItemC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy; with no suspension point, the update completes inside this call.
-        ApplyThumbnailCoroutine coroutine = (ApplyThumbnailCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        ApplyThumbnailCoroutine coroutine = (ApplyThumbnailCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         // A null bitmap falls back to the placeholder, so the thumbnail never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
@@ -69,6 +69,6 @@ public final class ApplyThumbnailCoroutine extends SuspendBlock implements ItemC
         pageView.startAnimation(alphaAnimation);
         // View.GONE, so the spinner leaves the layout once the thumbnail is visible.
         this.binding.progressBar.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

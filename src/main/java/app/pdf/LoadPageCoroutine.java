@@ -6,23 +6,23 @@ import com.google.android.gms.internal.measurement.x1_2;
 import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPage;
 
-import callbacks.ItemCallback;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens one page, measures it with a PageSizeLoader and returns the result, or null.
  */
-public final class LoadPageCoroutine extends SuspendBlock implements ItemCallback {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PdfRendererCore renderer;
     public final int pageIndex;
     public final PageSizeLoader loader;
 
-    public LoadPageCoroutine(PdfRendererCore renderer, int i, PageSizeLoader pageSizeLoader, Resumable completion) {
+    public LoadPageCoroutine(PdfRendererCore renderer, int i, PageSizeLoader pageSizeLoader, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
         this.pageIndex = i;
@@ -30,7 +30,7 @@ public final class LoadPageCoroutine extends SuspendBlock implements ItemCallbac
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.pageIndex;
         PageSizeLoader pageSizeLoader = this.loader;
         LoadPageCoroutine loadPageCoroutine = new LoadPageCoroutine(this.renderer, i, pageSizeLoader, completion);
@@ -42,14 +42,14 @@ public final class LoadPageCoroutine extends SuspendBlock implements ItemCallbac
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body's return value, the measured size or null, is the result of this call.
-        return ((LoadPageCoroutine) create((TaskScope) scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadPageCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         PdfRendererCore renderer = this.renderer;
         int i = this.pageIndex;
         // Opens the page under the renderer's lock, measures it and always closes it; any failure yields null

@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import callbacks.ItemCallback;
-import callbacks.PageCallback;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a successful page load: TRUE, the page index and the bitmap.
  */
-public final class NotifyCallbackCoroutine extends SuspendBlock implements ItemCallback {
-    public final PageCallback callback;
+public final class NotifyCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function3 callback;
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyCallbackCoroutine(PageCallback pageCallback, int i, Bitmap bitmap, Resumable completion) {
+    public NotifyCallbackCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
         this.pageIndex = i;
@@ -28,7 +28,7 @@ public final class NotifyCallbackCoroutine extends SuspendBlock implements ItemC
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.pageIndex;
         Bitmap bitmap = this.bitmap;
         return new NotifyCallbackCoroutine(this.callback, i, bitmap, completion);
@@ -37,17 +37,17 @@ public final class NotifyCallbackCoroutine extends SuspendBlock implements ItemC
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy; the call completes before this returns.
-        NotifyCallbackCoroutine create = (NotifyCallbackCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        NotifyCallbackCoroutine create = (NotifyCallbackCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
-        PageCallback pageCallback = this.callback;
+        Function3 pageCallback = this.callback;
         // With no callback the result is dropped, and the bitmap is not recycled here.
         if (pageCallback != null) {
             Boolean bool = Boolean.TRUE;
@@ -55,6 +55,6 @@ public final class NotifyCallbackCoroutine extends SuspendBlock implements ItemC
             // placeholder.
             pageCallback.invoke(bool, new Integer(this.pageIndex), this.bitmap);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

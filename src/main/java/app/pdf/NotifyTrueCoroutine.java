@@ -4,24 +4,24 @@ import android.graphics.Bitmap;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import callbacks.ItemCallback;
-import callbacks.PageCallback;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports success for a page with its bitmap; a listener sees no difference from
  * NotifyCallbackCoroutine.
  */
-public final class NotifyTrueCoroutine extends SuspendBlock implements ItemCallback {
-    public final PageCallback callback;
+public final class NotifyTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function3 callback;
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyTrueCoroutine(PageCallback pageCallback, int i, Bitmap bitmap, Resumable completion) {
+    public NotifyTrueCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
         this.pageIndex = i;
@@ -29,7 +29,7 @@ public final class NotifyTrueCoroutine extends SuspendBlock implements ItemCallb
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.pageIndex;
         Bitmap bitmap = this.bitmap;
         return new NotifyTrueCoroutine(this.callback, i, bitmap, completion);
@@ -38,23 +38,23 @@ public final class NotifyTrueCoroutine extends SuspendBlock implements ItemCallb
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy, so no state is shared between invocations.
-        NotifyTrueCoroutine create = (NotifyTrueCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        NotifyTrueCoroutine create = (NotifyTrueCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
-        PageCallback pageCallback = this.callback;
+        Function3 pageCallback = this.callback;
         // A null callback turns this into a no-op; nothing else is released.
         if (pageCallback != null) {
             Boolean bool = Boolean.TRUE;
             // The bitmap may be null; the receiver decides what to show then.
             pageCallback.invoke(bool, new Integer(this.pageIndex), this.bitmap);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

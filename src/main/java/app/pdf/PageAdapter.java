@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import dimens.DimensionUtil;
 import views.ViewUtils;
@@ -22,7 +22,7 @@ import views.ViewUtils;
  */
 public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
     public final boolean isVisible;
-    public BooleanCallback onPageSelected;
+    public Function1 onPageSelected;
     /**
      * Changing this alone refreshes nothing; bound rows show the old selection until they are
      * rebound.

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bitmaps.BitmapPool;
-import callbacks.PageCallback;
-import dispatch.MainDispatcherHolder;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 import tasks.ScopeBuilders;
 
 /**
  * Receives a page-load result and shows it in the row that asked for it, or gives the placeholder
  * back to the pool.
  */
-public final class PageLoadCallback implements PageCallback {
+public final class PageLoadCallback implements Function3 {
     // 0 for PageViewHolder items, otherwise ThumbnailViewHolder items
     public final int type;
     public final int position;
@@ -36,7 +36,7 @@ public final class PageLoadCallback implements PageCallback {
 
     @Override
     public final Object invoke(Object successArg, Object positionArg, Object bitmapArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewDataBinding binding = this.binding;
         RecyclerView.ViewHolder holder = this.holder;
         int expectedPosition = this.position;
@@ -52,7 +52,7 @@ public final class PageLoadCallback implements PageCallback {
                 if (success && loadedPosition == expectedPosition) {
                     // View changes must happen on the main thread, so the update runs on the main
                     // dispatcher.
-                    ScopeBuilders.launch(ScopeBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new ApplyBitmapCoroutine((ProgressFrameBinding) binding, bitmap, placeholder, (PageViewHolder) holder, null), 3);
+                    ScopeBuilders.launch(ScopeBuilders.createScope(Dispatchers.getMain()), null, null, new ApplyBitmapCoroutine((ProgressFrameBinding) binding, bitmap, placeholder, (PageViewHolder) holder, null), 3);
                 } else {
                     // On failure or a stale position the placeholder is never shown, so it is
                     // recycled here.
@@ -61,7 +61,7 @@ public final class PageLoadCallback implements PageCallback {
                 break;
             default:
                 if (success && loadedPosition == expectedPosition) {
-                    ScopeBuilders.launch(ScopeBuilders.createScope(MainDispatcherHolder.dispatcher), null, null, new ApplyThumbnailCoroutine((FrameProgressBinding) binding, bitmap, placeholder, (ThumbnailViewHolder) holder, null), 3);
+                    ScopeBuilders.launch(ScopeBuilders.createScope(Dispatchers.getMain()), null, null, new ApplyThumbnailCoroutine((FrameProgressBinding) binding, bitmap, placeholder, (ThumbnailViewHolder) holder, null), 3);
                 } else {
                     BitmapPool.recycle(placeholder);
                 }

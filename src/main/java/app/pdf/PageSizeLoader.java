@@ -5,12 +5,12 @@ import android.util.Size;
 
 import io.legere.pdfiumandroid.PdfPage;
 
-import callbacks.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures a page at the device's display density and stores the size in the renderer's cache.
  */
-public final class PageSizeLoader implements BooleanCallback {
+public final class PageSizeLoader implements Function1 {
     public final PdfRendererCore renderer;
     public final int pageIndex;
 

@@ -14,10 +14,10 @@ import app.collections.KotlinIntrinsics;
 import app.common.CacheHolder;
 import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineHelper;
-import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.DefaultDispatcherScheduler;
-import app.functions.OneArgFunction;
-import app.functions.ThreeArgFunction;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.io.FileHelper;
 import app.pdf.cache.BitmapMemoryCache;
 import app.pdf.cache.DiskCacheWriteCoroutine;
@@ -154,7 +154,7 @@ public final class PdfRendererCore {
      * On a cached size the callback runs on the caller's thread before this returns; otherwise it
      * runs later from a coroutine on the IO dispatcher.
      */
-    public final void getPageSize(int i, OneArgFunction callback) {
+    public final void getPageSize(int i, Function1 callback) {
         Size size = this.pageSizes.get(i);
         if (size != null) {
             callback.invoke(size);
@@ -205,7 +205,7 @@ public final class PdfRendererCore {
      * caller's thread. Lookup order is memory, then the disk file. A hit is delivered on the main
      * dispatcher; a miss renders on the IO dispatcher.
      */
-    public final void renderPage(int i, Bitmap bitmap, ThreeArgFunction callback) {
+    public final void renderPage(int i, Bitmap bitmap, Function3 callback) {
         if (i >= getPageCount()) {
             callback.invoke(Boolean.FALSE, Integer.valueOf(i), (Bitmap) null);
             return;
@@ -224,8 +224,8 @@ public final class PdfRendererCore {
         }
 
         if (bitmap2 != null) {
-            DefaultDispatcherScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
-            CoroutineHelper.launch(CoroutineHelper.createScope(MainDispatcherHolder.dispatcher), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
+            DefaultScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
+            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
         } else {
             CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderPageCoroutine(this, i, bitmap, callback, null), 3);
         }

@@ -3,10 +3,10 @@ package app.pdf;
 import app.binding.DrawBinding;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.heartbeat.PdfViewHelper;
-import app.lang.ResultUtils;
-import app.lang.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
 import app.light.LightEventApi;
 import app.light.LightReporter;
 import app.navigation.ObjectPool;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * One-argument callback whose action is chosen by kind. The argument, target and state types
  * depend on kind, and a mismatch throws ClassCastException.
  */
-public final class PdfViewCallback implements OneArgFunction {
+public final class PdfViewCallback implements Function1 {
     public final int kind;
 
     public final Object state;
@@ -73,7 +73,7 @@ public final class PdfViewCallback implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;
 
@@ -182,7 +182,7 @@ public final class PdfViewCallback implements OneArgFunction {
                     result = u1_2.c(th);
                 }
 
-                Throwable failure = ResultUtils.exceptionOrNull(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }

@@ -1,7 +1,7 @@
 package app.pdf;
 
 import app.collections.KotlinIntrinsics;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.example.myapplication.pdf.PdfRendererView;
 
@@ -9,7 +9,7 @@ import com.example.myapplication.pdf.PdfRendererView;
  * Kind 0 builds the page adapter. Any other kind returns a ViewUpdateTask of kind 2, which hides
  * the card and seek bar, without running it.
  */
-public final class PdfViewInitializer implements NoArgFunction {
+public final class PdfViewInitializer implements Function0 {
     public final int kind;
 
     public final PdfRendererView view;

@@ -4,29 +4,29 @@ import android.util.Size;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import callbacks.BooleanCallback;
-import callbacks.ItemCallback;
-import continuations.Resumable;
-import lambdas.SuspendBlock;
-import lang.UnitValue;
-import suspension.SuspendMarker;
-import tasks.TaskScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes a page size to a callback from inside a coroutine scope.
  */
-public final class SetPageSizeCoroutine extends SuspendBlock implements ItemCallback {
-    public final BooleanCallback loader;
+public final class SetPageSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 loader;
     public final Size size;
 
-    public SetPageSizeCoroutine(BooleanCallback booleanCallback, Size size, Resumable completion) {
+    public SetPageSizeCoroutine(Function1 booleanCallback, Size size, Continuation completion) {
         super(2, completion);
         this.loader = booleanCallback;
         this.size = size;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetPageSizeCoroutine(this.loader, this.size, completion);
     }
 
@@ -34,18 +34,18 @@ public final class SetPageSizeCoroutine extends SuspendBlock implements ItemCall
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh copy; the body has no suspension point, so the callback finishes before
         // this returns.
-        SetPageSizeCoroutine create = (SetPageSizeCoroutine) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        SetPageSizeCoroutine create = (SetPageSizeCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         // The loader's return value is discarded; only its side effects count.
         this.loader.invoke(this.size);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

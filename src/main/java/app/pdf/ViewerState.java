@@ -1,11 +1,11 @@
 package app.pdf;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Viewer flags; firstLoad starts true and all other flags start false.
  */
-public final class ViewerState extends W_2 {
+public final class ViewerState extends ViewModel {
     public boolean nightMode;
     public int currentPage;
     public boolean firstLoad = true;

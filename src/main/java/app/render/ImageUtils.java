@@ -47,8 +47,8 @@ import app.imaging.ExifConfig;
 import app.imaging.ExifData;
 import app.imaging.TransformUtils;
 
-import app.kotlinbase.ResultUtils;
-import app.kotlinbase.UnitValue;
+import kotlin.Result;
+import kotlin.Unit;
 
 import app.mappers.Mapper;
 
@@ -181,11 +181,11 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         // A failure to start the activity is printed and never reaches the caller.
         try {
             context.startActivity(new Intent(context, AllPhotoActivity.class));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = u1_2.c(throwable);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             error.printStackTrace();
         }

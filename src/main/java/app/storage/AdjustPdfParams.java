@@ -9,7 +9,7 @@ import ads.AdKind;
  * Bundle-filling callback for PDF ad events. It writes unit, site and the ad type under the keys
  * Adjust receives.
  */
-public final class AdjustPdfParams implements A7.b_2 {
+public final class AdjustPdfParams implements kotlin.jvm.functions.Function1 {
     public final String unitPdf;
     public final String sitePdf;
     public final String adType;
@@ -51,6 +51,6 @@ public final class AdjustPdfParams implements A7.b_2 {
         // Only "open", "int", "ban" and "nav" get the "pdf" suffix. Any other type, e.g. "reward",
         // is stored unchanged.
         bundle.putString("adTypeShow", str);
-        return n7.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import ads.AdFormat;
 import ads.AdFormats;
 import android.os.Bundle;
 import app.collections.KotlinIntrinsics;
-import app.core.UnitValue;
-import app.functions.BooleanCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.light.LightReporter;
 import app.light.NotifyController;
 
 /**
  * Callback that fills a Bundle with event parameters. It always returns UnitValue.
  */
-public final class BundleAdjuster implements BooleanCallback {
+public final class BundleAdjuster implements Function1 {
     // types 0 and 1 fill the ad bundle, type 2 the light event bundle
     public final int type;
     public final String unit;
@@ -44,7 +44,7 @@ public final class BundleAdjuster implements BooleanCallback {
 
     @Override
     public Object invoke(Object object) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String unit = this.unit;
         String site = this.site;
         String adType = this.adType;

@@ -10,8 +10,8 @@ import app.util.DimensionUtil;
 import java.util.ArrayList;
 
 public final class CameraFileAdapter extends TypedAdapter {
-    public A7.c_2 onCameraClick;
-    public A7.c_2 onFileClick;
+    public kotlin.jvm.functions.Function2 onCameraClick;
+    public kotlin.jvm.functions.Function2 onFileClick;
 
     public CameraFileAdapter(ArrayList arrayList) {
         super(arrayList);

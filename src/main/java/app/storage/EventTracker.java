@@ -21,7 +21,7 @@ public abstract class EventTracker {
      * A null callback logs the event with no parameters. Otherwise the callback fills a fresh
      * Bundle.
      */
-    public static void trackFirebaseEvent(String str, A7.b_2 callback) {
+    public static void trackFirebaseEvent(String str, kotlin.jvm.functions.Function1 callback) {
         B7.j.f(str, "<this>");
         String adjustToken = null;
         Bundle bundle;
@@ -119,7 +119,7 @@ public abstract class EventTracker {
      * Sends one Adjust event. Only String values become callback parameters, because getString
      * returns null for other value types and those are skipped.
      */
-    public static void trackAdjustEvent(String str, A7.b_2 callback) {
+    public static void trackAdjustEvent(String str, kotlin.jvm.functions.Function1 callback) {
         AdjustEvent adjustEvent = new AdjustEvent(str);
         Bundle bundle;
         if (callback == null) {

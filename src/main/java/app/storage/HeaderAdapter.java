@@ -8,5 +8,5 @@ import app.select.SelectAdapterBase;
  */
 public final class HeaderAdapter extends SelectAdapterBase {
     public ActionDispatcher binding;
-    public A7.c_2 onItemClick;
+    public kotlin.jvm.functions.Function2 onItemClick;
 }

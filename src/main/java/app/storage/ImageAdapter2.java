@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import app.bitmaptransform.ThumbnailTransform;
 import app.collections.KotlinIntrinsics;
-import app.functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 import app.imagerequest.ImageRequestOptions;
 import app.util.DimensionUtil;
 import app.views.LocaleUtil;
@@ -20,8 +20,8 @@ import java.util.List;
  */
 public final class ImageAdapter2 extends AbstractItemAdapter {
     public int selectedPosition;
-    public ItemCallback onSelectionChanged;
-    public ItemCallback onItemClicked;
+    public Function2 onSelectionChanged;
+    public Function2 onItemClicked;
 
     @Override
     public void bindItem(ItemViewHolder itemViewHolder, int position, Object object) {

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Static helpers that set row views from item fields.
  */
 public abstract class ItemBindings {
-    public static final n7.k_2 dateFormatter =
+    public static final kotlin.Lazy dateFormatter =
             com.bumptech.glide.d_2.E(new ValueProvider(16));
 
     public static final void setFavoriteIcon(ImageView imageView, Boolean bool) {
@@ -50,7 +50,7 @@ public abstract class ItemBindings {
         if (str == null) {
             return;
         }
-        n7.k_2 dispatcher = MediaFileManager.dispatcher;
+        kotlin.Lazy dispatcher = MediaFileManager.dispatcher;
         ArrayList entries = LocaleResolver.getInstance().entries;
         if (entries != null && entries.isEmpty()) {
             // Drawables are cleared, not left alone, so a recycled view does not keep an earlier
@@ -65,7 +65,7 @@ public abstract class ItemBindings {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 return;
             }
-            if (B7.j.a(((n7.g_2) it.next()).b, str)) {
+            if (B7.j.a(((kotlin.Pair) it.next()).getSecond(), str)) {
                 break;
             }
         }

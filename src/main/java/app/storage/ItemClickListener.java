@@ -1,7 +1,7 @@
 package app.storage;
 
 import android.view.View;
-import app.functions.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row click handler for ImageAdapter2. The constructor's argument order picks the behaviour:
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 imageAdapter2.notifyItemChanged(previousPosition);
                 this.adapter.selectedPosition = boxedPosition;
                 this.adapter.notifyItemChanged(boxedPosition.intValue());
-                ItemCallback itemCallback = this.adapter.onSelectionChanged;
+                Function2 itemCallback = this.adapter.onSelectionChanged;
                 boxedPosition = this.position;
                 itemCallback.invoke(this.item, boxedPosition);
                 return;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
         }
         // Kind 0 falls through to this point and reports the click without touching the selection.
-        ItemCallback itemCallback = this.adapter.onItemClicked;
+        Function2 itemCallback = this.adapter.onItemClicked;
         boxedPosition = this.position;
         itemCallback.invoke(this.item, boxedPosition);
     }

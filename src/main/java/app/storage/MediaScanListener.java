@@ -8,9 +8,9 @@ import android.net.Uri;
  * ignored.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final r7.k_2 continuation;
+    public final kotlin.coroutines.SafeContinuation continuation;
 
-    public MediaScanListener(r7.k_2 continuation) {
+    public MediaScanListener(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 

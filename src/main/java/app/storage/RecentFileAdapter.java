@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public final class RecentFileAdapter extends TypedAdapter {
     public final ArrayList items2;
-    public A7.a_2 titleProvider = new ValueProvider(17);
-    public A7.c_2 onItemClick = new ElementFoldFunction(1);
+    public kotlin.jvm.functions.Function0 titleProvider = new ValueProvider(17);
+    public kotlin.jvm.functions.Function2 onItemClick = new ElementFoldFunction(1);
 
     public RecentFileAdapter(ArrayList arrayList) {
         super(arrayList);

@@ -8,14 +8,14 @@ import android.util.Log;
 import app.activityresult.ContractResult;
 import app.activityresult.SenderRequest;
 import app.collections.KotlinIntrinsics;
-import app.collectionutils.ArrayUtils;
-import app.collectionutils.EmptyEntryMap;
-import app.collectionutils.IterableUtils;
-import app.collectionutils.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.compat.PermissionCompat;
 import app.contracts.ResultContractBase;
-import app.core.UnitValue;
-import app.core.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.webview.AdapterHolder;
 import com.example.myapplication.ui.AddSignActivity;
 import com.example.myapplication.ui.CropActivity;
@@ -65,12 +65,12 @@ public final class ResultContract extends ResultContractBase {
             }
             case 2: {
                 KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((UnitValue)object, "input");
+                KotlinIntrinsics.checkNotNullParameter((Unit)object, "input");
                 return new Intent(context, AddSignActivity.class);
             }
             case 3: {
                 KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((UnitValue)object, "input");
+                KotlinIntrinsics.checkNotNullParameter((Unit)object, "input");
                 return new Intent(context, SignListActivity.class);
             }
             case 4: {
@@ -131,7 +131,7 @@ public final class ResultContract extends ResultContractBase {
                 KotlinIntrinsics.checkNotNullParameter((String[])object, "input");
                 // An empty array resolves at once to an empty map and never launches a request.
                 if (((String[])object).length == 0) {
-                    return new AdapterHolder(EmptyEntryMap.INSTANCE, 28);
+                    return new AdapterHolder(EmptyMap.INSTANCE, 28);
                 }
                 int count = ((String[])object).length;
                 // Check code 0 means granted. If any permission is missing, the result is null so
@@ -141,7 +141,7 @@ public final class ResultContract extends ResultContractBase {
                     return null;
                 }
                 // Capacity is at least 16. LinkedHashMap keeps the permissions in the input order.
-                int capacity = MapUtils.capacityFor(((String[])object).length);
+                int capacity = MapsKt.mapCapacity(((String[])object).length);
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -195,7 +195,7 @@ public final class ResultContract extends ResultContractBase {
                     imported = false;
                     imageUrls = new ArrayList();
                 }
-                return new ValuePair(imported, imageUrls);
+                return new Pair(imported, imageUrls);
             }
             case 2: {
                 long missingId = -1L;
@@ -215,7 +215,7 @@ public final class ResultContract extends ResultContractBase {
                 return new ContractResult(resultCode, intent);
             }
             case 5: {
-                Map results = EmptyEntryMap.INSTANCE;
+                Map results = EmptyMap.INSTANCE;
                 if (resultCode == -1 && intent != null) {
                     // Permission names pair with grant results by position, and a result of 0 maps
                     // to TRUE. Without both arrays, or on a cancel, the result is an empty map.
@@ -227,7 +227,7 @@ public final class ResultContract extends ResultContractBase {
                             Boolean granted = grantResult == 0 ? Boolean.TRUE : Boolean.FALSE;
                             arrayList.add(granted);
                         }
-                        results = MapUtils.toMap(IterableUtils.zip(ArrayUtils.toIterable(permissions), arrayList));
+                        results = MapsKt.toMap(CollectionsKt.zip(ArraysKt.asIterable(permissions), arrayList));
                     }
                 }
                 return results;

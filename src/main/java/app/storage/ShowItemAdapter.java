@@ -16,7 +16,7 @@ import java.util.List;
  * Album list. A click passes the bound album to clickListener.
  */
 public final class ShowItemAdapter extends AbstractItemAdapter {
-    public A7.b_2 clickListener;
+    public kotlin.jvm.functions.Function1 clickListener;
 
     public ShowItemAdapter(List list, int i, int i2, int i3) {
         super(list, i, i2, i3);

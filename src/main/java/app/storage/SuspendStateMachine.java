@@ -4,12 +4,12 @@ package app.storage;
  * Continuation for scanWithTimeout. It stores the resumed result and sets the top bit of state
  * before re-entering.
  */
-public final class SuspendStateMachine extends t7.c_2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final MediaScanHelper host;
 
-    public SuspendStateMachine(MediaScanHelper mediaScanHelper, t7.c_2 continuation) {
+    public SuspendStateMachine(MediaScanHelper mediaScanHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         host = mediaScanHelper;
     }

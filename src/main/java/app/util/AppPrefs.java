@@ -17,14 +17,14 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.d_2;
 import com.example.myapplication.GlobalApp;
 
-import n7.AdSlotType;
+import kotlin.Lazy;
 
 /**
  * Static helpers for the app context, shared preferences and activity launches.
  */
 public abstract class AppPrefs {
     public static GlobalApp appContext;
-    public static final AdSlotType prefs = d_2.E(new ValueProvider(18));
+    public static final Lazy prefs = d_2.E(new ValueProvider(18));
 
     /**
      * Never returns null: if appContext is unset, it throws instead.

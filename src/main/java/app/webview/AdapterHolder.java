@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 
-import n7.p_2;
+import kotlin.Unit;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
@@ -229,7 +229,7 @@ public class AdapterHolder
      */
     @Override
     public Object D(t_2 descriptor, Object obj) {
-        obj = (p_2) obj;
+        obj = (Unit) obj;
         return new K7.G_2((E_2)value, descriptor);
     }
 
@@ -245,7 +245,7 @@ public class AdapterHolder
 
     @Override
     public Object F(J_2 descriptor, Object obj) {
-        obj = (p_2) obj;
+        obj = (Unit) obj;
         B7.j.f(descriptor, "descriptor");
         // The implementation depends on descriptor.h and on how many of v and w are set.
         int setCount = (descriptor.v != null ? 1 : 0) + (descriptor.w != null ? 1 : 0);
@@ -475,7 +475,7 @@ public class AdapterHolder
         AdShowController callback = loadedAd.callback;
         if (callback != null) {
             AdShowController.blocked = false;
-            A7.b_2 listener = callback.callback;
+            kotlin.jvm.functions.Function1 listener = callback.callback;
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
@@ -497,7 +497,7 @@ public class AdapterHolder
         AdShowController callback = loadedAd.callback;
         if (callback != null) {
             AdShowController.blocked = false;
-            A7.b_2 listener = callback.callback;
+            kotlin.jvm.functions.Function1 listener = callback.callback;
             if (listener != null) {
                 listener.invoke(Boolean.TRUE);
             }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Lazily builds one of the AllPhotoActivity adapters. Type 0 gives the album adapter, anything
  * else the photo adapter.
  */
-public final class AdapterFactory implements A7.a_2 {
+public final class AdapterFactory implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final AllPhotoActivity activity;
@@ -28,7 +28,7 @@ public final class AdapterFactory implements A7.a_2 {
             case 0:
                 // Albums come from groupMap values, a HashMap, so their order is not the order in
                 // which they were added.
-                ShowItemAdapter showItemAdapter = new ShowItemAdapter(o7.k_2.J0((Iterable) allPhotoActivity.groupMap.values()), R.layout.item_show, -1, -1);
+                ShowItemAdapter showItemAdapter = new ShowItemAdapter(kotlin.collections.CollectionsKt.toList((Iterable) allPhotoActivity.groupMap.values()), R.layout.item_show, -1, -1);
                 showItemAdapter.onItemClick = new B7.A_2(allPhotoActivity, 3);
                 return showItemAdapter;
             default:

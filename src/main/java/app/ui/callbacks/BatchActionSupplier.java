@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 
 import java.util.ArrayList;
 
-public final class BatchActionSupplier implements A7.a_2 {
+public final class BatchActionSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final BatchActivity activity;
@@ -36,12 +36,12 @@ public final class BatchActionSupplier implements A7.a_2 {
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {
                     Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
-                    return n7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
                 S8.y.p(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
-                return n7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

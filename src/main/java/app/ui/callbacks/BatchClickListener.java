@@ -66,7 +66,7 @@ public final class BatchClickListener implements View.OnClickListener {
                 RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                 B7.j.e(recyclerView5, "recyclerView");
                 ArrayList list = D1_2.k(recyclerView5).getSelectedItems();
-                ArrayList arrayList = new ArrayList(o7.m_2.Z(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // One path is taken per selected item, so an empty path list means an empty

@@ -13,15 +13,15 @@ import java.util.Collection;
 import app.callbacks.DispatchCallback;
 import app.collections.KotlinIntrinsics;
 import app.crop.CropRatioItem;
-import app.functions.ActionCallback;
-import app.kotlin.collections.ArrayUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import app.storage.SelectableAdapter;
 
 /**
  * Provider for CropActivity chosen by `which`. Case 0 gives the "path" extra, case 1 an output
  * file Uri, and any other value an adapter of crop ratios.
  */
-public final class CropDataProvider implements ActionCallback {
+public final class CropDataProvider implements Function0 {
 
     public final int which;
     public final CropActivity activity;
@@ -58,7 +58,7 @@ public final class CropDataProvider implements ActionCallback {
                 if (collection == null || collection.isEmpty()) {
                     // Each ratio is width over height: 9:16 = 0.5625, 3:4 = 0.75, and 16:9 is
                     // about 1.7778.
-                    CropActivity.cachedItems = ArrayUtil.toArrayList(new CropRatioItem[]{new CropRatioItem(R.drawable.shape_item_crop_all, "9:16", 0.5625f), new CropRatioItem(2131230935, "1:1", 1.0f), new CropRatioItem(2131230936, "3:4", 0.75f), new CropRatioItem(2131230937, "4:3", 1.3333334f), new CropRatioItem(R.drawable.shape_item_crop_all, "16:9", 1.7777778f)});
+                    CropActivity.cachedItems = CollectionsKt.arrayListOf(new CropRatioItem[]{new CropRatioItem(R.drawable.shape_item_crop_all, "9:16", 0.5625f), new CropRatioItem(2131230935, "1:1", 1.0f), new CropRatioItem(2131230936, "3:4", 0.75f), new CropRatioItem(2131230937, "4:3", 1.3333334f), new CropRatioItem(R.drawable.shape_item_crop_all, "16:9", 1.7777778f)});
                 }
                 ArrayList arrayList = CropActivity.cachedItems;
                 KotlinIntrinsics.checkNotNull(arrayList);

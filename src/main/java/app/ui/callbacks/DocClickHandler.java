@@ -21,12 +21,12 @@ import app.clicks.FileNameDialog;
 import app.clicks.ItemActionDialog;
 import app.clicks.ItemActionListener;
 import app.collections.KotlinIntrinsics;
-import app.collections.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.file.FileBean;
 import app.file.FileTotalBean;
-import app.functions.ItemCallback;
-import app.kotlin.Result;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.Unit;
 import app.util.AppPrefs;
 import app.recycler.ItemViewHolder;
 import app.recycler.SelectionTracker;
@@ -37,7 +37,7 @@ import app.webview.LocaleUtil;
  * Variant 0 configures the result list's item types and click targets. Any other variant handles
  * clicks on a list item.
  */
-public final class DocClickHandler implements ItemCallback {
+public final class DocClickHandler implements Function2 {
     public final int which;
 
     public final SearchActivity activity;
@@ -75,7 +75,7 @@ public final class DocClickHandler implements ItemCallback {
                 // Clicks on the row and on its settings icon are routed to a variant 1 handler for
                 // this activity.
                 setup.setClickIds(new int[]{R.id.cl_file, R.id.iv_file_setting}, new DocClickHandler(this.activity, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemViewHolder onClick = (ItemViewHolder) p1;
                 int intValue = (Integer) p2;
@@ -126,7 +126,7 @@ public final class DocClickHandler implements ItemCallback {
                                 } catch (Throwable th) {
                                     openResult = u1_2.c(th);
                                 }
-                                Throwable openError = Result.exceptionOrNull(openResult);
+                                Throwable openError = openResult instanceof Result.Failure ? ((Result.Failure) openResult).exception : null;
                                 // Only a password error asks for a password. Any other failure
                                 // still launches the viewer with defaults.
                                 if (openError != null && (openError instanceof PdfPasswordException)) {
@@ -154,7 +154,7 @@ public final class DocClickHandler implements ItemCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,15 +9,15 @@ import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.OperateResultActivity;
 
 import coroutines.Builders;
-import functions.BooleanCallback;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.FileActions;
 
 /**
  * Kind 0 receives a name and launches DocViewNameJob for the item in the activity's scope. Any
  * other kind receives a Boolean, opens the item's file and finishes the activity.
  */
-public final class DocViewCallback implements BooleanCallback {
+public final class DocViewCallback implements Function1 {
     public final int kind;
     public final DocViewActivity activity;
     public final FileTotalBean item;
@@ -30,7 +30,7 @@ public final class DocViewCallback implements BooleanCallback {
     
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DocViewActivity context = this.activity;
         FileTotalBean item = this.item;
         switch (this.kind) {

@@ -9,13 +9,13 @@ import ads.AdShowController;
 import app.clicks.ItemActionDialog;
 import app.clicks.TransactionDetailDialog;
 import app.file.FileTotalBean;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider for DocViewActivity chosen by `which`. It returns the two dialogs, the ad controller or
  * the file info, and a MainControl for any other value.
  */
-public final class DocViewProvider implements ActionCallback {
+public final class DocViewProvider implements Function0 {
     public final int which;
     public final DocViewActivity activity;
 

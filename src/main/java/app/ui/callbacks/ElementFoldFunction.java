@@ -2,17 +2,15 @@ package app.ui.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.UnitValue;
-import app.collections.ItemCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
-import app.collections.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.collections.SelectionTracker;
-import app.coroutines.context.CombinedTaskContext;
-import app.coroutines.context.EmptyTaskContext;
-import app.coroutines.context.InterceptorKey;
-import app.coroutines.context.TaskContext;
-import app.coroutines.context.TaskContextElement;
-import app.coroutines.context.TaskInterceptor;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import app.items.LanguageItem;
 
 import com.example.myapplication.ui.LangActivity;
@@ -23,7 +21,7 @@ import java.lang.reflect.Modifier;
  * Two-argument callbacks chosen by kind: list setup, a no-op, and two folds over task context
  * elements.
  */
-public final class ElementFoldFunction implements ItemCallback {
+public final class ElementFoldFunction implements Function2 {
 
     public final int kind;
 
@@ -33,7 +31,7 @@ public final class ElementFoldFunction implements ItemCallback {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 final int INITIAL_INDEX = LangActivity.INITIAL_INDEX;
@@ -43,11 +41,11 @@ public final class ElementFoldFunction implements ItemCallback {
                 // whether it is declared as an interface.
                 if (Modifier.isInterface(LanguageItem.class.getModifiers())) {
                     ((SelectionTracker) p1).interfaceTypes.put(
-                            ReflectionHelper.kotlinClassOf(LanguageItem.class),
+                            Reflection.getOrCreateKotlinClass(LanguageItem.class),
                             new ResourceIdFunction(2, 4));
                 } else {
                     ((SelectionTracker) p1).classTypes.put(
-                            ReflectionHelper.kotlinClassOf(LanguageItem.class),
+                            Reflection.getOrCreateKotlinClass(LanguageItem.class),
                             new ResourceIdFunction(2, 5));
                 }
                 ((SelectionTracker) p1).bindHandler = new SetupItemHandler((SelectionTracker) p1, 1);
@@ -61,7 +59,7 @@ public final class ElementFoldFunction implements ItemCallback {
                 return unit;
             case 2:
                 final String acc = (String) p1;
-                final TaskContextElement element = (TaskContextElement) p2;
+                final CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 app.collections.KotlinIntrinsics.checkNotNullParameter(acc, "acc");
                 app.collections.KotlinIntrinsics.checkNotNullParameter(element, "element");
                 // Joins element names with ", " and no leading separator: "" then A gives "A",
@@ -69,30 +67,30 @@ public final class ElementFoldFunction implements ItemCallback {
                 return (acc.length() == 0) ? element.toString() : (acc + ", " + element);
             default:
                 // Adds an element to a context, keeping the interceptor as the outermost element.
-                TaskContext context = (TaskContext) p1;
-                final TaskContextElement added = (TaskContextElement) p2;
+                CoroutineContext context = (CoroutineContext) p1;
+                final CoroutineContext.Element added = (CoroutineContext.Element) p2;
                 app.collections.KotlinIntrinsics.checkNotNullParameter(context, "acc");
                 app.collections.KotlinIntrinsics.checkNotNullParameter(added, "element");
                 // Removing the same key first makes the added element replace any earlier one with
                 // that key.
-                final TaskContext remaining = context.minusKey(added.getKey());
-                final EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
+                final CoroutineContext remaining = context.minusKey(added.getKey());
+                final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else is left, the result is just the added element.
                 if (remaining == empty) {
                     context = added;
                 } else {
-                    final InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    final TaskInterceptor interceptor = (TaskInterceptor) remaining.get(interceptorKey);
+                    final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    final ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        context = new CombinedTaskContext(added, remaining);
+                        context = new CombinedContext(remaining, added);
                     } else {
                         // The interceptor is pulled out and rewrapped so it stays outermost no
                         // matter what is added.
-                        final TaskContext rest = remaining.minusKey(interceptorKey);
+                        final CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
-                            context = new CombinedTaskContext(interceptor, added);
+                            context = new CombinedContext(added, interceptor);
                         } else {
-                            context = new CombinedTaskContext(interceptor, new CombinedTaskContext(added, rest));
+                            context = new CombinedContext(new CombinedContext(rest, added), interceptor);
                         }
                     }
                 }

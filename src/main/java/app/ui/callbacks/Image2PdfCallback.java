@@ -4,8 +4,8 @@ import app.storage.RecentFileAdapter;
 
 import com.example.myapplication.ui.Image2PdfActivity;
 
-import functions.ActionCallback;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Kind 0 supplies the image list passed in the intent, kind 1 the recent-files adapter, and any
  * other kind opens the image picker.
  */
-public final class Image2PdfCallback implements ActionCallback {
+public final class Image2PdfCallback implements Function0 {
     public final int kind;
     public final Image2PdfActivity activity;
 
@@ -44,7 +44,7 @@ public final class Image2PdfCallback implements ActionCallback {
             default:
                 int pickCount = Image2PdfActivity.initialCount;
                 context.pickImages();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.callbacks;
 
-import app.collections.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.collections.CollectionUtils;
 import app.collections.KotlinIntrinsics;
-import app.collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.items.ClickEvent;
 import app.pdf.ActionDispatcher;
 import app.storage.HeaderAdapter;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Supplies lazily built values for ImageEditActivity; kind 0 gives the image paths, kind 1 the
  * edit entries, any other kind a header adapter.
  */
-public final class ImageEditSupplier implements ActionCallback {
+public final class ImageEditSupplier implements Function0 {
 
     public final int kind;
 
@@ -51,7 +51,7 @@ public final class ImageEditSupplier implements ActionCallback {
                     edit.degrees = 0.0f;
                     edits.add(edit);
                 }
-                yield ListUtilsKt.toUnmodifiable(edits);
+                yield CollectionsKt.toList(edits);
             }
             default -> {
                 final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;

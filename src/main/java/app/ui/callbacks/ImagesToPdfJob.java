@@ -12,12 +12,12 @@ import com.example.myapplication.ui.Image2PDFLoadingActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 
-import continuation.ResumeHandle;
-import coroutines.Scope;
-import functions.ItemCallback;
-import intrinsics.SuspendState;
-import lambda.SuspendBlock;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,27 +29,27 @@ import java.util.Iterator;
  * Builds a PDF with one page per image path, each page sized to its image, and writes it to
  * outputFilePath. Returns true on success and false on any exception.
  */
-public final class ImagesToPdfJob extends SuspendBlock implements ItemCallback {
+public final class ImagesToPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Image2PDFLoadingActivity activity;
 
-    public ImagesToPdfJob(Image2PDFLoadingActivity image2PDFLoadingActivity, ResumeHandle completion) {
+    public ImagesToPdfJob(Image2PDFLoadingActivity image2PDFLoadingActivity, Continuation completion) {
         super(2, completion);
         this.activity = image2PDFLoadingActivity;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ImagesToPdfJob(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImagesToPdfJob) create((Scope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ImagesToPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
         int initialValue = Image2PDFLoadingActivity.initialValue;
         Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;

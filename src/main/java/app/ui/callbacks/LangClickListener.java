@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseFrameBinding;
 import app.collections.KotlinIntrinsics;
-import app.collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.items.LanguageItem;
 import app.jsonstore.AttributionChecker;
 import app.jsonstore.NotifyViews;
@@ -70,7 +70,7 @@ public final class LangClickListener implements View.OnClickListener {
                 final RecyclerView recyclerView = ((BaseFrameBinding) activity.getBinding()).recyclerView;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // With nothing selected the tap is ignored.
-                final LanguageItem firstOrNull = (LanguageItem) ListUtilsKt.firstOrNull(D1_2.k(recyclerView).getSelectedItems());
+                final LanguageItem firstOrNull = (LanguageItem) CollectionsKt.firstOrNull(D1_2.k(recyclerView).getSelectedItems());
                 if (firstOrNull == null) {
                     return;
                 }

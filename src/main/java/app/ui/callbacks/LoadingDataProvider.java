@@ -6,14 +6,14 @@ import ads.AdShowController;
 
 import com.example.myapplication.ui.Image2PDFLoadingActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 /**
  * Supplies values for Image2PDFLoadingActivity, one kind per value.
  */
-public final class LoadingDataProvider implements ActionCallback {
+public final class LoadingDataProvider implements Function0 {
     public final int kind;
     public final Image2PDFLoadingActivity activity;
     

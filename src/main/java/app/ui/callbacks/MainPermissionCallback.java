@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import app.ads.UnitValue;
-import app.collections.BooleanCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.render.ImageUtils;
 import app.util.AppPrefs;
 
@@ -12,7 +12,7 @@ import com.example.myapplication.ui.MainActivity;
 /**
  * The argument is unboxed, so it must be a non-null Boolean; every kind acts whatever its value.
  */
-public final class MainPermissionCallback implements BooleanCallback {
+public final class MainPermissionCallback implements Function1 {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class MainPermissionCallback implements BooleanCallback {
 
     @Override
     public Object invoke(Object p1) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MainActivity activity = this.activity;
         final int kind = this.kind;
         final boolean granted = (Boolean) p1;

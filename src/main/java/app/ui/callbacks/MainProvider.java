@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import ads.AdShowController;
 import app.clicks.NativeAdDialog;
-import app.collections.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.collections.KotlinIntrinsics;
 
 import com.example.myapplication.ui.MainActivity;
@@ -11,7 +11,7 @@ import com.example.myapplication.ui.MainActivity;
  * Lazily built helpers for MainActivity: kind 0 gives an ad controller, any other kind a native ad
  * dialog.
  */
-public final class MainProvider implements ActionCallback {
+public final class MainProvider implements Function0 {
 
     public final int kind;
 

@@ -5,15 +5,15 @@ import com.example.myapplication.ui.SearchActivity;
 
 import app.collections.KotlinIntrinsics;
 import app.file.FileTotalBean;
-import app.functions.BooleanCallback;
-import app.kotlin.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.heartbeat.PdfViewHelper;
 
 /**
  * Confirm handler for the password dialog. It opens the PDF viewer with the entered password and
  * the viewer mode captured when the dialog was built, then refreshes the file bean.
  */
-public final class PasswordEntryCallback implements BooleanCallback {
+public final class PasswordEntryCallback implements Function1 {
 
     public final SearchActivity inputFile;
     public final FileTotalBean inputPath;
@@ -37,6 +37,6 @@ public final class PasswordEntryCallback implements BooleanCallback {
         int mode = this.inputUri;
         PdfViewHelper.launchPdfView(this.inputFile, fileTotalBean, password, mode);
         fileTotalBean.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import com.example.myapplication.ui.DocViewActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 
-import continuation.ResumeHandle;
-import coroutines.Scope;
-import functions.ItemCallback;
-import intrinsics.SuspendState;
-import lambda.SuspendBlock;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,30 +24,30 @@ import java.io.FileOutputStream;
  * Renders each page of the open document to a bitmap and writes them as one PDF to outputFilePath.
  * Returns true on success and false if building or writing fails.
  */
-public final class PdfExportJob extends SuspendBlock implements ItemCallback {
+public final class PdfExportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocViewActivity activity;
     public final String outputFilePath;
 
-    public PdfExportJob(DocViewActivity docViewActivity, String str, ResumeHandle completion) {
+    public PdfExportJob(DocViewActivity docViewActivity, String str, Continuation completion) {
         super(2, completion);
         this.activity = docViewActivity;
         this.outputFilePath = str;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PdfExportJob(this.activity, this.outputFilePath, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given completion.
-        return ((PdfExportJob) create((Scope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PdfExportJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
         int toolbarHeight = DocViewActivity.toolbarHeightPx;
         DocViewActivity docViewActivity = this.activity;

@@ -18,20 +18,20 @@ import java.util.HashMap;
  * Loads every image from MediaStore into list and groups the same images by album in the
  * activity's groupMap.
  */
-public final class PhotoLoadingCoroutine extends t7.h_2 implements A7.c_2 {
+public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final AllPhotoActivity activity;
     public final ArrayList list;
 
-    public PhotoLoadingCoroutine(AllPhotoActivity allPhotoActivity, ArrayList arrayList, r7.d_2 continuation) {
+    public PhotoLoadingCoroutine(AllPhotoActivity allPhotoActivity, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = allPhotoActivity;
         this.list = arrayList;
     }
 
     @Override
-    public final r7.d_2 create(Object obj, r7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PhotoLoadingCoroutine photoLoadingCoroutine = new PhotoLoadingCoroutine(this.activity, this.list, continuation);
         // Keeps the coroutine scope so invokeSuspend can read it.
         photoLoadingCoroutine.scope = obj;
@@ -40,14 +40,14 @@ public final class PhotoLoadingCoroutine extends t7.h_2 implements A7.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoLoadingCoroutine) create((S8.w_2) obj, (r7.d_2) obj2)).invokeSuspend(n7.p_2.a);
+        return ((PhotoLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s7.a_2 coroutineSingletons = s7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
-        S8.w_2 coroutineScope = (S8.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AllPhotoActivity allPhotoActivity = this.activity;
         ArrayList arrayList = this.list;
         Object result;
@@ -81,14 +81,14 @@ public final class PhotoLoadingCoroutine extends t7.h_2 implements A7.c_2 {
                         }
                     } else {
                         B7.j.c(string);
-                        ArrayList items = o7.l_2.S(new AllPhotoItem[]{new AllPhotoItem(itemKind, string2)});
+                        ArrayList items = kotlin.collections.CollectionsKt.arrayListOf(new AllPhotoItem[]{new AllPhotoItem(itemKind, string2)});
                         // A new album is seeded with its first photo, the newest, which is also
                         // passed as the second constructor argument.
                         map.put(string, new AlbumEntry(string, string2, 0, items));
                     }
                 }
                 cursorQuery.close();
-                result = n7.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 result = null;
             }

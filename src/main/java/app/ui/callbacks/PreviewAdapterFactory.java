@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Lazily supplies PhotoPreviewActivity objects: type 0 the URL list, type 1 the plain grid
  * adapter, anything else the selectable grid adapter.
  */
-public final class PreviewAdapterFactory implements A7.a_2 {
+public final class PreviewAdapterFactory implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final PhotoPreviewActivity activity;

@@ -3,14 +3,14 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.ads.UnitValue;
-import app.collections.ItemCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
 import app.concurrent.TaskExecutors;
-import app.coroutines.context.TaskContinuation;
-import app.coroutines.scope.TaskScope;
-import app.coroutines.state.SuspendMarker;
-import app.coroutines.tasks.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.images.BitmapFuture;
 import app.items.ClickEvent;
 import app.storage.RotateTransformation;
@@ -26,17 +26,17 @@ import java.util.List;
 /**
  * Coroutine body that saves the rotated images before the edit screen hands back its results.
  */
-public final class SaveImagesCoroutine extends SuspendTask implements ItemCallback {
+public final class SaveImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageEditActivity activity;
 
-    public SaveImagesCoroutine(final ImageEditActivity outerThis, final TaskContinuation continuation) {
+    public SaveImagesCoroutine(final ImageEditActivity outerThis, final Continuation continuation) {
         super(2, continuation);
         activity = outerThis;
     }
 
     @Override
-    public TaskContinuation create(final Object value, final TaskContinuation continuation) {
+    public Continuation create(final Object value, final Continuation continuation) {
         // Each call gets a fresh instance bound to the given continuation, so one run's state is
         // never shared with another.
         return new SaveImagesCoroutine(activity, continuation);
@@ -44,14 +44,14 @@ public final class SaveImagesCoroutine extends SuspendTask implements ItemCallba
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((SaveImagesCoroutine) create((TaskScope) p1, (TaskContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveImagesCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Writes every rotated image to a new JPEG in the cache and points its entry at that file.
     @Override
     public Object invokeSuspend(final Object result) {
         try {
-            SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             u1_2.q(result);
             final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
             ImageEditActivity activity = this.activity;
@@ -91,7 +91,7 @@ public final class SaveImagesCoroutine extends SuspendTask implements ItemCallba
                     edit.path = absolutePath;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked I/O errors pass through unchanged instead of being wrapped.
             throw rethrow(thrown);

@@ -6,19 +6,19 @@ import com.google.android.gms.internal.measurement.u1_2;
 import ads.AdShowController;
 import app.binding.ScanLaterBinding;
 import app.collections.SwitchLambda;
-import app.coroutines.Continuation;
-import app.coroutines.core.CoroutineScope;
-import app.coroutines.core.Job;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.ItemCallback;
-import app.kotlin.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument coroutine body that stops the activity's copy and scan work and then hands over to
  * the ad controller. It runs straight through without suspending.
  */
-public final class ScanFileCleanupAction extends SuspendLambda implements ItemCallback {
+public final class ScanFileCleanupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanFileActivity inputFile;
 
     public ScanFileCleanupAction(ScanFileActivity scanFileActivity, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements ItemCa
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // invoke runs the body directly and returns Unit whatever the body produced.
         scanFileCleanupAction.invokeSuspend(unitValue);
         return unitValue;
@@ -59,6 +59,6 @@ public final class ScanFileCleanupAction extends SuspendLambda implements ItemCa
         AdShowController adShowController = (AdShowController) scanFileActivity.lazyPath.getValue();
         // Called with 0 as the day count. What follows is left to the SwitchLambda callback.
         AdShowController.showAfterInstallDays(adShowController, 0, new SwitchLambda(scanFileActivity, 11));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

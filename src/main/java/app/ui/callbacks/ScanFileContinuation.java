@@ -12,19 +12,19 @@ import java.util.zip.ZipInputStream;
  * Holds the state of extractDefaultFiles across suspension points. Its fields carry that
  * function's locals between resumptions.
  */
-public final class ScanFileContinuation extends t7.c_2 {
+public final class ScanFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScanFileActivity activity;
     public File file;
     public byte[] inputStream;
     public Closeable closeable;
     public ZipInputStream zipInputStream;
-    public B7.t_2 counter;
+    public kotlin.jvm.internal.Ref.IntRef counter;
     public Uri uri;
     public Object result;
     public int label;
     public final ScanFileActivity owner;
 
-    public ScanFileContinuation(ScanFileActivity scanFileActivity, t7.c_2 continuation) {
+    public ScanFileContinuation(ScanFileActivity scanFileActivity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = scanFileActivity;
     }

@@ -4,14 +4,14 @@ import com.example.myapplication.ui.SearchActivity;
 
 import app.clicks.ItemActionDialog;
 import app.clicks.TransactionDetailDialog;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider for SearchActivity chosen by `which`. Cases 0, 1 and 2 read the "mode", "type" and
  * "action" extras, case 3 builds an ItemActionDialog, and any other value builds a
  * TransactionDetailDialog.
  */
-public final class SearchPrefsProvider implements ActionCallback {
+public final class SearchPrefsProvider implements Function0 {
     public final int which;
     public final SearchActivity activity;
 

@@ -7,7 +7,7 @@ import app.adapter.ItemViewHolder;
  * Type 0 flips selection of the clicked item; anything else always selects it. Positions are data
  * positions from the view holder, not adapter positions.
  */
-public final class SelectionToggler implements A7.c_2 {
+public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
 
     public final int type;
     public final CheckableAdapter adapter;
@@ -19,7 +19,7 @@ public final class SelectionToggler implements A7.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n7.p_2 unit = n7.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CheckableAdapter checkableAdapter = this.adapter;
         switch (this.type) {
             case 0:

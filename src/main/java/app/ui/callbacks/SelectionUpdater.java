@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * select-all icon. Type 0 needs a BatchActivity and FileTotalBean items; anything else needs a
  * SignListActivity and SignBean items.
  */
-public final class SelectionUpdater implements A7.d_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
 
     public final int type;
     public final CheckableAdapter adapter;
@@ -30,8 +30,8 @@ public final class SelectionUpdater implements A7.d_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        n7.p_2 unitValue = n7.p_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 int iIntValue = ((Number) obj).intValue();
@@ -53,7 +53,7 @@ public final class SelectionUpdater implements A7.d_2 {
                     if (arrayList != null) {
                         // Content positions are shifted by the header count. With 2 headers,
                         // position 4 maps to item index 2.
-                        Object orNull = o7.k_2.p0(iIntValue - adapter.headerItems.size(), arrayList);
+                        Object orNull = kotlin.collections.CollectionsKt.getOrNull(arrayList, iIntValue - adapter.headerItems.size());
                         fileTotalBean = orNull instanceof FileTotalBean ? (FileTotalBean) orNull : null;
                     }
                 }
@@ -80,7 +80,7 @@ public final class SelectionUpdater implements A7.d_2 {
                 } else {
                     ArrayList arrayList2 = adapter2.items;
                     if (arrayList2 != null) {
-                        Object orNull2 = o7.k_2.p0(iIntValue2 - adapter2.headerItems.size(), arrayList2);
+                        Object orNull2 = kotlin.collections.CollectionsKt.getOrNull(arrayList2, iIntValue2 - adapter2.headerItems.size());
                         signBean = orNull2 instanceof SignBean ? (SignBean) orNull2 : null;
                     }
                 }

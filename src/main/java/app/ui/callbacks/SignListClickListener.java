@@ -14,8 +14,7 @@ import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
 import app.file.SignBean;
 
-import collections.IterableUtils;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.example.myapplication.ui.SignListActivity;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -117,7 +116,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                SignBean signBean = (SignBean) ListUtilsKt.elementOrNull(D1_2.k(recyclerView).getCheckedItems());
+                SignBean signBean = (SignBean) CollectionsKt.firstOrNull(D1_2.k(recyclerView).getCheckedItems());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
                     Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
@@ -140,7 +139,7 @@ public final class SignListClickListener implements View.OnClickListener {
                     Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    ArrayList idList = new ArrayList(IterableUtils.capacityOf(enableList));
+                    ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(enableList, 10));
                     Iterator it = enableList.iterator();
                     
                     while (it.hasNext()) {

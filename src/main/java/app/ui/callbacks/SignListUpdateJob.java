@@ -11,12 +11,12 @@ import com.example.myapplication.ui.SignListActivity;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import continuation.ResumeHandle;
-import coroutines.Scope;
-import functions.ItemCallback;
-import intrinsics.SuspendState;
-import lambda.SuspendBlock;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import tasks.ScrollRunnable;
 
 import java.util.List;
@@ -25,14 +25,14 @@ import java.util.List;
  * Applies a new item list to the sign list. It brings the footer in line with the tracker's flag,
  * submits the items, then scrolls to targetId if one is given.
  */
-public final class SignListUpdateJob extends SuspendBlock implements ItemCallback {
+public final class SignListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final Long targetId;
     public final SelectionTracker tracker;
     public final SignListActivity activity;
     public final List items;
 
-    public SignListUpdateJob(SelectionTracker tracker, SignListActivity signListActivity, List list, Long targetId, ResumeHandle completion) {
+    public SignListUpdateJob(SelectionTracker tracker, SignListActivity signListActivity, List list, Long targetId, Continuation completion) {
         super(2, completion);
         this.tracker = tracker;
         this.activity = signListActivity;
@@ -41,7 +41,7 @@ public final class SignListUpdateJob extends SuspendBlock implements ItemCallbac
     }
     
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         List items = this.items;
         Long targetId = this.targetId;
         return new SignListUpdateJob(this.tracker, this.activity, items, targetId, completion);
@@ -49,8 +49,8 @@ public final class SignListUpdateJob extends SuspendBlock implements ItemCallbac
     
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SignListUpdateJob job = (SignListUpdateJob) create((Scope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SignListUpdateJob job = (SignListUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so invoke always returns Unit.
         job.invokeSuspend(unit);
         return unit;
@@ -58,7 +58,7 @@ public final class SignListUpdateJob extends SuspendBlock implements ItemCallbac
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
         SelectionTracker selectionTracker = this.tracker;
         // The footer follows footerEnabled. Adding is guarded so that at most one footer exists.
@@ -79,6 +79,6 @@ public final class SignListUpdateJob extends SuspendBlock implements ItemCallbac
         if (targetId != null) {
             ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.tracker));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.example.myapplication.ui.PdfViewActivity;
  * anything else the creation extras. Each value is read when invoke runs, not when the accessor is
  * built.
  */
-public final class ViewModelAccessor extends B7.k_2 implements A7.a_2 {
+public final class ViewModelAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final PdfViewActivity activity;

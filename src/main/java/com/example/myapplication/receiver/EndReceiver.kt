@@ -1,6 +1,6 @@
 package com.example.myapplication.receiver
 
-import S8.B_2
+import kotlinx.coroutines.Job as B_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

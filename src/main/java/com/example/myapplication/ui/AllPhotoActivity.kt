@@ -9,8 +9,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import androidx.activity.H_2
-import androidx.activity.I_2
+import androidx.activity.SystemBarStyle
 import androidx.activity.r_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -72,7 +71,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        r_2.a(this, SystemBarStyle.light(0, 0), 2)
         // Key and entry name use the same string, so lookups by the entry's name find it.
         groupMap[getString(2131951648)] = AlbumEntry(
             getString(2131951648), "", 0, ArrayList()

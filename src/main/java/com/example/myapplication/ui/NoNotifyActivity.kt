@@ -6,8 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.activity.H_2
-import androidx.activity.I_2
+import androidx.activity.SystemBarStyle
 import androidx.activity.r_2
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
@@ -40,7 +39,7 @@ class NoNotifyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        r_2.a(this, SystemBarStyle.light(0, 0), 2)
         val notificationManager = getSystemService("notification") as NotificationManager
         // If notifications are already on, this screen is skipped and MainActivity opens.
         if (notificationManager.areNotificationsEnabled()) {

@@ -7,8 +7,7 @@ import android.graphics.Shader
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.View
-import androidx.activity.H_2
-import androidx.activity.I_2
+import androidx.activity.SystemBarStyle
 import app.base.BaseActivity
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
@@ -70,7 +69,7 @@ class OperateResultActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.activity.r_2.a(this, I_2(0, 0, 1, H_2.c), 2)
+        androidx.activity.r_2.a(this, SystemBarStyle.light(0, 0), 2)
         // The file list is refreshed as soon as a result screen opens.
         Refresher.refresh(this)
         MediationFiller(this)

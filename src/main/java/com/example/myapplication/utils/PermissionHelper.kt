@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.example.myapplication.ui.NoNotifyActivity
 import app.notify2.CallbackAdapter
-import S8.B_2
+import kotlinx.coroutines.Job as B_2
 
 /** 动态权限申请 Helper **/
 class PermissionHelper(val activity: NoNotifyActivity) : LifecycleEventObserver {

@@ -1,0 +1,23 @@
+package com.bumptech.glide;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Stands in for an R8-merged holder of Kotlin and CameraX statics: E = kotlin.LazyKt.lazy, J = surface rotation to degrees. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Lazy E(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** Surface.ROTATION_0..270 to 0..270 degrees, as CameraX's CameraOrientationUtil.surfaceRotationToDegrees. */
+    public static int J(int rotation) {
+        if (rotation < 0 || rotation > 3) {
+            throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+        return rotation * 90;
+    }
+}
