@@ -1,0 +1,6 @@
+// Stands in for an internal class of the AppLovin MAX SDK (obfuscated name), named by copied SDK code the
+// app never runs; the stand-in SDK has no such step, so its members do nothing.
+package com.applovin.impl.sdk.ad;
+
+public final class d_2 {
+}

@@ -1,0 +1,8 @@
+// Stands in for an internal class of the AppLovin MAX SDK (obfuscated name), named by copied SDK code the
+// app never runs; the stand-in SDK has no such step, so its members do nothing.
+package com.applovin.impl.sdk;
+
+public final class d_2 {
+    public static void a(d_2 self, c_2.a_2 event) {
+    }
+}
