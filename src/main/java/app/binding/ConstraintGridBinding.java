@@ -29,15 +29,18 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
     public ConstraintGridBinding(View root) {
         // Seven slots: index 0 is the root FrameLayout, outside viewIds, and 1 to 6 are mapped.
-        Object[] bindings = g_2.g(root, 7, viewIds);
+        this(root, g_2.g(root, 7, viewIds));
+    }
+
+    private ConstraintGridBinding(View root, Object[] bindings) {
+        // Layouts go in as 4, 3, 6, 5, 1. The TextView at 2 is not passed on.
+        super(root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1]);
         ConstraintLayout applySelected = (ConstraintLayout) bindings[4];
         ConstraintLayout disclaimerText = (ConstraintLayout) bindings[3];
         ConstraintLayout randomSelect = (ConstraintLayout) bindings[6];
         ConstraintLayout personThumb = (ConstraintLayout) bindings[5];
         ConstraintLayout titleText = (ConstraintLayout) bindings[1];
         TextView applyDescription = (TextView) bindings[2];
-        // Layouts go in as 4, 3, 6, 5, 1. The TextView at 2 is not passed on.
-        super(root, (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1]);
         // The root is a FrameLayout held here because the base class has no root field. It is
         // assigned before its tag is reset.
         this.rootFrame = (FrameLayout) bindings[0];

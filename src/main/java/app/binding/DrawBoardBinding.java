@@ -31,7 +31,10 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     public DrawBoardBinding(View root) {
         // Eight slots: index 0 is the root layout, 1 to 7 come from viewIds, and the size is the
         // highest index plus one.
-        Object[] bindings = g_2.g(root, 8, viewIds);
+        this(root, g_2.g(root, 8, viewIds));
+    }
+
+    private DrawBoardBinding(View root, Object[] bindings) {
         // Order follows the base constructor: the DrawBoardView at 6 first, then the ImageViews 1,
         // 2, 3, 5, 4, the root and the RecyclerView at 7.
         super(root, (DrawBoardView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7]);

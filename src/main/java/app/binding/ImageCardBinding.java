@@ -31,7 +31,13 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     public ImageCardBinding(View root) {
         // Ten slots: index 0 is the root layout, 1 the frame container, and 2 to 9 come from
         // viewIds. The size is the highest index plus one.
-        Object[] bindings = g_2.g(root, 10, viewIds);
+        this(root, g_2.g(root, 10, viewIds));
+    }
+
+    private ImageCardBinding(View root, Object[] bindings) {
+        // Only indices 0, 1, 4, 6, 8 and 9 reach the base class, in its parameter order.
+        super(root, (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[9],
+                (FrameLayout) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         ImageView cameraIcon = (ImageView) bindings[2];
         ImageView dateChip = (ImageView) bindings[6];
         ImageView frameChip = (ImageView) bindings[7];
@@ -41,9 +47,6 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         FrameLayout frameContainer = (FrameLayout) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView titleTextView = (TextView) bindings[5];
-        // Only indices 0, 1, 4, 6, 8 and 9 reach the base class, in its parameter order.
-        super(root, (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[9],
-                (FrameLayout) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         // Root and frame container sit at indices 0 and 1, outside viewIds, and are the only views
         // whose tag is reset.
         this.frameContainer.setTag(null);

@@ -36,19 +36,22 @@ public final class LinearListBinding extends LinearListBaseBinding {
     public LinearListBinding(View root) {
         // Thirteen slots: 0 is the root layout and 1 the frame container, both outside viewIds.
         // Indices 2 to 12 come from the map.
-        Object[] bindings = g_2.g(root, 13, viewIds);
-        TextView addFromComputer = (TextView) bindings[9];
-        ImageView backgroundIcon = (ImageView) bindings[3];
-        ImageView cameraIcon = (ImageView) bindings[6];
-        ImageView secondIcon = (ImageView) bindings[4];
-        LinearLayout erase = (LinearLayout) bindings[5];
-        LinearLayout goBack = (LinearLayout) bindings[8];
+        this(root, g_2.g(root, 13, viewIds));
+    }
+
+    private LinearListBinding(View root, Object[] bindings) {
         // Indices 3 and 8 are cast but not passed on. The rest go in base parameter order, e.g.
         // TextView 9 first and the RecyclerView at 7 ninth.
         super(root, (TextView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[4],
                 (LinearLayout) bindings[5], (LinearLayout) bindings[10], (FrameLayout) bindings[1],
                 (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
                 (RecyclerView) bindings[7], (TextView) bindings[11], (TextView) bindings[12]);
+        TextView addFromComputer = (TextView) bindings[9];
+        ImageView backgroundIcon = (ImageView) bindings[3];
+        ImageView cameraIcon = (ImageView) bindings[6];
+        ImageView secondIcon = (ImageView) bindings[4];
+        LinearLayout erase = (LinearLayout) bindings[5];
+        LinearLayout goBack = (LinearLayout) bindings[8];
         // The two views at indices 0 and 1 are the ones whose tags are reset.
         this.frameContainer.setTag(null);
         this.rootLayout.setTag(null);

@@ -33,14 +33,17 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
     public LinearPanelBinding(View root) {
         // Twelve slots: index 0 is the root layout, outside viewIds, and 1 to 11 are mapped.
-        Object[] bindings = g_2.g(root, 12, viewIds);
-        ImageView cameraIcon = (ImageView) bindings[2];
+        this(root, g_2.g(root, 12, viewIds));
+    }
+
+    private LinearPanelBinding(View root, Object[] bindings) {
         // Index 2 is cast but not passed on. The two TextViews go in as 11 then 10, the order the
         // base constructor takes them.
         super(root, (LinearLayout) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[4],
                 (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[1], (LinearLayout) bindings[9],
                 (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10]);
+        ImageView cameraIcon = (ImageView) bindings[2];
         // Only the root has its tag reset.
         this.rootLayout.setTag(null);
         l(root);

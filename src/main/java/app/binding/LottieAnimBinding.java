@@ -32,9 +32,12 @@ public final class LottieAnimBinding extends ScanLaterBinding {
     public LottieAnimBinding(View root) {
         // Three slots: index 0 is the root layout, and 1 and 2 come from viewIds. The size must
         // exceed the highest mapped index.
-        Object[] bindings = g_2.g(root, 3, viewIds);
-        LottieAnimationView lottie = (LottieAnimationView) bindings[2];
+        this(root, g_2.g(root, 3, viewIds));
+    }
+
+    private LottieAnimBinding(View root, Object[] bindings) {
         super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        LottieAnimationView lottie = (LottieAnimationView) bindings[2];
         this.rootLayout.setTag(null);
         l(root);
         synchronized (this) {

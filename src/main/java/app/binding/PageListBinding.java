@@ -36,16 +36,19 @@ public final class PageListBinding extends SearchBinding {
     public PageListBinding(View root) {
         // Ten slots: indices 0 and 1 lie outside viewIds and are cast as the root layout and a
         // FrameLayout. Indices 2 to 9 come from the map.
-        Object[] bindings = g_2.g(root, 10, viewIds);
-        EditText searchEdit = (EditText) bindings[6];
-        ImageView send = (ImageView) bindings[3];
-        FrameLayout dailyDatas = (FrameLayout) bindings[1];
-        LinearLayout frame = (LinearLayout) bindings[5];
+        this(root, g_2.g(root, 10, viewIds));
+    }
+
+    private PageListBinding(View root, Object[] bindings) {
         // Arguments follow the SearchBinding parameter order, not index order. For example, the
         // EditText at 6 comes first and the RecyclerView at 9 comes fifth.
         super(root, (EditText) bindings[6], (FrameLayout) bindings[1], (LinearLayout) bindings[2],
                 (ConstraintLayout) bindings[0], (RecyclerView) bindings[9],
                 (PageRefreshLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[4]);
+        EditText searchEdit = (EditText) bindings[6];
+        ImageView send = (ImageView) bindings[3];
+        FrameLayout dailyDatas = (FrameLayout) bindings[1];
+        LinearLayout frame = (LinearLayout) bindings[5];
         this.goBack.setTag(null);
         this.pageTitle.setTag(null);
         l(root);

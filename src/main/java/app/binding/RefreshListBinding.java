@@ -23,7 +23,10 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     public RefreshListBinding(View root) {
         // Two slots: index 0 is the PageRefreshLayout root and 1 is the RecyclerView mapped in
         // viewIds.
-        Object[] bindings = g_2.g(root, 2, viewIds);
+        this(root, g_2.g(root, 2, viewIds));
+    }
+
+    private RefreshListBinding(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (PageRefreshLayout) bindings[0]);
         // The root is the refresh layout itself, so that is the tag reset.
         this.refreshLayout.setTag(null);

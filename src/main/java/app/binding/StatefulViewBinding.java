@@ -36,7 +36,10 @@ public final class StatefulViewBinding extends g_2 {
     public StatefulViewBinding(int layoutHint, View imageView) {
         // Three slots with no id map: 0 is the root, 1 and 2 the two child views of whichever
         // layout is in use.
-        Object[] components = g_2.g(imageView, 3, null);
+        this(layoutHint, imageView, g_2.g(imageView, 3, null));
+    }
+
+    private StatefulViewBinding(int layoutHint, View imageView, Object[] components) {
         super(imageView, 1, null);
         layoutMode = layoutHint;
         ConstraintLayout root = (ConstraintLayout) components[0];

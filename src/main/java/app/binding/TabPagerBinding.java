@@ -39,15 +39,18 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     public TabPagerBinding(View root) {
         // Fourteen slots: index 0 is the root ConstraintLayout, outside viewIds, and 1 to 13 are
         // mapped.
-        Object[] bindings = g_2.g(root, 14, viewIds);
-        TextView cameraIcon = (TextView) bindings[9];
-        TextView table = (TextView) bindings[12];
+        this(root, g_2.g(root, 14, viewIds));
+    }
+
+    private TabPagerBinding(View root, Object[] bindings) {
         // Index 12 is not passed on. The icons go in as 10, 2, 4, 3, matching the base parameters
         // rather than index order.
         super(root, (TextView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[2],
                 (ImageView) bindings[4], (ImageView) bindings[3], (LinearLayout) bindings[6],
                 (LinearLayout) bindings[11], (LinearLayout) bindings[1], (TabLayout) bindings[5],
                 (TextView) bindings[8], (TextView) bindings[7], (ViewPager2) bindings[13]);
+        TextView cameraIcon = (TextView) bindings[9];
+        TextView table = (TextView) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root has no field of its own; only its tag is reset, through the cast above.
         l(root);

@@ -405,21 +405,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_pdf_page_0".equals(tag)) {
             // The count 3 matches indices 0 to 2 cast below; changing the layout's views means
             // updating the count, the indices and the casts together.
-            Object[] bindings = ViewDataBinding.g(view, 3, FrameProgressBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.g(view, 3, FrameProgressBindingImpl.sViewsWithIds);
             FrameProgressBindingImpl binding = new FrameProgressBindingImpl(view, (FrameLayout) bindings[0],
                     (ImageView) bindings[1], (ProgressBar) bindings[2]);
             // The flags get every bit set first and are narrowed to 1L only after the binding is
             // attached to the view.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The layout tag was already read into tag above, so clearing the root layout's tag
             // does not affect the match.
-            binding.rootLayout.setTag(null);
+            binding.frame.setTag(null);
             // attach the binding to its root view
             view.setTag(2131361999, binding);
             // The flag write holds the binding's monitor, so it is made under the same lock as any
             // other code that synchronizes on this binding.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             // Called only after the binding is attached and the flags are narrowed; moving it
             // earlier would run it with the flags still at -1L.
@@ -433,15 +433,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_pdf_thumbnail_0".equals(tag)) {
             // The count 5 matches indices 0 to 4. Index 2 is passed last as a plain View, so the
             // constructor's argument order differs from the index order.
-            Object[] bindings = ViewDataBinding.g(view, 5, ProgressFrameBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.g(view, 5, ProgressFrameBindingImpl.sViewsWithIds);
             ProgressFrameBindingImpl binding = new ProgressFrameBindingImpl(view, (FrameLayout) bindings[0],
                     (ImageView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[4], (View) bindings[2]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.frame.setTag(null);
             // attach the binding to its root view
             view.setTag(2131361999, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.j();
             return binding;
@@ -481,12 +481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pdf_rendererview_0".equals(tag)) {
             // The count 8 matches indices 0 to 7, each read once; the constructor takes them in a
             // different order, starting with index 4.
-            Object[] bindings = ViewDataBinding.g(view, 8, DrawPageBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.g(view, 8, DrawPageBinding.viewIds);
             DrawPageBinding binding = new DrawPageBinding(view, (CardView) bindings[4], (ConstraintLayout) bindings[0],
                     (DrawBoardView) bindings[2], (PinchZoomRecyclerView) bindings[1], (RecyclerView) bindings[7],
                     (CustomVerticalSeekBar) bindings[6], (StickerView) bindings[3], (TextView) bindings[5]);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.root.setTag(null);
             // attach the binding to its root view
             view.setTag(2131361999, binding);
             synchronized (binding) {

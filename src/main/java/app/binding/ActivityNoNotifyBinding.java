@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.example.myapplication.R;
+
+/**
+ * Binding of activity_no_notify. It has no variables: m accepts any id, h ignores every change and c
+ * only clears the flags.
+ */
+public final class ActivityNoNotifyBinding extends MainActivityBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  // view id -> index in the bindings array; index 0 is the root
+  static {
+    viewIds.put(R.id.rootView, 1);
+    viewIds.put(R.id.title, 2);
+    viewIds.put(R.id.description, 3);
+    viewIds.put(R.id.tvOk, 4);
+    viewIds.put(R.id.btnOk, 5);
+    viewIds.put(R.id.enableButton, 6);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ActivityNoNotifyBinding(View root) {
+    this(root, g_2.g(root, 7, viewIds));
+  }
+
+  private ActivityNoNotifyBinding(View root, Object[] bindings) {
+    super(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+    main.setTag(null);
+    l(root);
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

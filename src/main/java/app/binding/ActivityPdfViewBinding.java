@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.myapplication.R;
+import com.example.myapplication.pdf.PdfRendererView;
+import com.example.myapplication.view.stickeview.StickerView;
+
+/**
+ * Binding of activity_pdf_view. It has no variables: m accepts any id, h ignores every change and c
+ * only clears the flags.
+ */
+public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  // view id -> index in the bindings array; index 0 is the root
+  static {
+    viewIds.put(R.id.pdfView, 1);
+    viewIds.put(R.id.undoButton, 2);
+    viewIds.put(R.id.redoButton, 3);
+    viewIds.put(R.id.saveButton, 4);
+    viewIds.put(R.id.rvColorList, 5);
+    viewIds.put(R.id.etText, 6);
+    viewIds.put(R.id.stickerView, 7);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ActivityPdfViewBinding(View root) {
+    this(root, g_2.g(root, 8, viewIds));
+  }
+
+  private ActivityPdfViewBinding(View root, Object[] bindings) {
+    super(root, (ConstraintLayout) bindings[0], (PdfRendererView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (EditText) bindings[6], (StickerView) bindings[7]);
+    main.setTag(null);
+    l(root);
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

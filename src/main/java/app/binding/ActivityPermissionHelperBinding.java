@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+/**
+ * Binding of activity_permission_helper and item_signature_add, both a bare ConstraintLayout. It
+ * has no variables: m accepts any id, h ignores every change and c only clears the flags.
+ */
+public final class ActivityPermissionHelperBinding extends g_2 {
+  public final ConstraintLayout rootLayout;
+
+  public long dirtyFlags;
+
+  public ActivityPermissionHelperBinding(View root) {
+    this(root, (ConstraintLayout) g_2.g(root, 1, null)[0], 0);
+    dirtyFlags = -1L;
+    rootLayout.setTag(null);
+    l(root);
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  /** Used by the mapper, which sets the flags, the tags and requests the rebind itself. */
+  public ActivityPermissionHelperBinding(View root, ConstraintLayout rootLayout, int localFieldCount) {
+    super(root, localFieldCount, null);
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.myapplication.R;
+
+/**
+ * Binding of activity_photo_preview. It has no variables: m accepts any id, h ignores every change and c
+ * only clears the flags.
+ */
+public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBinding {
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  // view id -> index in the bindings array; index 0 is the root
+  static {
+    viewIds.put(R.id.viewPager, 1);
+    viewIds.put(R.id.recyclerView, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  public ActivityPhotoPreviewBinding(View root) {
+    this(root, g_2.g(root, 3, viewIds));
+  }
+
+  private ActivityPhotoPreviewBinding(View root, Object[] bindings) {
+    super(root, (ConstraintLayout) bindings[0], (ViewPager2) bindings[1], (RecyclerView) bindings[2]);
+    main.setTag(null);
+    l(root);
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

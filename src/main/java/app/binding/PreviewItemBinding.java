@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of activity_batch, whose views are those of item_file_check_mode, so it maps them with
+ * PreviewItemBindingImpl's table. It has no variables: m accepts any id, h ignores every change
+ * and c only clears the flags.
+ */
+public final class PreviewItemBinding extends ListItemBinding {
+  public long dirtyFlags = -1L;
+
+  public PreviewItemBinding(View root) {
+    this(root, g_2.g(root, 9, PreviewItemBindingImpl.sViewsWithIds));
+  }
+
+  private PreviewItemBinding(View root, Object[] bindings) {
+    super(root, (ImageView) bindings[3], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0],
+        (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8]);
+    recyclerContainer.setTag(null);
+    l(root);
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean e() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public final boolean h(a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean m(int variableId, Object variable) {
+    return true;
+  }
+}

@@ -1,0 +1,30 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stands in for androidx.databinding.DataBinderMapper: finds the binding class of a layout. A
+ * mapper that knows no layout answers null and 0.
+ */
+public abstract class DataBinderMapper {
+    /** getDataBinder(component, view, layoutId) */
+    public ViewDataBinding b(int layoutId, View view) {
+        return null;
+    }
+
+    /** getDataBinder(component, views, layoutId) */
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
+
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    public List collectDependencies() {
+        return Collections.emptyList();
+    }
+}

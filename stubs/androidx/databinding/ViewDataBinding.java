@@ -1,0 +1,111 @@
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.example.myapplication.R;
+
+/**
+ * Stands in for androidx.databinding.ViewDataBinding (data binding runtime): holds the root view,
+ * maps a layout's views into an array, observes the bound observables and runs the generated
+ * bindings. Members keep the obfuscated names the callers use.
+ */
+public abstract class ViewDataBinding extends a_2 {
+    private static final String BINDING_TAG_PREFIX = "binding_";
+
+    private final View root;
+    /** The listeners of the observed local fields (mLocalFieldObservers). */
+    public final h_2[] d;
+
+    protected ViewDataBinding(View root, int localFieldCount) {
+        this.root = root;
+        this.d = new h_2[localFieldCount];
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** executeBindings */
+    public abstract void c();
+
+    /** hasPendingBindings */
+    public abstract boolean e();
+
+    /** onFieldChange */
+    public abstract boolean h(a_2 observable, int fieldId);
+
+    /** setVariable */
+    public abstract boolean m(int variableId, Object value);
+
+    public boolean setVariable(int variableId, Object value) {
+        return m(variableId, value);
+    }
+
+    /** requestRebind: runs the pending bindings at once. */
+    public void j() {
+        if (e()) {
+            c();
+        }
+    }
+
+    /** setLifecycleOwner: no binding here observes LiveData, so the owner is not kept. */
+    public void k(LifecycleOwner owner) {
+    }
+
+    /** setRootTag: marks the view as bound by this binding. */
+    public void l(View view) {
+        view.setTag(R.id.dataBinding, this);
+    }
+
+    /** updateRegistration(0, observable): observes the observable in local field 0. */
+    public boolean n(a_2 observable) {
+        h_2 old = d[0];
+        if (old != null) {
+            if (old.target == observable) {
+                return false;
+            }
+            old.a();
+            d[0] = null;
+        }
+        if (observable != null) {
+            d[0] = new h_2(this, observable);
+        }
+        return true;
+    }
+
+    /**
+     * mapBindings: walks the view tree and puts each view in the slot its tag names ("layout/..._0"
+     * on the root is slot 0, "binding_N" is slot N) or, else, in the slot viewsWithIds gives its id.
+     */
+    public static Object[] g(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        Object tag = view.getTag();
+        String tagText = tag instanceof String ? (String) tag : null;
+        int index = -1;
+        if (isRoot && tagText != null && tagText.startsWith("layout")) {
+            index = Integer.parseInt(tagText.substring(tagText.lastIndexOf('_') + 1));
+        } else if (tagText != null && tagText.startsWith(BINDING_TAG_PREFIX)) {
+            index = Integer.parseInt(tagText.substring(BINDING_TAG_PREFIX.length()));
+        } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+}
