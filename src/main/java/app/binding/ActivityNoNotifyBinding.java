@@ -23,7 +23,7 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
     viewIds.put(R.id.rootView, 1);
     viewIds.put(R.id.title, 2);
     viewIds.put(R.id.description, 3);
-    viewIds.put(R.id.tvOk, 4);
+    viewIds.put(R.id.tv_confirm, 4);
     viewIds.put(R.id.btnOk, 5);
     viewIds.put(R.id.enableButton, 6);
   }

@@ -21,7 +21,7 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   static {
     viewIds.put(R.id.tvTitle, 1);
     viewIds.put(R.id.tvDesc, 2);
-    viewIds.put(R.id.tvOk, 3);
+    viewIds.put(R.id.tv_confirm, 3);
   }
 
   public long dirtyFlags = -1L;
