@@ -30,10 +30,10 @@ import q0.O_2;
  * Base screen that inflates getLayoutId() with data binding. Subclasses may return header, footer
  * or bottom views to get inset handling.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
 
     public Bundle extras = new Bundle();
-    public g_2 binding;
+    public T binding;
 
     public abstract int getLayoutId();
 
@@ -59,8 +59,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         return null;
     }
 
-    public final g_2 getBinding() {
+    public final T getBinding() {
         return binding;
+    }
+
+    /** The binding as the type a screen asks for. */
+    @SuppressWarnings("unchecked")
+    public final <V> V vb() {
+        return (V) binding;
+    }
+
+    /** The screen's back action, for the back key and the shared back view. */
+    public void a() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -73,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // from the android.R.id.content frame.
         setContentView(layoutId);
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
-        g_2 dataBinding = c_2.b((ViewGroup) contentView, 0, layoutId);
+        T dataBinding = (T) c_2.b((ViewGroup) contentView, 0, layoutId);
         this.binding = dataBinding;
         dataBinding.k(this);
         // The view is optional. Layouts without it simply get no click listener.

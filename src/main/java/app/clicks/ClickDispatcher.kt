@@ -17,6 +17,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 import androidx.lifecycle.Q_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
 import base.AppContext
 import callback.SavePdfCallback
 import camera.ImageSavedCallback
@@ -726,7 +727,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 throw NullPointerException()
             }
 
-            else -> (owner as t2.a_2).a()
+            else -> (owner as BaseActivity<*>).a()
         }
     }
 }
