@@ -1,0 +1,10 @@
+// Stands in for androidx.camera.core.AspectRatio (CameraX): the output aspect ratios.
+package androidx.camera.core;
+
+public final class AspectRatio {
+    public static final int RATIO_4_3 = 0;
+    public static final int RATIO_16_9 = 1;
+
+    private AspectRatio() {
+    }
+}
