@@ -11,6 +11,8 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.example.myapplication.R;
 import com.example.myapplication.pdf.PdfRendererView;
 import com.example.myapplication.view.stickeview.StickerView;
@@ -34,6 +36,10 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   }
 
   public long dirtyFlags = -1L;
+  // the viewer's bars, found by id
+  public final View ivBack, topBar, editBar, textPanel, loadingView, btnFullScreen, btnExitFullScreen, btnRotate, btnShare,
+      btnMore, btnAnnotate, btnPen, btnEraser, btnSign, btnCancelEdit, btnTextCancel, btnTextConfirm;
+  public final TabLayout tabLayout;
 
   public ActivityPdfViewBinding(View root) {
     this(root, g_2.g(root, 8, viewIds));
@@ -42,6 +48,24 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   private ActivityPdfViewBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (PdfRendererView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (EditText) bindings[6], (StickerView) bindings[7]);
     main.setTag(null);
+    ivBack = root.findViewById(R.id.ivBack);
+    topBar = root.findViewById(R.id.topBar);
+    editBar = root.findViewById(R.id.editBar);
+    textPanel = root.findViewById(R.id.textPanel);
+    loadingView = root.findViewById(R.id.loadingView);
+    btnFullScreen = root.findViewById(R.id.btnFullScreen);
+    btnExitFullScreen = root.findViewById(R.id.btnExitFullScreen);
+    btnRotate = root.findViewById(R.id.btnRotate);
+    btnShare = root.findViewById(R.id.btnShare);
+    btnMore = root.findViewById(R.id.btnMore);
+    btnAnnotate = root.findViewById(R.id.btnAnnotate);
+    btnPen = root.findViewById(R.id.btnPen);
+    btnEraser = root.findViewById(R.id.btnEraser);
+    btnSign = root.findViewById(R.id.btnSign);
+    btnCancelEdit = root.findViewById(R.id.btnCancelEdit);
+    btnTextCancel = root.findViewById(R.id.btnTextCancel);
+    btnTextConfirm = root.findViewById(R.id.btnTextConfirm);
+    tabLayout = root.findViewById(R.id.tabLayout);
     l(root);
     synchronized (this) {
       dirtyFlags = 0x1L;

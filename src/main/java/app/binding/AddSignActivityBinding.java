@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.myapplication.view.drawboard.view.DrawBoardView;
 
 /**
- * Views of the add-signature screen, final and set once in the constructor's order. confirmButton follows redo, saveButton undo.
+ * Views of the add-signature screen, final and set once in the constructor's order. Names as AddSignActivity uses them.
  */
 public abstract class AddSignActivityBinding extends g_2 {
-    public final DrawBoardView signatureView;
-    public final ImageView backButton;
-    public final ImageView clearButton;
-    public final ImageView confirmButton;
-    public final ImageView saveButton;
-    public final ImageView doneButton;
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView recyclerView;
+    public final DrawBoardView drawBoard;
+    public final ImageView ivBack;
+    public final ImageView ivClear;
+    public final ImageView ivRedo;
+    public final ImageView ivUndo;
+    public final ImageView ivSave;
+    public final ConstraintLayout main;
+    public final RecyclerView rvList;
 
-    public AddSignActivityBinding(View view, DrawBoardView signatureView, ImageView backButton, ImageView clearButton, ImageView confirmButton, ImageView saveButton, ImageView doneButton, ConstraintLayout rootLayout, RecyclerView recyclerView) {
+    public AddSignActivityBinding(View view, DrawBoardView drawBoard, ImageView ivBack, ImageView ivClear, ImageView ivRedo, ImageView ivUndo, ImageView ivSave, ConstraintLayout main, RecyclerView rvList) {
         super(view, 0, null);
-        this.signatureView = signatureView;
-        this.backButton = backButton;
-        this.clearButton = clearButton;
-        this.confirmButton = confirmButton;
-        this.saveButton = saveButton;
-        this.doneButton = doneButton;
-        this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.drawBoard = drawBoard;
+        this.ivBack = ivBack;
+        this.ivClear = ivClear;
+        this.ivRedo = ivRedo;
+        this.ivUndo = ivUndo;
+        this.ivSave = ivSave;
+        this.main = main;
+        this.rvList = rvList;
     }
 }

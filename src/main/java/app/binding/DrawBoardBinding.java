@@ -39,7 +39,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
         // 2, 3, 5, 4, the root and the RecyclerView at 7.
         super(root, (DrawBoardView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7]);
         // Only the root's tag is reset here.
-        this.rootLayout.setTag(null);
+        this.main.setTag(null);
         l(root);
         synchronized (this) {
             dirtyFlags = 0x1L;

@@ -44,7 +44,7 @@ import java.util.Date
 import pdfrender.SavePdfTask
 import uitask.CameraUiTask
 import uitask.DocBarAnimatorListener
-import uitask.PdfBarAnimatorListener
+import app.ui.callbacks.PaddingAnimatorListener
 import uitask.PopupAnimatorEndListener
 import uitask.PopupAnimatorListener
 import uitask.SaveImagesTask
@@ -92,13 +92,13 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as AddSignActivity
                 if (view == host.binding.ivBack) {
                     host.finish()
-                } else if (view == host.binding.btnClear) {
-                    host.binding.signView.clear()
-                } else if (view == host.binding.btnUndo) {
-                    host.binding.signView.undo()
-                } else if (view == host.binding.btnRedo) {
-                    host.binding.signView.redo()
-                } else if (view == host.binding.btnSave) {
+                } else if (view == host.binding.ivClear) {
+                    host.binding.drawBoard.clear()
+                } else if (view == host.binding.ivUndo) {
+                    host.binding.drawBoard.undo()
+                } else if (view == host.binding.ivRedo) {
+                    host.binding.drawBoard.redo()
+                } else if (view == host.binding.ivSave) {
                     y.p(
                         Q_2.f(host), null, null,
                         SaveSignTask(host, null),
@@ -461,7 +461,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         host.viewModel.barsVisible = false
                         val barAnimator = ValueAnimator.ofInt(ScreenUtils.barHeight(), 0)
                         barAnimator.setDuration(300L)
-                        barAnimator.addUpdateListener(PdfBarAnimatorListener(host, 0))
+                        barAnimator.addUpdateListener(PaddingAnimatorListener(host, 0))
                         val topBarAnimator = ObjectAnimator.ofFloat(
                             host.binding.topBar, "translationY",
                             0.0f, -ScreenUtils.barHeight().toFloat()
@@ -470,12 +470,12 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         val set = AnimatorSet()
                         set.playTogether(barAnimator, topBarAnimator)
                         set.start()
-                        val rendererView = host.binding.pdfRendererView
+                        val rendererView = host.binding.pdfView
                         // The bottom bar slides out by its own current height. bottomBarShown
                         // keeps a second call from moving it twice.
                         if (rendererView.bottomBarShown) {
                             rendererView.bottomBarShown = false
-                            val bottomBar = rendererView.binding.bottomBar
+                            val bottomBar = rendererView.binding.recyclerView
                             val bottomBarAnimator = ObjectAnimator.ofFloat(
                                 bottomBar, "translationY",
                                 0.0f, bottomBar.height.toFloat()
@@ -491,7 +491,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         host.viewModel.barsVisible = true
                         val barAnimator = ValueAnimator.ofInt(0, ScreenUtils.barHeight())
                         barAnimator.setDuration(300L)
-                        barAnimator.addUpdateListener(PdfBarAnimatorListener(host, 1))
+                        barAnimator.addUpdateListener(PaddingAnimatorListener(host, 1))
                         val topBarAnimator = ObjectAnimator.ofFloat(
                             host.binding.topBar, "translationY",
                             -ScreenUtils.barHeight().toFloat(), 0.0f
@@ -500,12 +500,12 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         val set = AnimatorSet()
                         set.playTogether(barAnimator, topBarAnimator)
                         set.start()
-                        val rendererView = host.binding.pdfRendererView
+                        val rendererView = host.binding.pdfView
                         // The bottom bar only slides back when it was hidden, which keeps its
                         // position matched to bottomBarShown.
                         if (!rendererView.bottomBarShown) {
                             rendererView.bottomBarShown = true
-                            val bottomBar = rendererView.binding.bottomBar
+                            val bottomBar = rendererView.binding.recyclerView
                             val bottomBarAnimator = ObjectAnimator.ofFloat(
                                 bottomBar, "translationY",
                                 bottomBar.height.toFloat(), 0.0f
@@ -520,7 +520,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.btnShare) {
                     val document = host.document()
-                    D1_2.z(host, document!!.fileInfo.path)
+                    D1_2.z(host, document!!.fileBean.path)
                 } else if (view == host.binding.btnMore) {
                     val dialogLazy = host.fileActionDialog
                     if (dialogLazy.value.hostActivity == null) {
@@ -535,15 +535,15 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.btnSign) {
                     host.setSignMode(true)
                     host.showSignBar(true)
-                } else if (view == host.binding.btnSaveEdit) {
+                } else if (view == host.binding.saveButton) {
                     val binding = host.binding
                     val document = host.document()
-                    val file = File(document!!.fileInfo.path)
+                    val file = File(document!!.fileBean.path)
                     val outputPath = host.outputPath.value
-                    val rendererView = binding.pdfRendererView
+                    val rendererView = binding.pdfView
                     try {
                         (rendererView.context as PdfViewActivity).binding.loadingView.setVisibility(View.VISIBLE)
-                        val layoutManager = rendererView.binding.recyclerView.layoutManager as LinearLayoutManager
+                        val layoutManager = rendererView.binding.zoomRecycler.layoutManager as LinearLayoutManager
                         // The first and last visible positions are read before anything changes.
                         // They are passed to the save task along with the offsets taken from the
                         // first visible row.
@@ -558,28 +558,28 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         )
                         val core = rendererView.pdfRendererCore
                         // With posX 200 and scaleFactor 2, offsetX becomes 100.
-                        core.offsetX = rendererView.binding.recyclerView.posX / rendererView.binding.recyclerView.scaleFactor
+                        core.offsetX = rendererView.binding.zoomRecycler.posX / rendererView.binding.zoomRecycler.scaleFactor
                         // offsetY starts as the top of the first visible row, which is negative
                         // when that page is partly scrolled off. The pan is divided by the zoom to
                         // get unzoomed page units, e.g. posY 300 at scaleFactor 1.5 adds 200.
-                        core.offsetY = core.offsetY + rendererView.binding.recyclerView.posY / rendererView.binding.recyclerView.scaleFactor
+                        core.offsetY = core.offsetY + rendererView.binding.zoomRecycler.posY / rendererView.binding.zoomRecycler.scaleFactor
                         Log.d(
                             "pdf_render",
                             "\u4fdd\u5b58PDF-\u5f00\u59cb:$first,\u7ed3\u675f:$last,X\u504f\u79fb\u91cf:${rendererView.pdfRendererCore.offsetX},Y\u504f\u79fb\u91cf:${rendererView.pdfRendererCore.offsetY}"
                         )
-                        val resultBitmap = rendererView.binding.drawView.resultBitmap
+                        val resultBitmap = rendererView.binding.drawBoard.resultBitmap
                         val stickerBitmap = if (rendererView.binding.stickerView.stickerCount > 0) {
                             val stickerView = rendererView.binding.stickerView
                             // Drop the selection so its frame is not drawn into the bitmap
                             stickerView.handlingSticker = null
                             val bitmap = Bitmap.createBitmap(stickerView.width, stickerView.height, Bitmap.Config.ARGB_8888)
                             stickerView.draw(Canvas(bitmap))
-                            stickerView.stickerEvent.l(stickerView.handlingSticker)
+                            stickerView.selectionHolder.setValue(stickerView.handlingSticker)
                             bitmap
                         } else {
                             null
                         }
-                        val scaleFactor = rendererView.binding.recyclerView.scaleFactor
+                        val scaleFactor = rendererView.binding.zoomRecycler.scaleFactor
                         val scaledResult = if (resultBitmap != null) {
                             // Overlays are drawn at the current zoom and scaled back to page size
                             // before saving, e.g. a 1080x1920 bitmap at scaleFactor 2 becomes
@@ -621,8 +621,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // A colour of 0 is fully transparent, which clears the sign button's
                     // highlight.
                     host.binding.btnSign.setBackgroundColor(0)
-                    host.binding.pdfRendererView.setEditing(false)
-                    host.binding.pdfRendererView.clearEdit()
+                    host.binding.pdfView.setEditing(false)
+                    host.binding.pdfView.clearEdit()
                 } else if (view == host.binding.btnTextCancel) {
                     // Cancelling also drops any pending callback, so it cannot fire on a later
                     // confirm.
@@ -631,7 +631,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.btnTextConfirm) {
                     // Null and empty text are both rejected, so no sticker or callback ever
                     // receives an empty string.
-                    if (host.binding.etStickerText.getText().isNullOrEmpty()) {
+                    if (host.binding.etText.getText().isNullOrEmpty()) {
                         Toast.makeText(host, host.getString(R.string.sticker_please_input_text), Toast.LENGTH_SHORT).show()
                     } else {
                         host.showTextInput("", false)
@@ -640,16 +640,16 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // callback receives it once and is cleared, so the next confirm adds a
                         // sticker again.
                         if (textCallback == null) {
-                            host.binding.pdfRendererView.setSticker(host.binding.etStickerText.getText().toString())
+                            host.binding.pdfView.setSticker(host.binding.etText.getText().toString())
                         } else {
-                            textCallback.invoke(host.binding.etStickerText.getText().toString())
+                            textCallback.invoke(host.binding.etText.getText().toString())
                             host.onTextConfirmed = null
                         }
                     }
-                } else if (view == host.binding.btnUndo) {
-                    host.binding.pdfRendererView.binding.drawView.undo()
-                } else if (view == host.binding.btnRedo) {
-                    host.binding.pdfRendererView.binding.drawView.redo()
+                } else if (view == host.binding.undoButton) {
+                    host.binding.pdfView.binding.drawBoard.undo()
+                } else if (view == host.binding.redoButton) {
+                    host.binding.pdfView.binding.drawBoard.redo()
                 }
             }
 

@@ -335,7 +335,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         }
     }
 
-    public static List getDefaultPalette() {
+    public static List getPalette() {
         List<ColorItem> cached = PdfViewActivity.cachedTabs;
 
         // The list is built on first use or when it is empty, and then shared. Later calls return

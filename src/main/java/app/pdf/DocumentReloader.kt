@@ -42,7 +42,7 @@ internal class DocumentReloader(
         // Cached bitmaps belong to the previous document, so the memory and disk caches are
         // cleared before the adapters rebind.
         core.bitmapCache.memoryCache.evictAll()
-        core.bitmapCache.dir.deleteRecursively()
+        core.bitmapCache.cacheDir.deleteRecursively()
         
         // The directory is removed and recreated so it exists, empty, for later cache writes.
         val dir = File(core.bitmapCache.context.cacheDir, "___pdf___cache___")

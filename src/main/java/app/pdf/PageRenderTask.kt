@@ -12,8 +12,8 @@ internal class PageRenderTask(
     private val endPage: Int,
     private val rendererView: PdfRendererView,
     private val file: File,
-    private val sourceBitmap: Bitmap,
-    private val targetBitmap: Bitmap,
+    private val sourceBitmap: Bitmap?,
+    private val targetBitmap: Bitmap?,
     private val cacheName: String,
 ) {
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.io.FileHelper;
+import kotlin.io.FilesKt;
 import app.pdf.cache.BitmapMemoryCache;
 import app.pdf.cache.DiskCacheWriteCoroutine;
 
@@ -69,7 +69,7 @@ public final class PdfRendererCore {
         // Start every session with an empty page cache directory
         File cacheDir = new File(context.getCacheDir(), "___pdf___cache___");
         if (cacheDir.exists()) {
-            FileHelper.deleteRecursively(cacheDir);
+            FilesKt.deleteRecursively(cacheDir);
         }
         cacheDir.mkdirs();
     }
@@ -227,7 +227,7 @@ public final class PdfRendererCore {
             DefaultScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
             CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
         } else {
-            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderPageCoroutine(this, i, bitmap, callback, null), 3);
+            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, i, bitmap, callback, null), 3);
         }
     }
 

@@ -97,6 +97,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.MotionEvent;
 
+import app.pdf.PdfViewCallback;
 import com.example.myapplication.pdf.PdfRendererView;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.view.stickeview.StickerView;
@@ -409,12 +410,12 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
             // Removing the last sticker detaches the touch listener from the touch layer. The
             // callback target's binding must already be set.
             if (stickerView.getStickerCount() == 0) {
-                DrawBinding drawBinding = ((PdfRendererView) stickerView.stickerCallback.target).binding;
+                DrawBinding drawBinding = ((PdfRendererView) ((PdfViewCallback) stickerView.stickerCallback).target).binding;
                 if (drawBinding == null) {
                     KotlinIntrinsics.throwUninitialized("binding");
                     throw null;
                 }
-                drawBinding.touchLayer.setOnTouchListener(null);
+                drawBinding.stickerView.setOnTouchListener(null);
             }
         }
         // The selection is cleared only if it still points at the removed sticker.

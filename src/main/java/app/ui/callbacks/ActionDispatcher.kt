@@ -37,7 +37,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 (target as d_2).o(position, true)
                 val colorItem = holder.d() as? ColorItem
                 if (colorItem != null) {
-                    ((extra as AddSignActivity).binding as AddSignActivityBinding).signatureView.setPaintColor(colorItem.color)
+                    ((extra as AddSignActivity).binding as AddSignActivityBinding).drawBoard.setPaintColor(colorItem.color)
                 }
             }
 
@@ -84,7 +84,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                     // Any failure while reaching the draw or sticker views is dropped; the view
                     // model colour set above still holds.
                     runCatching {
-                        view.binding.drawView.setPaintColor(colorItem.color)
+                        view.binding.drawBoard.setPaintColor(colorItem.color)
                         val currentSticker = view.binding.stickerView.currentSticker
                         if (currentSticker is PaintSticker) {
                             // Only edit mode 1 recolours the selected PaintSticker; in other modes

@@ -31,12 +31,12 @@ public final class AddSignEnabledHandler implements Function1 {
         switch (index) {
             case 0:
                 boolean enabled = bool.booleanValue();
-                ((AddSignActivityBinding) activity.getBinding()).confirmButton.setEnabled(enabled);
+                ((AddSignActivityBinding) activity.getBinding()).ivRedo.setEnabled(enabled);
                 return unit;
             default:
                 // Index 1 also records the flag on the activity, not only on the save button.
                 boolean enabled2 = bool.booleanValue();
-                ((AddSignActivityBinding) activity.getBinding()).saveButton.setEnabled(enabled2);
+                ((AddSignActivityBinding) activity.getBinding()).ivUndo.setEnabled(enabled2);
                 activity.setSaveButtonEnabled(enabled2);
                 return unit;
         }

@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 
 class SaveSignBitmapCoroutine(private val activity: AddSignActivity) {
     suspend fun run() {
-        val signatureView = (activity.binding as AddSignActivityBinding).signatureView
+        val signatureView = (activity.binding as AddSignActivityBinding).drawBoard
         val bmp = signatureView.resultBitmap
         var path = ""
         if (bmp != null) {

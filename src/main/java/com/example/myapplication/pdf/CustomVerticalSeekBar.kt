@@ -133,4 +133,7 @@ open class CustomVerticalSeekBar(context: Context, attrs: AttributeSet?) : View(
         // Consuming every event keeps MOVE and UP arriving after DOWN.
         return true
     }
+
+    /** Follows the page list: moves the thumb to the first visible page. */
+    fun updateProgressWithScroll(position: Int, fromUser: Boolean) = setProgress(position, fromUser)
 }

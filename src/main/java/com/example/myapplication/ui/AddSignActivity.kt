@@ -22,7 +22,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         val defaultTab = 0
     }
 
-    override fun getHead(): View? {
+    override fun getHeaderView(): View? {
         return binding.main
     }
 
@@ -51,8 +51,8 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         binding.drawBoard.setZoomEnabled(false)
         // Both observers use AddSignEnabledHandler: index 0 receives the redo flag, index 1 the
         // undo flag.
-        binding.drawBoard.isHasRedo.e(this, FunctionObserver(AddSignEnabledHandler(this, 0)))
-        binding.drawBoard.isHasUndo.e(this, FunctionObserver(AddSignEnabledHandler(this, 1)))
+        binding.drawBoard.isHasRedo.observe(this, FunctionObserver(AddSignEnabledHandler(this, 0)))
+        binding.drawBoard.isHasUndo.observe(this, FunctionObserver(AddSignEnabledHandler(this, 1)))
         
         // 按鈕
         arrayOf<View>(binding.ivBack, binding.ivClear, binding.ivUndo, binding.ivRedo, binding.ivSave).setOnClickListeners(

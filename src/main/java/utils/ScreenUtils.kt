@@ -1,0 +1,10 @@
+package utils
+
+import com.example.myapplication.ui.PdfViewActivity
+
+/** Screen measures of the PDF viewer. */
+object ScreenUtils {
+    /** Height in pixels of the viewer's top bar, which full screen slides away. */
+    @JvmStatic
+    fun barHeight(): Int = (PdfViewActivity.defaultLazy.value as Number).toInt()
+}
