@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.example.myapplication.R;
 import com.example.myapplication.ui.PdfViewActivity;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * Behaviour depends on type, and the target must match it or the casts below throw
  * ClassCastException: 0 needs a PdfViewActivity, 1 a ViewPager, anything else a ViewPager2.
  */
-public final class TabSelectionListener implements M4.e_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final int type;
     public final KeyEvent.Callback target;
@@ -26,26 +28,26 @@ public final class TabSelectionListener implements M4.e_2 {
         this.target = callback;
     }
 
-    private final void onTabFirst(M4.i tab) {
+    private final void onTabFirst(TabLayout.Tab tab) {
     }
 
-    private final void onTabLast(M4.i tab) {
+    private final void onTabLast(TabLayout.Tab tab) {
     }
 
-    private final void onTabNext(M4.i tab) {
+    private final void onTabNext(TabLayout.Tab tab) {
     }
 
-    private final void onTabPrevious(M4.i tab) {
+    private final void onTabPrevious(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void a(M4.i tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         KeyEvent.Callback callback = this.target;
         // For type 0 the tab is restyled as highlighted and its index is recorded; the other types
         // only move the pager.
         switch (type) {
             case 0:
-                View customView = tab != null ? tab.c : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 TextView textView = customView != null ? (TextView) customView.findViewById(R.id.mTabContent) : null;
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) callback;
                 // The index comes from matching the tab's text against tabTitles. A missing view
@@ -64,20 +66,20 @@ public final class TabSelectionListener implements M4.e_2 {
                 pdfViewActivity.applyCurrentMode();
                 return;
             case 1:
-                ((ViewPager) callback).setCurrentItem(tab.b);
+                ((ViewPager) callback).setCurrentItem(tab.getPosition());
                 return;
             default:
-                ((ViewPager2) callback).setCurrentItem(tab.b, true);
+                ((ViewPager2) callback).setCurrentItem(tab.getPosition(), true);
                 return;
         }
     }
 
     @Override
-    public final void b(M4.i tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Records the index and reapplies the mode, like a() but without changing the tab's style.
         switch (type) {
             case 0:
-                View customView = tab != null ? tab.c : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 TextView textView = customView != null ? (TextView) customView.findViewById(R.id.mTabContent) : null;
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) this.target;
                 int iIndexOf = ((List) pdfViewActivity.tabTitles.getValue()).indexOf(String.valueOf(textView != null ? textView.getText() : null));
@@ -90,10 +92,10 @@ public final class TabSelectionListener implements M4.e_2 {
     }
 
     @Override
-    public final void c(M4.i tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (type) {
             case 0:
-                View customView = tab != null ? tab.c : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 TextView textView = customView != null ? (TextView) customView.findViewById(R.id.mTabContent) : null;
                 // Grey title color and normal weight for the unselected tab
                 if (textView != null) {
