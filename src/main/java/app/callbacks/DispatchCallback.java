@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Tasks;
 import activityresult.ActivityResultData;
 import activityresult.ResultCallback;
 import app.adapter.ImagePageAdapter;
-import app.binding.CameraActivityBinding;
+import app.binding.BaseCameraBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import app.clicks.RateAppDialog;
@@ -229,22 +229,22 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 // (0 is VISIBLE). The thumbnail is the last URI in the list. With none, all three
                 // are GONE (8).
                 if (true ^ arrayList.isEmpty()) {
-                    ((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView.setVisibility(0);
-                    ((CameraActivityBinding) cameraActivity.getBinding()).previewButton.setVisibility(0);
-                    ((CameraActivityBinding) cameraActivity.getBinding()).countText.setVisibility(0);
-                    CameraActivityBinding cameraBinding = (CameraActivityBinding) cameraActivity.getBinding();
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(0);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(0);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(0);
+                    BaseCameraBinding cameraBinding = (BaseCameraBinding) cameraActivity.getBinding();
                     String valueOf = String.valueOf(cameraActivity.selectedUris.size());
                     cameraBinding.countText.setText(valueOf);
-                    com.bumptech.glide.b_2.a(cameraActivity).e.c(cameraActivity).k((String) CollectionsKt.last(cameraActivity.selectedUris)).a(new LoadOptions().transform(new CropTransform(), new CornerRadiusTransform(DimensionUtil.dpToPx(2.0f)))).x(((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView);
+                    com.bumptech.glide.Glide.with(cameraActivity).load((String) CollectionsKt.last(cameraActivity.selectedUris)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(2.0f))).into(((BaseCameraBinding) cameraActivity.getBinding()).ivGallery);
                 } else {
-                    ((CameraActivityBinding) cameraActivity.getBinding()).thumbnailView.setVisibility(8);
-                    ((CameraActivityBinding) cameraActivity.getBinding()).previewButton.setVisibility(8);
-                    ((CameraActivityBinding) cameraActivity.getBinding()).countText.setVisibility(8);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(8);
                 }
                 // The preview is opened only after the views above are updated, so it sees the new
                 // selection.
                 if ((Boolean) pair.getFirst()) {
-                    ((CameraActivityBinding) cameraActivity.getBinding()).previewButton.callOnClick();
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.callOnClick();
                     return;
                 }
                 return;

@@ -21,6 +21,7 @@ import app.base.BaseActivity
 import base.AppContext
 import callback.SavePdfCallback
 import camera.ImageSavedCallback
+import androidx.camera.core.ImageCapture
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.example.myapplication.R
@@ -45,8 +46,8 @@ import pdfrender.SavePdfTask
 import uitask.CameraUiTask
 import uitask.DocBarAnimatorListener
 import uitask.PdfBarAnimatorListener
-import uitask.PopupAnimatorEndListener
-import uitask.PopupAnimatorListener
+import app.ui.callbacks.AnimationStateListener as PopupAnimatorEndListener
+import app.ui.callbacks.ImageHeightUpdater as PopupAnimatorListener
 import uitask.SaveImagesTask
 import uitask.SaveSignTask
 import uitask.ScanFilesTask
@@ -110,22 +111,22 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // AllPhotoActivity
             5 -> {
                 val host = owner as AllPhotoActivity
-                if (view == host.binding.ivBack) {
+                if (view == host.binding.backButton) {
                     host.onBackPressed()
-                } else if (view == host.binding.popupMask) {
-                    host.hidePopup()
-                } else if (view == host.binding.tvSelectAll) {
-                    host.toggleSelectAll()
+                } else if (view == host.binding.collapsePanel) {
+                    host.startCollapseAnimation()
+                } else if (view == host.binding.albumText) {
+                    host.toggleDropdownIcon()
                     // toggleSelectAll must run first; every item is then set to the resulting
                     // allSelected value, and the whole list is redrawn.
-                    for (item in host.photos()) {
-                        item.selected = host.allSelected
+                    for (item in host.photoList) {
+                        item.selected = host.showingAll
                     }
-                    host.photoAdapter.value.notifyDataSetChanged()
-                } else if (view == host.binding.btnConfirm) {
+                    host.photoAdapter.notifyDataSetChanged()
+                } else if (view == host.binding.doneText) {
                     // Items with an empty path are skipped even when selected. If nothing remains,
                     // a toast is shown and the screen stays open.
-                    val collection = host.photos().filter { it.selected && it.path.length > 0 }
+                    val collection = host.photoList.filter { it.selected && it.path.length > 0 }
                     val arrayList = collection.map { it.path }
                     val selectedPaths = ArrayList<String>(arrayList)
                     if (selectedPaths.isEmpty()) {
@@ -142,14 +143,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // fails to start.
                         host.finish()
                     }
-                } else if (view == host.binding.tvAlbum || view == host.binding.ivArrow) {
-                    if (host.isPopupShown) {
-                        host.hidePopup()
+                } else if (view == host.binding.titleView || view == host.binding.arrowImage) {
+                    if (host.animating) {
+                        host.startCollapseAnimation()
                     } else {
                         // The flag is set before the animation starts, so a second tap while it
                         // runs hides the popup instead of starting another one.
-                        host.isPopupShown = true
-                        val intValue = AllPhotoActivity.popupHeight.value
+                        host.animating = true
+                        val intValue = AllPhotoActivity.collapsedHeightPx.value
                         val showPopupValueAnimator = ValueAnimator.ofInt(0, intValue)
                         showPopupValueAnimator.setDuration(300L)
                         showPopupValueAnimator.setInterpolator(DecelerateInterpolator())
@@ -158,7 +159,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         showPopupValueAnimator.start()
                         // The arrow rotates 0 to 180 degrees with the default animator duration,
                         // independent of the 300 ms popup animation.
-                        ObjectAnimator.ofFloat(host.binding.ivArrow, "rotation", 0.0f, 180.0f).start()
+                        ObjectAnimator.ofFloat(host.binding.arrowImage, "rotation", 0.0f, 180.0f).start()
                     }
                 }
             }
@@ -168,26 +169,26 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as CameraActivity
                 if (view == host.binding.ivBack) {
                     host.onBackPressed()
-                } else if (view == host.binding.ivPreview) {
-                    host.previewLauncher.a(host.photoPaths)
-                } else if (view == host.binding.ivCapture) {
+                } else if (view == host.binding.ivGallery) {
+                    host.pickImageLauncher.launch(host.selectedUris)
+                } else if (view == host.binding.ivShutter) {
                     try {
                         // The file name is the current time in milliseconds, placed under
                         // cacheDir.
                         val outputFile = File(host.cacheDir, "${System.currentTimeMillis()}.jpg")
-                        val outputOptions = K2.o_2(outputFile)
-                        val imageCapture = host.imageCapture
+                        val outputOptions = ImageCapture.OutputFileOptions.Builder(outputFile).build()
+                        val imageCapture = host.imageCaptureUseCase
                         // With no imageCapture, the tap does nothing. Any exception thrown while
                         // starting the capture is reported through CameraUiTask on the UI thread.
                         if (imageCapture != null) {
                             val executor = host.cameraExecutor!!
-                            imageCapture.E(outputOptions, executor, ImageSavedCallback(11, host, host, outputFile))
+                            imageCapture.takePicture(outputOptions, executor, ImageSavedCallback(11, host, host, outputFile))
                         }
                     } catch (e: Throwable) {
                         host.runOnUiThread(CameraUiTask(host, 4))
                     }
-                } else if (view == host.binding.tvDone) {
-                    val paths = host.photoPaths
+                } else if (view == host.binding.tvCount) {
+                    val paths = host.selectedUris
                     try {
                         val editIntent = Intent(host, ImageEditActivity::class.java)
                         editIntent.putStringArrayListExtra("image_url", paths)
@@ -199,14 +200,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // list is still passed on.
                     host.finish()
                 } else if (view == host.binding.ivFlash) {
-                    val cameraInfo = host.camera?.b()
-                    if (cameraInfo != null && cameraInfo.i()) {
-                        val torchState = host.camera?.b()?.c()?.d() as Int?
+                    val cameraInfo = host.cameraProvider?.cameraInfo
+                    if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
+                        val torchState = host.cameraProvider?.cameraInfo?.torchState?.value
                         if (torchState != null && torchState == 0) {
-                            host.camera?.a()?.l0(true)
+                            host.cameraProvider?.cameraControl?.enableTorch(true)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_off)
                         } else {
-                            host.camera?.a()?.l0(false)
+                            host.cameraProvider?.cameraControl?.enableTorch(false)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_on)
                         }
                     } else {

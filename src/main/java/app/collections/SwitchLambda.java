@@ -1,7 +1,7 @@
 package app.collections;
 
 import app.base.BaseActivity;
-import app.binding.AllPhotoActivityBinding;
+import app.binding.BaseMainListBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
-import app.items.AlbumEntry;
+import app.model.AlbumEntry;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
@@ -275,7 +275,7 @@ public final class SwitchLambda implements Function1 {
                     Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
-                    AllPhotoActivityBinding binding = (AllPhotoActivityBinding) allPhotoActivity.getBinding();
+                    BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();
                     String albumName = entry.name;
                     binding.titleView.setText(albumName);
                     // Replaces the photo list with the chosen album's photos, or leaves it empty
@@ -288,7 +288,7 @@ public final class SwitchLambda implements Function1 {
                         photos = new ArrayList<>();
                     }
                     photoList.addAll(photos);
-                    ((CameraFileAdapter) allPhotoActivity.photoAdapter.getValue()).addCameraItem(allPhotoActivity.getPhotoList());
+                    allPhotoActivity.getPhotoAdapter().addCameraItem(allPhotoActivity.getPhotoList());
                     allPhotoActivity.startCollapseAnimation();
                     return unitValue;
                 }

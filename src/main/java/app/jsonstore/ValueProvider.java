@@ -1,6 +1,5 @@
 package app.jsonstore;
 
-import C.M_2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -75,11 +74,11 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     kotlin.Lazy lazyDatabase = RoomBase.lazyDatabase;
                     return (RoomBase) U0.g_2.a(AppPrefs.getApplication(), RoomBase.class, "file_db").b();
                 case 7:
-                    kotlin.Lazy lazyDelegate = AllPhotoActivity.lazyDelegate;
+                    kotlin.Lazy lazyDelegate = AllPhotoActivity.collapsedHeightPx;
                     ArrayList list = new ArrayList();
                     return list;
                 case 8:
-                    kotlin.Lazy lazyDelegate2 = AllPhotoActivity.lazyDelegate;
+                    kotlin.Lazy lazyDelegate2 = AllPhotoActivity.collapsedHeightPx;
                     // Real size includes the system bars. When no WindowManager is available, -1
                     // is returned.
                     Object systemService = AppPrefs.getApplication().getSystemService("window");
@@ -92,13 +91,9 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     }
                     return Integer.valueOf(screenHeight);
                 case 9:
-                    int cameraState = CameraActivity.state;
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    M_2 lensFilter = new M_2(1);
-                    linkedHashSet.add(lensFilter);
-                    A.p_2 filterHolder = new A.p_2();
-                    filterHolder.a = linkedHashSet;
-                    return filterHolder;
+                    int cameraState = CameraActivity.defaultLens;
+                    // The back camera (lens facing 1).
+                    return new androidx.camera.core.CameraSelector.Builder().requireLensFacing(1).build();
                 case 10:
                     int loadingState = LoadingActivity.state;
                     ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);

@@ -43,7 +43,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
             if (item.count != 0) {
                 textView2.setText("(" + item.count + ")");
             } else {
-                textView2.setText("(" + item.files.size() + ")");
+                textView2.setText("(" + item.photos.size() + ")");
             }
             g2.a_2 request = com.bumptech.glide.b_2.c(context).k(item.cover);
             request.getClass();

@@ -5,7 +5,8 @@ import app.binding.BaseRecyclerImageBinding
 import app.binding.PdfViewActivityBinding
 import app.file.SignBean
 import app.monitor.ColorItem
-import app.photo.AllPhotoItem
+import app.model.AllPhotoItem
+import app.model.ItemKind
 import app.sticker.PaintSticker
 import app.storage.CameraFileAdapter
 import app.storage.ImageAdapter
@@ -49,12 +50,12 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 item.selected = !item.selected
                 (target as CameraFileAdapter).notifyItemChanged(position)
                 val activity = extra as AllPhotoActivity
-                if (!item.selected && activity.toggleDropdownIcon) {
-                    activity.toggleSelectAll()
+                if (!item.selected && activity.showingAll) {
+                    activity.toggleDropdownIcon()
                 }
-                if (!activity.toggleDropdownIcon && item.selected) {
-                    if (activity.photoList.all { it.selected }) {
-                        activity.toggleSelectAll()
+                if (!activity.showingAll && item.selected) {
+                    if (activity.photoList.all { it.selected || it.kind == ItemKind.Camera }) {
+                        activity.toggleDropdownIcon()
                     }
                 }
             }

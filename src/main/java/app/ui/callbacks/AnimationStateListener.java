@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.animation.Animator;
 
 import app.base.BaseActivity;
-import app.binding.AllPhotoBinding;
+import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.LoadingActivity;
 
@@ -50,7 +50,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
         switch (this.type) {
             case 0:
                 B7.j.f(animator, "animation");
-                ((AllPhotoBinding) ((AllPhotoActivity) baseActivity).getBinding()).photoRecycler.setVisibility(8);
+                ((BaseMainListBinding) ((AllPhotoActivity) baseActivity).getBinding()).folderRecycler.setVisibility(8);
                 return;
             case 1:
                 B7.j.f(animator, "animation");
@@ -83,7 +83,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 return;
             case 1:
                 B7.j.f(animator, "animation");
-                ((AllPhotoBinding) ((AllPhotoActivity) this.owner).getBinding()).photoRecycler.setVisibility(0);
+                ((BaseMainListBinding) ((AllPhotoActivity) this.owner).getBinding()).folderRecycler.setVisibility(0);
                 return;
             default:
                 return;

@@ -2,18 +2,10 @@ package app.ui.callbacks;
 
 import android.widget.Toast;
 
-import app.webview.AdapterHolder;
-import app.binding.CameraBinding;
-import app.callbacks.CameraContextHolder;
-import app.callbacks.CameraInitCallback;
-import app.callbacks.CameraInitResolver;
-import app.concurrent.Futures;
-import app.concurrent.ResultFuture;
-import app.context.ContextExecutors;
-import app.executors.MainExecutor;
-import app.futures.CameraFuture;
-import app.state.AppStateUtil;
-import app.tasks.TaskBuilder;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.example.myapplication.R;
 import com.example.myapplication.ui.CameraActivity;
@@ -45,28 +37,17 @@ public final class CameraStartTask implements Runnable {
             case 1:
                 CameraActivity this$0 = this.inputFile;
                 int i2 = CameraActivity.defaultLens;
-                ((CameraBinding) this$0.getBinding()).previewView.getDisplay().getDisplayId();
-                androidx.camera.lifecycle.d_2 processCameraProvider = androidx.camera.lifecycle.d_2.e;
-                Object lock = processCameraProvider.a;
-                CameraFuture cameraFuture;
-                // The provider's future is read and stored under its lock, so concurrent callers
-                // share one initialisation instead of each starting their own.
-                synchronized (lock) {
-                    cameraFuture = processCameraProvider.b;
-                    // Start the camera initialisation only once
-                    if (cameraFuture == null) {
-                        CameraContextHolder contextHolder = new CameraContextHolder(this$0);
-                        cameraFuture = TaskBuilder.build(new CameraInitResolver(processCameraProvider, contextHolder));
-                        processCameraProvider.b = cameraFuture;
+                // The provider's future is shared by every caller. Once it completes, on the
+                // activity's main executor, the provider is kept and the use cases are bound.
+                ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this$0);
+                providerFuture.addListener(() -> {
+                    try {
+                        this$0.processCameraProvider = providerFuture.get();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                }
-                androidx.camera.lifecycle.c_2 providerSetup = new androidx.camera.lifecycle.c_2(this$0);
-                MainExecutor executor = AppStateUtil.getExecutor();
-                // The setup step runs on the AppStateUtil executor once the shared future
-                // completes. The listener runs on the activity's main executor, so the result
-                // callback lands on the UI thread.
-                ResultFuture resultFuture = Futures.transform(cameraFuture, new AdapterHolder(providerSetup, 5), executor);
-                resultFuture.addListener(new CameraInitCallback(18, this$0, resultFuture), ContextExecutors.getMainExecutor(this$0));
+                    this$0.bindCamera();
+                }, ContextCompat.getMainExecutor(this$0));
                 return;
             case 2:
                 CameraActivity this$03 = this.inputFile;

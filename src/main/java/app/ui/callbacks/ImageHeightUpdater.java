@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
-import app.binding.AllPhotoBinding;
+import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
 
 /**
@@ -26,27 +26,27 @@ public final class ImageHeightUpdater implements ValueAnimator.AnimatorUpdateLis
         switch (type) {
             case 0:
                 B7.j.f(valueAnimator, "it");
-                ViewGroup.LayoutParams layoutParams = ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
                 B7.j.e(layoutParams, "getLayoutParams(...)");
                 // The value is parsed from its string form, so only whole-number animated values
                 // work; a float such as 120.5 throws NumberFormatException.
                 Integer animatedValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
                 B7.j.e(animatedValue, "valueOf(...)");
                 layoutParams.height = animatedValue.intValue();
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams);
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams);
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
                 return;
             default:
                 B7.j.f(valueAnimator, "it");
-                ViewGroup.LayoutParams layoutParams2 = ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
                 B7.j.e(layoutParams2, "getLayoutParams(...)");
                 Integer animatedValue2 = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
                 B7.j.e(animatedValue2, "valueOf(...)");
                 layoutParams2.height = animatedValue2.intValue();
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams2);
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
-                ((AllPhotoBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams2);
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
+                ((BaseMainListBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
                 return;
         }
     }

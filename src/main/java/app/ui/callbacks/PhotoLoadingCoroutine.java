@@ -74,7 +74,7 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
                     if (map.containsKey(string)) {
                         AlbumEntry albumEntry = (AlbumEntry) map.get(string);
                         if (albumEntry != null) {
-                            ArrayList items = albumEntry.items;
+                            ArrayList items = albumEntry.photos;
                             if (items != null) {
                                 items.add(new AllPhotoItem(itemKind, string2));
                             }

@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import android.view.ScaleGestureDetector;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.example.myapplication.ui.CameraActivity;
 
-import app.callbacks.CameraHolder;
-import app.callbacks.ZoomState;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ZoomState;
 import app.collections.KotlinIntrinsics;
-import app.heartbeat.CameraControl;
-import app.heartbeat.CameraInfo;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 
 /**
  * Pinch-to-zoom for the camera. onScaleBegin records the zoom bounds, and onScale turns each scale
@@ -28,22 +28,22 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
         CameraInfo cameraInfo;
-        C_2 zoomLiveData;
+        LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
         KotlinIntrinsics.checkNotNullParameter(detector, "detector");
-        CameraHolder cameraHolder = this.activity.cameraProvider;
+        Camera cameraHolder = this.activity.cameraProvider;
         // Any missing link from camera to info to zoom state skips this step without consuming it.
-        if (cameraHolder == null || (cameraInfo = cameraHolder.getCameraInfo()) == null || (zoomLiveData = cameraInfo.getZoomState()) == null || (zoomState = (ZoomState) zoomLiveData.d()) == null) {
+        if (cameraHolder == null || (cameraInfo = cameraHolder.getCameraInfo()) == null || (zoomLiveData = cameraInfo.getZoomState()) == null || (zoomState = zoomLiveData.getValue()) == null) {
             return false;
         }
         // Worked numbers: ratio 2.0, scale factor 1.05 and startZoom 8 give 2.0 + 0.05 * 8 * 2 =
         // 2.8.
         float rawScale = zoomState.getZoomRatio() + ((detector.getScaleFactor() - 1.0f) * this.startZoom * 2);
-        // The result is capped from above at minZoom.
-        if (rawScale > this.minZoom) {
-            rawScale = this.minZoom;
+        // The result is capped from above at the maximum zoom (startZoom).
+        if (rawScale > this.startZoom) {
+            rawScale = this.startZoom;
         }
-        CameraHolder cameraHolder2 = this.activity.cameraProvider;
+        Camera cameraHolder2 = this.activity.cameraProvider;
         CameraControl cameraControl = cameraHolder2 != null ? cameraHolder2.getCameraControl() : null;
         // Returning true marks the step as handled, so the next scale factor is measured from this
         // event. That holds even without a camera control.
@@ -57,17 +57,17 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
         CameraInfo cameraInfo;
-        C_2 zoomLiveData;
+        LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
         KotlinIntrinsics.checkNotNullParameter(detector, "detector");
-        CameraHolder cameraHolder = this.activity.cameraProvider;
+        Camera cameraHolder = this.activity.cameraProvider;
         // Both bounds come from fresh zoom state lookups. If either lookup fails, the gesture does
         // not begin.
-        if (cameraHolder != null && (cameraInfo = cameraHolder.getCameraInfo()) != null && (zoomLiveData = cameraInfo.getZoomState()) != null && (zoomState = (ZoomState) zoomLiveData.d()) != null) {
+        if (cameraHolder != null && (cameraInfo = cameraHolder.getCameraInfo()) != null && (zoomLiveData = cameraInfo.getZoomState()) != null && (zoomState = zoomLiveData.getValue()) != null) {
             this.minZoom = zoomState.getMinZoomRatio();
-            CameraHolder cameraHolder2 = this.activity.cameraProvider;
+            Camera cameraHolder2 = this.activity.cameraProvider;
             CameraInfo cameraInfo2 = cameraHolder2 != null ? cameraHolder2.getCameraInfo() : null;
-            if (cameraInfo2 != null && (zoomLiveData = cameraInfo2.getZoomState()) != null && (zoomState = (ZoomState) zoomLiveData.d()) != null) {
+            if (cameraInfo2 != null && (zoomLiveData = cameraInfo2.getZoomState()) != null && (zoomState = zoomLiveData.getValue()) != null) {
                 this.startZoom = zoomState.getMaxZoomRatio();
                 // The superclass returns true, so the gesture starts.
                 return super.onScaleBegin(detector);

@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
-import adapter.AlbumAdapter
-import adapter.PhotoAdapter
+import app.storage.ShowItemAdapter as AlbumAdapter
+import app.storage.CameraFileAdapter as PhotoAdapter
 import app.storage.ResultContract
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -20,11 +20,12 @@ import app.ui.callbacks.AdapterFactory
 import app.ui.callbacks.AnimationStateListener
 import app.ui.callbacks.ImageHeightUpdater
 import app.ui.callbacks.LoadPhotosCoroutine
-import camera.PickResultHandler
-import databinding.ActivityAllPhotoBinding
+import app.callbacks.DispatchCallback as PickResultHandler
+import app.binding.BaseMainListBinding as ActivityAllPhotoBinding
 import kotlinx.coroutines.launch
 import app.clicks.ClickDispatcher
-import model.AlbumEntry
+import app.model.AlbumEntry
+import app.model.AllPhotoItem
 import app.jsonstore.ValueProvider
 import utils.setOnClickListeners
 
@@ -35,10 +36,12 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
      */
     companion object {
         /** 文件夹面板展开时的高度 */
-        val collapsedHeightPx: Int by lazy(ValueProvider(8))
+        @JvmField
+        val collapsedHeightPx: Lazy<Int> = lazy(ValueProvider(8))
     }
 
     /** 动画是否正在进行 */
+    @JvmField
     var animating = false
 
     /**
@@ -46,11 +49,12 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
      */
     var showingAll = false
 
-    val photoList: ArrayList<String> by lazy(ValueProvider(7))
+    val photoList: ArrayList<AllPhotoItem> by lazy(ValueProvider(7))
     /**
      * Keyed by album name; onCreate seeds one entry before loading, so that group exists even if
      * no photos are found.
      */
+    @JvmField
     val groupMap = HashMap<String, AlbumEntry>()
 
     val folderAdapter: AlbumAdapter by lazy(AdapterFactory(this, 0))
@@ -61,10 +65,11 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
      * Must stay a field initializer: registerForActivityResult is only allowed before the activity
      * reaches STARTED.
      */
+    @JvmField
     val pickerLauncher = registerForActivityResult(ResultContract(6), PickResultHandler(this, 7))
 
-    override fun getHead(): View? {
-        return binding.main
+    override fun getHeaderView(): View? {
+        return binding.rootLayout
     }
 
     override fun getLayoutId(): Int = 2131558429
@@ -78,25 +83,25 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
         )
 
         // 加载照片列表
-        val loadedPhotos = ArrayList<String>()
+        val loadedPhotos = ArrayList<AllPhotoItem>()
         // Launched in lifecycleScope, so loading is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = LoadPhotosCoroutine(this, loadedPhotos, null))
+        lifecycleScope.launch { LoadPhotosCoroutine(this@AllPhotoActivity, loadedPhotos).run() }
 
         // 照片网格
-        val rvPhotos = binding.rvPhotos
+        val rvPhotos = binding.photoRecycler
         rvPhotos.adapter = photoAdapter
         // Three columns, scrolling vertically, not reversed.
         rvPhotos.layoutManager = GridLayoutManager(rvPhotos.context, 3, RecyclerView.VERTICAL, false)
         // No item animator, so items change without running change animations.
         rvPhotos.itemAnimator = null
         // 文件夹列表
-        val rvFolders = binding.rvFolders
+        val rvFolders = binding.folderRecycler
         rvFolders.adapter = folderAdapter
         rvFolders.layoutManager = LinearLayoutManager(rvFolders.context)
         // 按鈕
         arrayOf<View>(
-            binding.ivBack, binding.layoutFolder, binding.ivArrow,
-            binding.tvAlbum, binding.tvToggle, binding.tvDone
+            binding.backButton, binding.collapsePanel, binding.arrowImage,
+            binding.titleView, binding.albumText, binding.doneText
         ).setOnClickListeners(ClickDispatcher(this, 5))
     }
 
@@ -109,14 +114,14 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
         } else {
             getColor(2131100522)
         }
-        binding.tvToggle.setCompoundDrawableTintList(ColorStateList.valueOf(tint))
-        binding.tvToggle.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
+        binding.albumText.setCompoundDrawableTintList(ColorStateList.valueOf(tint))
+        binding.albumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)
     }
 
     fun startCollapseAnimation() {
         animating = false  // 動畫狀態復位
         // Shrinks the panel from collapsedHeightPx to 0 over 300 ms, slowing toward the end.
-        val animator = ValueAnimator.ofInt(collapsedHeightPx, 0)
+        val animator = ValueAnimator.ofInt(collapsedHeightPx.value, 0)
         animator.duration = 300L
         animator.interpolator = DecelerateInterpolator()
         animator.addUpdateListener(ImageHeightUpdater(this, 1))
@@ -124,6 +129,6 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
         animator.start()
         // The arrow turns back from 180 to 0 degrees alongside the height change, with the default
         // animator duration.
-        ObjectAnimator.ofFloat(binding.ivArrow, "rotation", 180.0f, 0.0f).start()
+        ObjectAnimator.ofFloat(binding.arrowImage, "rotation", 180.0f, 0.0f).start()
     }
 }

@@ -21,8 +21,8 @@ import app.ui.callbacks.DisplayRotationListener
 import app.ui.callbacks.PinchZoomListener
 import app.ui.callbacks.ProviderFactory
 import app.ui.callbacks.TouchDispatcher
-import camera.PickResultHandler
-import databinding.CameraActivityBinding
+import app.callbacks.DispatchCallback as PickResultHandler
+import app.binding.BaseCameraBinding as CameraActivityBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
@@ -59,7 +59,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
     val displayManager: DisplayManager by lazy(ProviderFactory(this, 0))
 
     val displayListener = DisplayRotationListener(this, 0)
-    var selectedUris = ArrayList<Uri>()
+    var selectedUris = ArrayList<String>()
 
     val pickImageLauncher = registerForActivityResult(ResultContract(1), PickResultHandler(this, 8))
 
@@ -68,11 +68,11 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
         super.onCreate(savedInstanceState)
         scaleDetector = ScaleGestureDetector(this, PinchZoomListener(this))
 
-        binding.clRoot.setOnTouchListener(TouchDispatcher(this, 0))
+        binding.rootLayout.setOnTouchListener(TouchDispatcher(this, 0))
 
         arrayOf<View>(
             binding.ivBack, binding.ivGallery, binding.ivShutter,
-            binding.ivSwitch, binding.tvFinish
+            binding.ivFlash, binding.tvCount
         ).setOnClickListeners(ClickDispatcher(this, 6))
     }
 
@@ -84,8 +84,8 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
         displayManager.unregisterDisplayListener(displayListener)
     }
 
-    override fun getHead(): View? {
-        return binding.clRoot
+    override fun getHeaderView(): View? {
+        return binding.rootLayout
     }
 
     override fun onPause() {

@@ -1,0 +1,28 @@
+package camera
+
+import android.app.Activity
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import app.callbacks.DispatchCallback
+import com.example.myapplication.ui.CameraActivity
+import java.io.File
+import uitask.CameraUiTask
+
+/**
+ * Result of one capture of the camera screen: the saved picture joins the screen's list, whose
+ * thumbnail and count follow; a failure shows the capture error toast.
+ */
+class ImageSavedCallback(kind: Int, val activity: CameraActivity, val host: Activity, val file: File) :
+    ImageCapture.OnImageSavedCallback {
+
+    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
+        host.runOnUiThread {
+            activity.selectedUris.add(file.absolutePath)
+            DispatchCallback(activity, 8).handleResult(Pair(false, activity.selectedUris))
+        }
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        host.runOnUiThread(CameraUiTask(activity, 4))
+    }
+}
