@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import actions.PendingAction
+import app.pdf.PdfViewCallback as PendingAction
 import ads.InterstitialHelper
 import android.app.NotificationManager
 import android.content.Intent
@@ -29,7 +29,7 @@ import dialogs.ExitDialog
 import dialogs.PasswordDialog
 import files.FilesFragment
 import gallery.AllPhotoStarter
-import handlers.CameraAction
+import app.ui.callbacks.MainPermissionCallback as CameraAction
 import handlers.FooterClickListener
 import handlers.MainLazyFactory
 import handlers.MainPagerAdapter
