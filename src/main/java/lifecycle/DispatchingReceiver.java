@@ -40,7 +40,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import locales.LocaleUtil;
+import app.util.LocaleUtil;
 
 import measurement.AppMeasurementReceiverOwner;
 import measurement.BatchProcessor;

@@ -12,7 +12,7 @@ import core.AppStateUtil;
 
 import java.util.Locale;
 
-import localization.LocaleResolver;
+import app.util.LocaleResolver;
 
 /**
  * Keeps the app's chosen locale in force after system configuration changes; onLowMemory does

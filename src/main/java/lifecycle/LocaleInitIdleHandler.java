@@ -8,7 +8,7 @@ import com.example.myapplication.GlobalApp;
 
 import java.util.Locale;
 
-import locales.LocaleUtil;
+import app.util.LocaleUtil;
 
 /**
  * Runs locale setup once the main queue goes idle, off the startup path.

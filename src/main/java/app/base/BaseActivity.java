@@ -1,7 +1,5 @@
 package app.base;
 
-import app.clicks.ClickDispatcher;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -71,6 +69,11 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
 
     /** The screen's back action, for the back key and the shared back view. */
     public void a() {
+        onBackAction();
+    }
+
+    /** What back does on this screen: by default the system's back. */
+    public void onBackAction() {
         getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -90,7 +93,7 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         // The view is optional. Layouts without it simply get no click listener.
         View titleBar = findViewById(2131362086);
         if (titleBar != null) {
-            titleBar.setOnClickListener(new k_2(new ClickDispatcher(this, 21), 4));
+            titleBar.setOnClickListener(new k_2(v -> a(), 4));
         }
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);

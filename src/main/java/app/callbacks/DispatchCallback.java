@@ -54,7 +54,7 @@ import concurrent.FutureCompleter;
 import concurrent.FutureResolver;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
-import dimen.DimensionUtil;
+import app.util.DimensionUtil;
 import encoders.EncoderFailureException;
 import encoding.EncoderWrapper;
 import executors.InlineExecutor;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import h.BaseDialog;
 
-import app.view.util.DimensionUtil;
+import app.util.DimensionUtil;
 
 import n7.ClickCallback;
 

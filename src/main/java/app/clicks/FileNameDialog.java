@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
-import app.dialog.BaseDialog;
+import h.BaseDialog;
 import app.file.FileTotalBean;
 import kotlin.collections.CollectionsKt;
 import app.text.TextUtilsKt;

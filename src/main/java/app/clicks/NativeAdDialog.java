@@ -14,7 +14,7 @@ import ads.AdManagerHolder;
 import ads.AdPlacement;
 import ads.BaseAd;
 
-import app.view.util.DimensionUtil;
+import app.util.DimensionUtil;
 
 import kotlin.Lazy;
 

@@ -22,7 +22,7 @@ import app.api.ApiExceptionWrapper;
 import app.base.BaseActivity;
 import app.callbacks.ReviewCompleteListener;
 import app.collections.KotlinIntrinsics;
-import app.dialog.BaseDialog;
+import h.BaseDialog;
 import app.errors.ReviewErrorCodes;
 import app.file.ReviewFlowHelper;
 import app.log.PlayCoreLogger;

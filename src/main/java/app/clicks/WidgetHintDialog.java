@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.google.android.material.datepicker.k_2;
 
-import app.dialog.BaseDialog;
+import h.BaseDialog;
 import app.util.AppPrefs;
 
 /**

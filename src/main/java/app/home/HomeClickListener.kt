@@ -4,7 +4,7 @@ import ads.AdShowController
 import android.Manifest
 import android.content.Context
 import app.clicks.ItemPickerDialog
-import app.helpers.LocaleResolver
+import app.util.LocaleResolver
 import app.storage.EventTracker
 import app.util.AppPrefs
 import com.example.myapplication.ui.NoNotifyActivity

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import app.base.BaseFragment
 import app.binding.TabPagerBaseBinding
-import app.helpers.LocaleResolver
+import app.util.LocaleResolver
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
                 val noteVisibility = if (
                     LocaleResolver.widgetCount(requireContext()) == 0 &&
                     !android.text.format.DateUtils.isToday(
-                        app.util.AppPrefs.prefs.getLong("WIDGET_NOTE_CLOSE_TIME", 0L)
+                        app.util.AppPrefs.getPrefs().getLong("WIDGET_NOTE_CLOSE_TIME", 0L)
                     )
                 ) {
                     binding.titleText.text = getString(R.string.home_widget_note_title)

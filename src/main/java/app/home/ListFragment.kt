@@ -16,8 +16,8 @@ import androidx.lifecycle.withResumed
 import android.os.Bundle
 import android.view.View
 import com.drake.brv.PageRefreshLayout
-import com.example.common.binding.BaseFragment
-import com.example.common.binding.BindingActivity
+import app.base.BaseFragment
+import app.base.BaseActivity as BindingActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.u1_2
@@ -52,7 +52,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
      */
     var appliedType = -1
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.list_refresh_list_base
 
     /**

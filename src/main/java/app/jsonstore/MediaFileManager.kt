@@ -24,7 +24,7 @@ class MediaFileManager {
     suspend fun queryFilesByPath(path:String): ArrayList<FileBean> {
         val fileList = ArrayList<FileBean>()
         return try{
-            val contentResolver = AppPrefs.application.contentResolver
+            val contentResolver = AppPrefs.getApplication().contentResolver
             val queryUri = MediaStore.Files.getContentUri("external")
 
             val projection = arrayOf(
@@ -85,7 +85,7 @@ class MediaFileManager {
     suspend fun queryFilesByUri(queryUri: Uri): ArrayList<FileBean> {
         val fileList = ArrayList<FileBean>()
         return try{
-            val contentResolver = AppPrefs.application.contentResolver
+            val contentResolver = AppPrefs.getApplication().contentResolver
 
             val projection = arrayOf(
                 MediaStore.Files.FileColumns.DATA,
@@ -139,7 +139,7 @@ class MediaFileManager {
         if (pendingFiles.removeIf { it.second==filePath }) {
             // Stored as "<time>;<path>" entries
             val set = pendingFiles.map{"${it.first};${it.second}"}.toSet()
-            AppPrefs.prefs.edit().putStringSet("NEW_FILE_LIST",set).commit()
+            AppPrefs.getPrefs().edit().putStringSet("NEW_FILE_LIST",set).commit()
             operationCount++
             updateCount++
             removeCount++
@@ -149,7 +149,7 @@ class MediaFileManager {
         try{
             val filePath = fileTotal.fileBean.filePath
             val deletedCount = try {
-                val context = AppPrefs.application
+                val context = AppPrefs.getApplication()
                 context.contentResolver.delete(
                     MediaStore.Files.getContentUri("external"),
                     "${MediaStore.Files.FileColumns.DATA}=?",
@@ -204,7 +204,7 @@ class MediaFileManager {
                 return false
             }
             // The renamed file is scanned before the database rows are moved to the new path.
-            MediaScanHelper.scanWithTimeout(AppPrefs.application,newFile)
+            MediaScanHelper.scanWithTimeout(AppPrefs.getApplication(),newFile)
             val dao = RoomBase.instance.dao
             dao.renameFileRecord(newPath,newName,originalPath)
             operationCount++

@@ -16,7 +16,7 @@ import com.example.myapplication.ui.LoadingActivity;
 import java.util.List;
 
 import app.file.FileTotalBean;
-import app.prefs.PrefsHolder;
+import prefs.PrefsHolder;
 
 /**
  * Builds the RemoteViews for notifications, the action bar and the widget. The cachedLargeView and

@@ -26,7 +26,7 @@ import java.util.List;
 import app.home.HomeFragment;
 import app.home.ImportFragment;
 import app.light.LightReporter;
-import app.prefs.PrefsHolder;
+import prefs.PrefsHolder;
 import app.util.AppPrefs;
 import ads.AdManager;
 

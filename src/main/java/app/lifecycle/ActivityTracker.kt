@@ -10,7 +10,7 @@ import app.light.LightReporter
 import app.pdf.ActionDispatcher
 import lighthouse.SessionTracker
 import startup.AppBootstrap
-import storage.PrefsHolder
+import prefs.PrefsHolder
 
 object ActivityTracker : Application.ActivityLifecycleCallbacks {
 

@@ -52,7 +52,7 @@ import lambdas.ContextCombiner
 import notify.AttributionCache
 import notify.NotifyBar
 import pending.PendingIntentFactory
-import store.PrefsHolder
+import prefs.PrefsHolder
 import app.base.BaseActivity
 
 /** First install time of the app, read from the package manager on first use. */
@@ -297,7 +297,7 @@ fun showFloatNotification(
             // Attribution is cached once it is known. A blank stored value leaves the cache null,
             // so it is read again on the next call.
             if (AttributionCache.nonOrganic == null) {
-                val attribution = AppPrefs.getString("ATTR_INFO")
+                val attribution = AppPrefs.getStringPref("ATTR_INFO")
                 AttributionCache.nonOrganic =
                     if (attribution.isBlank()) null else !attribution.contains("utm_medium=organic")
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
-import dimens.DimensionUtil;
+import app.util.DimensionUtil;
 import views.ViewUtils;
 
 /**

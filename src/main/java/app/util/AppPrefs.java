@@ -2,8 +2,6 @@ package app.util;
 
 import app.collections.KotlinIntrinsics;
 
-import app.jsonstore.ValueProvider;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.d_2;
-import com.example.myapplication.GlobalApp;
 
 import kotlin.Lazy;
 
@@ -23,14 +20,14 @@ import kotlin.Lazy;
  * Static helpers for the app context, shared preferences and activity launches.
  */
 public abstract class AppPrefs {
-    public static GlobalApp appContext;
-    public static final Lazy prefs = d_2.E(new ValueProvider(18));
+    public static Application appContext;
+    public static final Lazy prefs = d_2.E(() -> getApplication().getSharedPreferences("default_sp", 0));
 
     /**
      * Never returns null: if appContext is unset, it throws instead.
      */
     public static final Application getApplication() {
-        GlobalApp globalApp = appContext;
+        Application globalApp = appContext;
         if (globalApp != null) {
             return globalApp;
         }
@@ -72,7 +69,7 @@ public abstract class AppPrefs {
         activity.finish();
     }
 
-    public static final void putBoolean2(String key, boolean defValue) {
+    public static final void putBoolean(String key, boolean defValue) {
         SharedPreferences.Editor editor = getPrefs().edit();
         // commit() writes synchronously on the calling thread; its result is ignored. The other
         // put methods do the same.
@@ -97,7 +94,7 @@ public abstract class AppPrefs {
         editor.putString(key, str).commit();
     }
 
-    public static final void setClickListeners(View[] viewArr, View.OnClickListener listener) {
+    public static final void setOnClickListeners(View[] viewArr, View.OnClickListener listener) {
         // All views share one wrapped listener; null entries in the array are skipped.
         com.google.android.material.datepicker.k_2 clickListener = new com.google.android.material.datepicker.k_2(listener, 4);
         for (View view : viewArr) {
@@ -105,5 +102,17 @@ public abstract class AppPrefs {
                 view.setOnClickListener(clickListener);
             }
         }
+    }
+
+    public static void putLong(String key, long j) {
+        putLong2(key, j);
+    }
+
+    public static void startActivity(Activity activity, Class cls, Bundle bundle) {
+        startActivityWithBundle(activity, cls, bundle);
+    }
+
+    public static Application getAppContext() {
+        return getApplication();
     }
 }

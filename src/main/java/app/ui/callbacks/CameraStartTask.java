@@ -12,7 +12,7 @@ import app.concurrent.ResultFuture;
 import app.context.ContextExecutors;
 import app.executors.MainExecutor;
 import app.futures.CameraFuture;
-import app.state.AppStateUtil;
+import core.AppStateUtil;
 import app.tasks.TaskBuilder;
 
 import com.example.myapplication.R;

@@ -17,7 +17,7 @@ import app.items.LanguageItem;
 import app.jsonstore.AttributionChecker;
 import app.jsonstore.NotifyViews;
 import app.util.AppPrefs;
-import app.util.AppStateUtil;
+import core.AppStateUtil;
 import app.util.LightSession;
 import app.util.LocaleResolver;
 import app.util.LocaleUtil;
@@ -119,7 +119,7 @@ public final class LangClickListener implements View.OnClickListener {
                     // path to the permission screen happens once.
                     if (AppPrefs.getPrefs().getBoolean("IS_GUIDE_LANG", true)) {
                         AppPrefs.putBoolean("IS_GUIDE_LANG", false);
-                        AppPrefs.openActivity(activity, PermissionActivity.class);
+                        AppPrefs.startActivityWithBundle(activity, PermissionActivity.class, null);
                         return;
                     }
                     // Restart from the loading screen in a fresh task.
@@ -129,7 +129,7 @@ public final class LangClickListener implements View.OnClickListener {
                     activity.finish();
                 } else if (AppPrefs.getPrefs().getBoolean("IS_GUIDE_LANG", true)) {
                     AppPrefs.putBoolean("IS_GUIDE_LANG", false);
-                    AppPrefs.openActivity(activity, PermissionActivity.class);
+                    AppPrefs.startActivityWithBundle(activity, PermissionActivity.class, null);
                 } else {
                     activity.onBackPressed();
                 }

@@ -27,8 +27,8 @@ import ads.AdManager
 import text.hasValue
 import lifecycle.ActivityTracker
 import lifecycle.LocaleInitIdleHandler
-import state.AppStateUtil
-import locale.LocaleResolver
+import core.AppStateUtil
+import app.util.LocaleResolver
 import refresh.RefreshContainer
 import receivers.ReceiverRegistrar
 import concurrent.AppScope

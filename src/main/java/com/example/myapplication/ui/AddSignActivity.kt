@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.D1_2
 import app.binding.AddSignActivityBinding
 import app.heartbeat.PdfViewHelper
 import app.clicks.ClickDispatcher
-import units.DimensionUtil
+import app.util.DimensionUtil
 import utils.setOnClickListeners
 
 class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
@@ -22,7 +22,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         val defaultTab = 0
     }
 
-    override fun getHead(): View? {
+    override fun getHeaderView(): View? {
         return binding.main
     }
 

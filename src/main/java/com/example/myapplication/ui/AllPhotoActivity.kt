@@ -63,7 +63,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
      */
     val pickerLauncher = registerForActivityResult(ResultContract(6), PickResultHandler(this, 7))
 
-    override fun getHead(): View? {
+    override fun getHeaderView(): View? {
         return binding.main
     }
 

@@ -27,7 +27,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
      */
     val batchAdapter by lazy(BatchActionSupplier(this, 0))
 
-    override fun getContentRoot(): View? {
+    override fun getBottomView(): View? {
         return binding.main
     }
 
@@ -56,7 +56,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         lifecycleScope.launch(block = BatchListLoader(this, null))
     }
 
-    override fun getBottom(): View? {
+    override fun getFooterView(): View? {
         return binding.layoutTop
     }
 }

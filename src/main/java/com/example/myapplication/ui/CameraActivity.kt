@@ -84,7 +84,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
         displayManager.unregisterDisplayListener(displayListener)
     }
 
-    override fun getHead(): View? {
+    override fun getHeaderView(): View? {
         return binding.clRoot
     }
 

@@ -33,7 +33,7 @@ import com.wxiwei.office.res.ResKit
 import com.wxiwei.office.system.IMainFrame
 import com.wxiwei.office.system.MainControl
 import java.io.File
-import app.util.DimensionHelper
+import app.util.DimensionUtil as DimensionHelper
 import kotlinx.coroutines.launch
 
 /**

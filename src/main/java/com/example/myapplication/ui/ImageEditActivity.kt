@@ -14,7 +14,7 @@ import com.example.myapplication.R
 import databinding.ActivityImageEditBinding
 import listeners.InsetsListener
 import listeners.ResultHandler
-import metrics.DimensionUtil
+import app.util.DimensionUtil
 import app.storage.HeaderAdapter
 import app.storage.ResultContract
 import app.util.AppPrefs
@@ -50,7 +50,7 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
      */
     val resultLauncher = registerForActivityResult(ResultContract(0), ResultHandler(this, 11))
 
-    override fun showActionDialog() {
+    override fun onBackAction() {
         ActionDialog(this, 0).apply {
             // Confirming the dialog closes this page.
             onConfirm = { finish() }

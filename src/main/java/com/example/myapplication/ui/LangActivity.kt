@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.material.datepicker.k_2
 import databinding.ActivityLanguageBinding
 import decoration.DividerDecoration
-import helper.LocaleResolver
+import app.util.LocaleResolver
 import java.util.Locale
 import model.Holder
 import sort.ListComparator
@@ -30,7 +30,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_language
 
-    override fun getContentView(): View = binding.main
+    override fun getBottomView(): View = binding.main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

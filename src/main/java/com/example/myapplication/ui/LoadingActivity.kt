@@ -24,7 +24,7 @@ import com.example.myapplication.R
 import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
 import databinding.ActivityLoadingBinding
-import helper.LocaleResolver
+import app.util.LocaleResolver
 import jsonstore.AnimatorFactory
 import app.jsonstore.RecentFilesScan
 import kotlinx.coroutines.launch
@@ -57,10 +57,10 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         ResultHandler(this, 12)
     )
 
-    override fun showActionDialog() {
+    override fun onBackAction() {
     }
 
-    override fun getMainView(): View {
+    override fun getHeaderView(): View {
         return binding.main
     }
 

@@ -44,7 +44,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
         return 2131558449
     }
 
-    override fun getTopView(): View {
+    override fun getFooterView(): View {
         return binding.layoutTop
     }
 

@@ -111,7 +111,7 @@ object MyHouse : NotifyController() {
      */
     override fun onKeepWorking(relive: Boolean, fromUser: Boolean) {
         if (!fromUser) {
-            val context = AppPrefs.application
+            val context = AppPrefs.getApplication()
             Log.i("NotifyConst", "showTimingNotify: ")
             // Pick a random (title, content, button) string resource triple
             val texts = NotifyContent.texts.value.random(Random)
