@@ -5,9 +5,12 @@ import android.os.Environment
 import app.util.AppPrefs
 import com.example.myapplication.ui.FileGuideActivity
 import com.example.myapplication.ui.PermissionActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PermissionCheckCoroutine(private val activity: PermissionActivity) {
+class PermissionCheckCoroutine(private val activity: PermissionActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             delay(300)

@@ -24,22 +24,22 @@ import app.handler.CallbackHandler
 import app.notify.NotifyReceiver
 import app.util.AppPrefs
 import ads.AdManager
-import text.hasValue
-import lifecycle.ActivityTracker
+import kotlin.text.isNotBlank as hasValue
+import app.lifecycle.ActivityTracker
 import lifecycle.LocaleInitIdleHandler
 import core.AppStateUtil
 import app.util.LocaleResolver
 import refresh.RefreshContainer
 import receivers.ReceiverRegistrar
 import concurrent.AppScope
-import concurrent.Launcher
+import kotlinx.coroutines.launch
 
 class GlobalApp : Application() {
     companion object { const val DEFAULT_VALUE = 0 }
 
     fun initApp() {
         super.onCreate()
-        AppPrefs.context = this
+        AppPrefs.appContext = this
         if (LocaleResolver.context == null) {
             LocaleResolver.context = this
             LocaleList.setDefault(resources.configuration.locales)
@@ -47,11 +47,11 @@ class GlobalApp : Application() {
             // API 33+：按设置指定或清空应用语言
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val lm = getSystemService(LocaleManager::class.java)
-                lm?.applicationLocales = if (AppStateUtil.isLocaleReset(this)) {
+                lm?.applicationLocales = if (AppStateUtil.followsSystemLocale(this)) {
                     LocaleList.getEmptyLocaleList()
                 } else {
                     LocaleList(
-                            LocaleResolver.localeListFor(this)
+                            LocaleResolver.resolveLocale(this)
                     )
                 }
             }
@@ -81,7 +81,7 @@ class GlobalApp : Application() {
             AppPrefs.getStringPref(
                 "ATTR_INFO"
             )
-        if (install.hasValue()) {
+        if (!install.hasValue()) {
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(CallbackHandler(referrerClient, 6))
         }
@@ -107,8 +107,8 @@ class GlobalApp : Application() {
             ReceiverRegistrar.register(this, receiver, IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED))
             NotifyReceiver.instance = receiver
         }
-        Launcher.launch(
-            AppScope.scope, block = DirectoryMonitorStarter(this, null)
+        AppScope.scope.launch(
+            block = DirectoryMonitorStarter(this, null)
         )
     }
 }
