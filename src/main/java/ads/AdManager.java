@@ -2,19 +2,18 @@ package ads;
 
 import android.util.Log;
 
-import arrays.ArraysUtils;
+import kotlin.collections.ArraysKt;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.MediationConfigLoader;
 import app.jsonstore.ValueProvider;
 import kotlin.Lazy;
 import listeners.ShowCallback;
-import scope.AppScope;
-import scope.AppScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import text.TextUtilsKt;
 import app.util.AppPrefs;
 
 import com.example.myapplication.bean.MediationInfo;
-import com.google.android.gms.internal.ads.os;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +25,7 @@ import java.util.Set;
  */
 public final class AdManager {
     public static final Lazy instance = com.bumptech.glide.d_2.E(new ValueProvider(5));
-    public static final AppScope scope = AppScopes.create();
+    public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The map keeps insertion order, so loadLocations without arguments and findBest visit
      * locations in the order they were added.
@@ -47,7 +46,7 @@ public final class AdManager {
             Log.i(str2, "没有合适 ".concat(str));
             return null;
         }
-        StringBuilder sb = os.k("找到合适 ", str, " 实际 ");
+        StringBuilder sb = new StringBuilder("找到合适 ").append(str).append(" 实际 ");
         String str3 = bestBanner.location;
         sb.append(str3);
         sb.append(' ');
@@ -92,7 +91,7 @@ public final class AdManager {
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
             // An ad qualifies when its type appears in the location type's types.
-            if (ArraysUtils.contains(locationType.types, ((BaseAd) next).info.type)) {
+            if (ArraysKt.contains(locationType.types, ((BaseAd) next).info.type)) {
                 arrayList2.add(next);
             }
         }
@@ -126,7 +125,7 @@ public final class AdManager {
         MediationInfo mediationInfo;
         BaseAd baseAd;
         KotlinIntrinsics.checkNotNullParameter(strArr, "location");
-        Set set = ArraysUtils.toSet(strArr);
+        Set set = ArraysKt.toSet(strArr);
         // No location given means all known locations
         if (set.isEmpty()) {
             set = this.locationMap.keySet();

@@ -4,13 +4,13 @@ import app.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.AttributionChecker;
-import keyframe.BaseKeyframeValue;
+import base.BaseKeyframeValue;
 import kotlin.Lazy;
 import location.LocationResolver;
 import text.TextUtilsKt;
 import app.util.AppPrefs;
 
-import com.example.myapplication.utils.MyHouse;
+import app.light.LightReporter;
 
 /**
  * Shows ads for an activity. The static blocked flag is shared by all instances, and once it is
@@ -44,7 +44,7 @@ public final class AdShowController extends BaseKeyframeValue {
         // Organic or unknown installs get no ad
         if (bool == null || !bool.booleanValue()) {
             booleanCallback.invoke(Boolean.FALSE);
-        } else if (MyHouse.INSTANCE.getInstallDays() < i) {
+        } else if (LightReporter.daysSinceFirstOpen() < i) {
             booleanCallback.invoke(Boolean.FALSE);
         } else {
             adShowController.showAd(str, booleanCallback);

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.collections.KotlinIntrinsics;
-import duration.DurationHelper;
-import duration.DurationUnit;
-import intents.PendingIntentFactory;
+import java.util.concurrent.TimeUnit;
 import app.storage.EventTracker;
 
 import com.example.myapplication.bean.MediationInfo;
@@ -26,9 +24,8 @@ public abstract class BaseAd {
         this.info = mediationInfo;
         this.location = str;
         long currentTimeMillis = System.currentTimeMillis();
-        int perHour = DurationHelper.PER_HOUR;
         // The loaded ad counts as fresh for one hour
-        this.expireTime = DurationHelper.toMillis(PendingIntentFactory.offset(1, DurationUnit.HOURS)) + currentTimeMillis;
+        this.expireTime = TimeUnit.HOURS.toMillis(1) + currentTimeMillis;
     }
 
     public abstract void destroy2();
@@ -42,7 +39,7 @@ public abstract class BaseAd {
         // further show.
         AdShowController.blocked = true;
         MediationInfo mediationInfo = this.info;
-        AdStatus adStatus = AdKind.OPEN;
+        AdKind adStatus = AdKind.OPEN;
         String str = mediationInfo.type;
         String str2 = null;
         // Only the "open" and "int" types send a show event. Other types send nothing.

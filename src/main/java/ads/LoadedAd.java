@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.collections.KotlinIntrinsics;
 import app.notify2.CallbackAdapter;
-import app.webview.AdapterHolder;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
@@ -78,7 +77,7 @@ public final class LoadedAd extends BaseAd {
                 return;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(activity, "activity");
-                AdapterHolder adapterHolder = new AdapterHolder(this, 6);
+                CallbackAdapter adapterHolder = new CallbackAdapter(this, 6);
                 MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) obj;
                 maxAppOpenAd.setListener(adapterHolder);
                 // App-open ads are shown without the activity, which is only null-checked.

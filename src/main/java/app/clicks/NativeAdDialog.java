@@ -11,7 +11,7 @@ import h.BaseDialog;
 
 import ads.AdManager;
 import ads.AdManagerHolder;
-import ads.AdPlacement;
+import ads.LocationType;
 import ads.BaseAd;
 
 import app.view.util.DimensionUtil;
@@ -85,9 +85,9 @@ public final class NativeAdDialog extends BaseDialog {
         // Reads the manager's static instance field before requesting an ad.
         Lazy managerRef = AdManager.instance;
         AdManager manager = AdManagerHolder.instance();
-        AdPlacement placement = AdPlacement.HOME;
+        LocationType placement = LocationType.HOME;
         // May be null; the container then stays empty, but a load is still requested.
-        nativeAd = manager.acquire(placement.key);
+        nativeAd = manager.acquire(placement.tag);
 
         View nativeContainer = this.findViewById(2131362196);
         if (nativeContainer != null) {
@@ -96,7 +96,7 @@ public final class NativeAdDialog extends BaseDialog {
 
             }
             // Runs only when the container view is present.
-            AdManagerHolder.instance().loadLocations(placement.key);
+            AdManagerHolder.instance().loadLocations(placement.tag);
         }
     }
 }

@@ -8,8 +8,7 @@ import C.n_2;
 import D.p_2;
 
 import ads.AdRevenueBundleFiller;
-import ads.AdType;
-import ads.AdTypes;
+import ads.AdKind;
 import ads.BaseAd;
 import ads.ValueBundleFiller;
 
@@ -409,7 +408,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         String networkName = ad.getNetworkName();
         BaseAd obj = (BaseAd) this.target;
         MediationInfo info = obj.info;
-        AdType typeAd = AdTypes.OPEN;
+        AdKind typeAd = AdKind.OPEN;
         String showType = info.type;
         // The four known types get a "pdf" suffix. Any other type is reported unchanged.
         if (B7.j.a(showType, "open")) {

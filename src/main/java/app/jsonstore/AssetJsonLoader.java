@@ -4,22 +4,22 @@ import android.util.Log;
 
 import app.collections.KotlinIntrinsics;
 import app.util.AppPrefs;
-import buffers.DataBuffer;
+import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import jsonio.JsonBufferReader;
-import jsonio.JsonConverter;
-import jsonio.JsonMapper;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.InputStream;
 import java.util.List;
 
-import jsonio.JsonTypes;
+import com.squareup.moshi.Types;
 
 /**
  * Reads the bundled list of LocationInfo from the app's assets. Any Exception, including an
@@ -54,17 +54,17 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
         u1_2.q(result);
 
         try {
-            jsontypes.TypeDescriptor listType = JsonTypes.listTypeOf(LocationInfo.class);
+            java.lang.reflect.Type listType = Types.newParameterizedType(List.class, LocationInfo.class);
             // An unknown asset name throws here and reaches the outer catch, which returns null.
             InputStream stream = AppPrefs.getApplication().getAssets().open(this.$assetName);
 
             try {
-                JsonConverter converter = ((JsonMapper) this.store.lazyHelper.getValue()).adapterFor(listType);
-                DataBuffer buffer = new DataBuffer();
+                JsonAdapter converter = ((Moshi) this.store.lazyHelper.getValue()).adapter(listType);
+                Buffer buffer = new Buffer();
                 KotlinIntrinsics.checkNotNull(stream);
                 buffer.readFrom(stream);
                 converter.getClass();
-                result = (List) converter.read(new JsonBufferReader(buffer));
+                result = (List) converter.fromJson(JsonReader.of(buffer));
             } catch (Throwable error) {
                 x1_2.f(stream, error);
                 throw error;

@@ -3,23 +3,23 @@ package app.jsonstore;
 import android.util.Log;
 
 import app.util.AppPrefs;
-import buffers.DataBuffer;
+import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import text.TextUtilsKt;
 import kotlin.Unit;
-import jsonerrors.JsonFormatException;
-import jsonio.JsonBufferReader;
-import jsonio.JsonConverter;
-import jsonio.JsonMapper;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.OutputStreamWriter;
 import java.util.List;
 
-import jsonio.JsonTypes;
+import com.squareup.moshi.Types;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,18 +66,18 @@ public final class JsonFileSaver extends kotlin.coroutines.jvm.internal.SuspendL
                 // Only the currently selected file is parsed and applied right away. Other files
                 // are written without their content being checked.
                 if (this.$fileName.equals(this.selectedFileName)) {
-                    jsontypes.TypeDescriptor listType = JsonTypes.listTypeOf(LocationInfo.class);
-                    JsonConverter converter = ((JsonMapper) this.store.lazyHelper.getValue()).adapterFor(listType);
+                    java.lang.reflect.Type listType = Types.newParameterizedType(List.class, LocationInfo.class);
+                    JsonAdapter converter = ((Moshi) this.store.lazyHelper.getValue()).adapter(listType);
                     converter.getClass();
-                    DataBuffer buffer = new DataBuffer();
-                    buffer.writeString(this.$json);
-                    JsonBufferReader reader = new JsonBufferReader(buffer);
+                    Buffer buffer = new Buffer();
+                    buffer.writeUtf8(this.$json);
+                    JsonReader reader = JsonReader.of(buffer);
                     // A parse failure throws and skips the write below, so malformed JSON for the
                     // selected file is never stored.
-                    Object parsed = converter.read(reader);
+                    Object parsed = converter.fromJson(reader);
                     // the reader must stand at the end of the document after one value
-                    if (reader.peek() != 10) {
-                        throw new JsonFormatException("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+                        throw new JsonDataException("JSON document was not fully consumed.");
                     }
 
                     List locations = (List) parsed;

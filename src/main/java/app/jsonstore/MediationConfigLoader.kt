@@ -2,17 +2,18 @@ package app.jsonstore
 
 import app.sort.InfoComparator
 import app.util.AppPrefs
-import ads.AdManager
+import ads.AdManagerHolder
 import ads.LocationStatus
 import S8.G_2
 import android.util.Log
 import com.example.myapplication.bean.LocationInfo
-import com.example.myapplication.utils.MyHouse
+import app.light.LightReporter
 import com.google.firebase.remoteconfig.ConfigUpdate
-import app.jsonstore.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,13 +24,13 @@ import kotlinx.coroutines.withContext
 class MediationConfigLoader {
 
     companion object {
-        val instance by lazy { MediationConfigLoader() }
+        val instance = lazy { MediationConfigLoader() }
         var ignoreAdjust = ""
     }
 
-    private val tag = MediationConfigLoader::class.java.simpleName
+    @JvmField val tag = MediationConfigLoader::class.java.simpleName
 
-    private val lazyHelper = lazy { MediationJsonHelper() }
+    @JvmField val lazyHelper = lazy { Moshi.Builder().build() }
 
     /**
      * 当前生效的 json 名称
@@ -42,16 +43,16 @@ class MediationConfigLoader {
     fun getJsonFileName(): String {
         // Cached for the process; a blank ATTR_INFO leaves it null, so attribution is read again
         // on the next call until a value is stored.
-        if (AttributionChecker.nonOrganic == null) {
+        if (AttributionChecker.cachedNonOrganic == null) {
             val attributionInfo = AppPrefs.getStringPref("ATTR_INFO")
-            AttributionChecker.nonOrganic =
+            AttributionChecker.cachedNonOrganic =
                 if (attributionInfo.isBlank()) null else !attributionInfo.contains("utm_medium=organic")
         }
-        val isNonOrganic = AttributionChecker.nonOrganic ?: false
+        val isNonOrganic = AttributionChecker.cachedNonOrganic ?: false
         // Non-organic installs pick a file by install day. Day 0, 1 or 2 maps to its own file; day
         // 3 or later gets mediation3.json.
         return if (isNonOrganic) {
-            val days = MyHouse.getInstallDays()
+            val days = LightReporter.daysSinceFirstOpen()
             when (days) {
                 0L -> "mediation0.json"
                 1L -> "mediation1.json"
@@ -70,14 +71,14 @@ class MediationConfigLoader {
     fun applyLocationInfo(json: String, locationInfoList: List<LocationInfo>) {
         Log.i(tag, "生效的json: $json")
         effectiveJson = json
-        val adManager = AdManager.getInstance()
+        val adManager = AdManagerHolder.instance()
         val locationMap = adManager.locationMap
 
         // 遍历所有位置信息并更新或添加到位置映射中
         locationInfoList.forEach { info ->
             val status = locationMap[info.location]
             val infoList = info.mediationList
-            val enabled = info.enabled
+            val enabled = info.enable
             val location = info.location
 
             // 若位置不存在则创建新的位置状态
@@ -128,7 +129,7 @@ class MediationConfigLoader {
         Log.i(tag, "handleRemoteData: ")
         // Not awaited, so callers return before the day configs are written.
         GlobalScope.launch {
-            MediationJsonHelper.writeConfigDays(remote0, remote1, remote2, local)
+            writeMediationConfigs(remote0, remote1, remote2, local)
         }
     }
 
@@ -138,11 +139,11 @@ class MediationConfigLoader {
     suspend fun fetchRemoteConfig() {
         val jsonName = getJsonFileName()
         // 先尝试从本地文件获取
-        var list = withContext(G_2.b) { FileJsonLoader(jsonName).loadJsonConfig(lazyHelper.value) }
+        var list = withContext(G_2.b) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         // The file on disk takes priority over the bundled asset of the same name.
         if (list == null) {
             // 本地文件没有，则从 assets 获取
-            list = withContext(G_2.b) { AssetJsonLoader(jsonName).loadJsonConfig(lazyHelper.value) }
+            list = withContext(G_2.b) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         }
         // If neither source loads, the map and effectiveJson stay as they were.
         if (list != null) {
@@ -194,10 +195,10 @@ class MediationConfigLoader {
         if (jsonName == effectiveJson) return
 
         // 先尝试从本地文件获取
-        var list = withContext(G_2.b) { FileJsonLoader(jsonName).loadJsonConfig(lazyHelper.value) }
+        var list = withContext(G_2.b) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         if (list == null) {
             // 本地文件没有，则从 assets 获取
-            list = withContext(G_2.b) { AssetJsonLoader(jsonName).loadJsonConfig(lazyHelper.value) }
+            list = withContext(G_2.b) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         }
         if (list != null) {
             applyLocationInfo(jsonName, list)

@@ -2,7 +2,6 @@ package app.storage;
 
 import android.os.Bundle;
 
-import ads.AdFormat;
 import ads.AdKind;
 
 /**
@@ -28,20 +27,20 @@ public final class AdjustPdfParams implements kotlin.jvm.functions.Function1 {
         bundle.putString("unitpdf", this.unitPdf);
         bundle.putString("sitepdf", this.sitePdf);
         String str = this.adType;
-        adFormat = AdFormat.OPEN;
+        adFormat = AdKind.OPEN;
         // map the ad type to its pdf-specific value
         if (B7.j.a(str, "open")) {
             str = "openpdf";
         } else {
-            adFormat = AdFormat.OPEN;
+            adFormat = AdKind.OPEN;
             if (B7.j.a(str, "int")) {
                 str = "intpdf";
             } else {
-                adFormat = AdFormat.OPEN;
+                adFormat = AdKind.OPEN;
                 if (B7.j.a(str, "ban")) {
                     str = "banpdf";
                 } else {
-                    adFormat = AdFormat.OPEN;
+                    adFormat = AdKind.OPEN;
                     if (B7.j.a(str, "nav")) {
                         str = "navpdf";
                     }

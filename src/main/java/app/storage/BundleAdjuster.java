@@ -1,7 +1,6 @@
 package app.storage;
 
-import ads.AdFormat;
-import ads.AdFormats;
+import ads.AdKind;
 import android.os.Bundle;
 import app.collections.KotlinIntrinsics;
 import kotlin.Unit;
@@ -81,7 +80,7 @@ public final class BundleAdjuster implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
                 bundle.putString("unitpdf", unit);
                 bundle.putString("sitepdf", site);
-                AdFormat openFormat = AdFormats.OPEN;
+                AdKind openFormat = AdKind.OPEN;
                 // Short ad types get a "pdf" suffix, so "open" becomes "openpdf" and "int" becomes
                 // "intpdf". Any other value is passed through unchanged.
                 String adTypeShow = KotlinIntrinsics.areEqual(adType, "open") ? "openpdf" : (KotlinIntrinsics.areEqual(adType, "int") ? "intpdf" : (KotlinIntrinsics.areEqual(adType, "ban") ? "banpdf" : (KotlinIntrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
@@ -95,7 +94,7 @@ public final class BundleAdjuster implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
                 bundle.putString("unitpdf", unit);
                 bundle.putString("sitepdf", site);
-                AdFormat openFormat = AdFormats.OPEN;
+                AdKind openFormat = AdKind.OPEN;
                 String adTypeShow = KotlinIntrinsics.areEqual(adType, "open") ? "openpdf" : (KotlinIntrinsics.areEqual(adType, "int") ? "intpdf" : (KotlinIntrinsics.areEqual(adType, "ban") ? "banpdf" : (KotlinIntrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
                 bundle.putString("adTypeShow", adTypeShow);
                 bundle.putString("incomepdf", (String)extra);

@@ -81,7 +81,7 @@ import app.storage.EventTracker;
 import ads.AdShowController;
 import ads.BaseAd;
 import ads.LoadedAd;
-import common.BaseKeyframeValue;
+import base.BaseKeyframeValue;
 
 /**
  * One class serving many small callback roles; {@link #kind} tells which role an instance plays

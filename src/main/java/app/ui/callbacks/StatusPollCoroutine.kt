@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import ads.AdPlacement
+import ads.LocationType as AdPlacement
 import ads.AdShowController
 import com.example.myapplication.ui.LoadingActivity
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +14,8 @@ class StatusPollCoroutine(private val activity: LoadingActivity) {
         while (i < 10) {
             delay(1000)
             // Both placements must report ready in the same tick, and never before the third tick.
-            if (i >= 2 && (activity.splashAdLoader.value as AdShowController).isAdReady(AdPlacement.START.key, false) && (activity.splashAdLoader.value as AdShowController).isAdReady(
-                    AdPlacement.CONNECT.key, false
+            if (i >= 2 && (activity.splashAdLoader.value as AdShowController).isAdReady(AdPlacement.START.tag, false) && (activity.splashAdLoader.value as AdShowController).isAdReady(
+                    AdPlacement.CONNECT.tag, false
                 )
             ) {
                 activity.progressAnimator.end()

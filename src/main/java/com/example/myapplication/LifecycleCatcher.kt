@@ -1,7 +1,7 @@
 package com.example.myapplication
 
 import model.NotifyInfo
-import keyframe.BaseKeyframeValue
+import base.BaseKeyframeValue
 import random.RandomPicker
 import status.ActivityStatus
 import text.hasValue

@@ -1,7 +1,7 @@
 package com.example.myapplication.bean
 
-import jsonkit.JsonField
-import jsonkit.JsonModel
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonModel
 
 @JsonModel(generateAdapter = true)
 data class LocationInfo(

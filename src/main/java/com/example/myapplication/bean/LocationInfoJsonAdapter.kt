@@ -1,12 +1,12 @@
 package com.example.myapplication.bean
 
-import jsonoptions.NameOptions
+import com.squareup.moshi.JsonReader.Options as NameOptions
 import java.lang.reflect.Constructor
-import jsonkit.AdapterRegistry
-import jsonkit.JsonInput
-import jsonkit.TypeAdapter
-import jsonkit.TypeFactory
-import jsonutil.Util
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.internal.Util
 
 class LocationInfoJsonAdapter(
   moshi: AdapterRegistry
@@ -21,7 +21,7 @@ class LocationInfoJsonAdapter(
       emptySet(), "location")
 
   private val listOfMediationInfoAdapter: TypeAdapter<List<MediationInfo>> =
-      moshi.adapter(TypeFactory.listType(MediationInfo::class.java), emptySet(),
+      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, MediationInfo::class.java), emptySet(),
       "mediationList")
 
   @Volatile
@@ -29,6 +29,8 @@ class LocationInfoJsonAdapter(
 
   override fun toString(): String = buildString(34) {
       append("GeneratedJsonAdapter(").append("LocationInfo").append(')') }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value: LocationInfo?): Unit = throw UnsupportedOperationException()
 
   override fun fromJson(reader: JsonInput): LocationInfo {
     var enable: Boolean? = false
@@ -81,7 +83,7 @@ class LocationInfoJsonAdapter(
       val localConstructor: Constructor<LocationInfo> =
           this.constructorRef ?:
               LocationInfo::class.java.getDeclaredConstructor(Boolean::class.java, String::class.java,
-                  List::class.java, Int::class.java, Util.constructorMarker).also {
+                  List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

@@ -1,11 +1,11 @@
 package com.example.myapplication.bean
 
-import jsonkit.JsonField
-import jsonkit.JsonModel
+import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.JsonClass as JsonModel
 
 @JsonModel(generateAdapter = true)
 data class MediationInfo(
-    @JsonField(name = "id") val id: String = "",
-    @JsonField(name = "sort") val sort: Int = 0,
-    @JsonField(name = "type") val type: String = ""
+    @JsonField(name = "id") @JvmField val id: String = "",
+    @JsonField(name = "sort") @JvmField val sort: Int = 0,
+    @JsonField(name = "type") @JvmField val type: String = ""
 )

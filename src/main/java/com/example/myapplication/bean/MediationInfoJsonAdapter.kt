@@ -1,11 +1,11 @@
 package com.example.myapplication.bean
 
-import jsonoptions.NameOptions
+import com.squareup.moshi.JsonReader.Options as NameOptions
 import java.lang.reflect.Constructor
-import jsonkit.AdapterRegistry
-import jsonkit.JsonInput
-import jsonkit.TypeAdapter
-import jsonutil.Util
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import com.squareup.moshi.internal.Util
 
 class MediationInfoJsonAdapter(
   moshi: AdapterRegistry
@@ -24,6 +24,8 @@ class MediationInfoJsonAdapter(
   override fun toString(): String = buildString(35) {
       append("GeneratedJsonAdapter(").append("MediationInfo").append(')')
       }
+
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value: MediationInfo?): Unit = throw UnsupportedOperationException()
 
   override fun fromJson(reader: JsonInput): MediationInfo {
     var _sort: Int? = 0
@@ -75,7 +77,7 @@ class MediationInfoJsonAdapter(
       val localConstructor: Constructor<MediationInfo> =
           this.constructorRef ?:
               MediationInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.java,
-                  String::class.java, Int::class.java, Util.constructorMarker).also {
+                  String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

@@ -13,7 +13,7 @@ import base.BaseKeyframeValue
 import com.example.myapplication.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import placement.AdPlacement
+import location.LocationResolver
 import app.storage.EventTracker
 import app.base.BaseActivity
 
@@ -21,7 +21,7 @@ import app.base.BaseActivity
  * Attaches to the activity lifecycle on creation and starts loading an ad in the activity's
  * lifecycle scope.
  */
-class MediationFiller(activity: BaseActivity) : BaseKeyframeValue(activity), LifecycleEventObserver {
+class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), LifecycleEventObserver {
 
     private var currentAd: BaseAd? = null
     private val loadJob: Job
@@ -34,7 +34,7 @@ class MediationFiller(activity: BaseActivity) : BaseKeyframeValue(activity), Lif
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        val activity = host as BaseActivity
+        val activity = host as BaseActivity<*>
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
                 // Releases the ad, unregisters this observer and cancels the pending load, so
@@ -48,7 +48,7 @@ class MediationFiller(activity: BaseActivity) : BaseKeyframeValue(activity), Lif
                 fillAd()
             }
             Lifecycle.Event.ON_STOP -> {
-                val placementKey = AdPlacement.placementKey(true, activity)
+                val placementKey = LocationResolver.resolve(true, activity)
                 // Drop the shown ad so a fresh one is filled on the next resume
                 if (BaseKeyframeValue.isAdShowing(placementKey, true)) {
                     currentAd?.destroy2()
@@ -66,14 +66,14 @@ class MediationFiller(activity: BaseActivity) : BaseKeyframeValue(activity), Lif
             BaseKeyframeValue.skipNextFill = false
             return
         }
-        val activity = host as BaseActivity
+        val activity = host as BaseActivity<*>
         val container = activity.findViewById<ViewGroup>(R.id.adContainer) ?: return
         // Only fill an empty container or one still holding the placeholder view
         if (container.childCount != 0 && container.findViewWithTag<View>("placeholder") == null) return
 
-        val placementKey = AdPlacement.placementKey(true, activity)
+        val placementKey = LocationResolver.resolve(true, activity)
         // When no prefetched ad is available, the container keeps its current content.
-        val prefetched = AdManagerHolder.getInstance().acquire(placementKey)
+        val prefetched = AdManagerHolder.instance().acquire(placementKey)
         if (prefetched != null) {
             currentAd = prefetched
             prefetched.renderInto(container)
@@ -85,6 +85,6 @@ class MediationFiller(activity: BaseActivity) : BaseKeyframeValue(activity), Lif
             }
             if (eventName != null) EventTracker.trackFirebaseEvent(eventName, null)
         }
-        BaseKeyframeValue.markAdShown(AdPlacement.placementKey(true, activity))
+        BaseKeyframeValue.markAdShown(LocationResolver.resolve(true, activity))
     }
 }

@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
 import B7.A_2
-import ads.SplashAdLoader
+import ads.AdShowController as SplashAdLoader
 import android.Manifest
 import android.animation.ValueAnimator
 import android.app.NotificationManager
@@ -137,6 +137,6 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // The flag is set before the ad is shown, so any call made during or after the ad returns
         // at the first check.
         navigated = true
-        SplashAdLoader.show(splashAdLoader, A_2(this, 8))
+        SplashAdLoader.showDefault(splashAdLoader, A_2(this, 8))
     }
 }

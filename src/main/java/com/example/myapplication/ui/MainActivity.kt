@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
 import actions.PendingAction
-import ads.InterstitialHelper
+import ads.AdShowController as InterstitialHelper
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAd(cameraHelper.value as InterstitialHelper, requestCode, callback)
+        InterstitialHelper.showAfterInstallDays(cameraHelper.value as InterstitialHelper, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {

@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import ads.InterstitialHelper
+import ads.AdShowController as InterstitialHelper
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -36,7 +36,7 @@ class OperateResultActivity : BaseActivity(), View.OnClickListener {
      * Back first shows the interstitial with code 0, and SwitchLambda continues once it is done.
      */
     override fun onBackAction() {
-        InterstitialHelper.showAd(adLoader.value as InterstitialHelper, 0, SwitchLambda(this, 9))
+        InterstitialHelper.showAfterInstallDays(adLoader.value as InterstitialHelper, 0, SwitchLambda(this, 9))
     }
 
     override fun getHeaderView(): View {
