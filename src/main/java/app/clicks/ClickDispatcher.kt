@@ -18,9 +18,11 @@ import android.widget.Toast
 import androidx.lifecycle.Q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.collections.SwitchLambda
 import base.AppContext
 import callback.SavePdfCallback
 import camera.ImageSavedCallback
+import androidx.camera.core.ImageCapture
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.example.myapplication.R
@@ -45,8 +47,8 @@ import pdfrender.SavePdfTask
 import uitask.CameraUiTask
 import uitask.DocBarAnimatorListener
 import app.ui.callbacks.PaddingAnimatorListener
-import uitask.PopupAnimatorEndListener
-import uitask.PopupAnimatorListener
+import app.ui.callbacks.AnimationStateListener as PopupAnimatorEndListener
+import app.ui.callbacks.ImageHeightUpdater as PopupAnimatorListener
 import uitask.SaveImagesTask
 import uitask.SaveSignTask
 import uitask.ScanFilesTask
@@ -110,22 +112,22 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // AllPhotoActivity
             5 -> {
                 val host = owner as AllPhotoActivity
-                if (view == host.binding.ivBack) {
+                if (view == host.binding.backButton) {
                     host.onBackPressed()
-                } else if (view == host.binding.popupMask) {
-                    host.hidePopup()
-                } else if (view == host.binding.tvSelectAll) {
-                    host.toggleSelectAll()
+                } else if (view == host.binding.collapsePanel) {
+                    host.startCollapseAnimation()
+                } else if (view == host.binding.albumText) {
+                    host.toggleDropdownIcon()
                     // toggleSelectAll must run first; every item is then set to the resulting
                     // allSelected value, and the whole list is redrawn.
-                    for (item in host.photos()) {
-                        item.selected = host.allSelected
+                    for (item in host.photoList) {
+                        item.selected = host.showingAll
                     }
-                    host.photoAdapter.value.notifyDataSetChanged()
-                } else if (view == host.binding.btnConfirm) {
+                    host.photoAdapter.notifyDataSetChanged()
+                } else if (view == host.binding.doneText) {
                     // Items with an empty path are skipped even when selected. If nothing remains,
                     // a toast is shown and the screen stays open.
-                    val collection = host.photos().filter { it.selected && it.path.length > 0 }
+                    val collection = host.photoList.filter { it.selected && it.path.length > 0 }
                     val arrayList = collection.map { it.path }
                     val selectedPaths = ArrayList<String>(arrayList)
                     if (selectedPaths.isEmpty()) {
@@ -142,14 +144,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // fails to start.
                         host.finish()
                     }
-                } else if (view == host.binding.tvAlbum || view == host.binding.ivArrow) {
-                    if (host.isPopupShown) {
-                        host.hidePopup()
+                } else if (view == host.binding.titleView || view == host.binding.arrowImage) {
+                    if (host.animating) {
+                        host.startCollapseAnimation()
                     } else {
                         // The flag is set before the animation starts, so a second tap while it
                         // runs hides the popup instead of starting another one.
-                        host.isPopupShown = true
-                        val intValue = AllPhotoActivity.popupHeight.value
+                        host.animating = true
+                        val intValue = AllPhotoActivity.collapsedHeightPx.value
                         val showPopupValueAnimator = ValueAnimator.ofInt(0, intValue)
                         showPopupValueAnimator.setDuration(300L)
                         showPopupValueAnimator.setInterpolator(DecelerateInterpolator())
@@ -158,7 +160,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         showPopupValueAnimator.start()
                         // The arrow rotates 0 to 180 degrees with the default animator duration,
                         // independent of the 300 ms popup animation.
-                        ObjectAnimator.ofFloat(host.binding.ivArrow, "rotation", 0.0f, 180.0f).start()
+                        ObjectAnimator.ofFloat(host.binding.arrowImage, "rotation", 0.0f, 180.0f).start()
                     }
                 }
             }
@@ -168,26 +170,26 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as CameraActivity
                 if (view == host.binding.ivBack) {
                     host.onBackPressed()
-                } else if (view == host.binding.ivPreview) {
-                    host.previewLauncher.a(host.photoPaths)
-                } else if (view == host.binding.ivCapture) {
+                } else if (view == host.binding.ivGallery) {
+                    host.pickImageLauncher.launch(host.selectedUris)
+                } else if (view == host.binding.ivShutter) {
                     try {
                         // The file name is the current time in milliseconds, placed under
                         // cacheDir.
                         val outputFile = File(host.cacheDir, "${System.currentTimeMillis()}.jpg")
-                        val outputOptions = K2.o_2(outputFile)
-                        val imageCapture = host.imageCapture
+                        val outputOptions = ImageCapture.OutputFileOptions.Builder(outputFile).build()
+                        val imageCapture = host.imageCaptureUseCase
                         // With no imageCapture, the tap does nothing. Any exception thrown while
                         // starting the capture is reported through CameraUiTask on the UI thread.
                         if (imageCapture != null) {
                             val executor = host.cameraExecutor!!
-                            imageCapture.E(outputOptions, executor, ImageSavedCallback(11, host, host, outputFile))
+                            imageCapture.takePicture(outputOptions, executor, ImageSavedCallback(11, host, host, outputFile))
                         }
                     } catch (e: Throwable) {
                         host.runOnUiThread(CameraUiTask(host, 4))
                     }
-                } else if (view == host.binding.tvDone) {
-                    val paths = host.photoPaths
+                } else if (view == host.binding.tvCount) {
+                    val paths = host.selectedUris
                     try {
                         val editIntent = Intent(host, ImageEditActivity::class.java)
                         editIntent.putStringArrayListExtra("image_url", paths)
@@ -199,14 +201,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // list is still passed on.
                     host.finish()
                 } else if (view == host.binding.ivFlash) {
-                    val cameraInfo = host.camera?.b()
-                    if (cameraInfo != null && cameraInfo.i()) {
-                        val torchState = host.camera?.b()?.c()?.d() as Int?
+                    val cameraInfo = host.cameraProvider?.cameraInfo
+                    if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
+                        val torchState = host.cameraProvider?.cameraInfo?.torchState?.value
                         if (torchState != null && torchState == 0) {
-                            host.camera?.a()?.l0(true)
+                            host.cameraProvider?.cameraControl?.enableTorch(true)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_off)
                         } else {
-                            host.camera?.a()?.l0(false)
+                            host.cameraProvider?.cameraControl?.enableTorch(false)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_on)
                         }
                     } else {
@@ -220,60 +222,24 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val host = owner as CropActivity
                 if (view == host.binding.btnConfirm) {
-                    host.cropAndSave()
+                    host.saveCroppedImage()
                 } else if (view == host.binding.ivBack) {
-                    host.goBack()
+                    host.onBackAction()
                 } else if (view == host.binding.ivRotateLeft) {
-                    // currentAngle records the net rotation so reset can undo it. Each turn is
-                    // applied to the existing matrix about the centre of r.
+                    // currentAngle records the net rotation so reset can undo it. Each turn
+                    // rotates the image about the centre of the crop frame.
                     host.currentAngle -= 90.0f
-                    val cropImageView = host.binding.uCropView.cropImageView
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
-                    val matrix = cropImageView.d
-                    matrix.postRotate(-90.0f, centerX, centerY)
-                    cropImageView.setImageMatrix(matrix)
-                    if (cropImageView.g != null) {
-                        val values = cropImageView.c
-                        matrix.getValues(values)
-                        Math.atan2(values[1].toDouble(), values[0].toDouble())
-                        matrix.getValues(values)
-                    }
+                    host.binding.cropView.cropImageView.postRotate(-90.0f)
                 } else if (view == host.binding.ivRotateRight) {
                     host.currentAngle += 90.0f
-                    val cropImageView = host.binding.uCropView.cropImageView
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
-                    val matrix = cropImageView.d
-                    matrix.postRotate(90.0f, centerX, centerY)
-                    cropImageView.setImageMatrix(matrix)
-                    if (cropImageView.g != null) {
-                        val values = cropImageView.c
-                        matrix.getValues(values)
-                        Math.atan2(values[1].toDouble(), values[0].toDouble())
-                        matrix.getValues(values)
-                    }
+                    host.binding.cropView.cropImageView.postRotate(90.0f)
                 } else if (view == host.binding.ivReset) {
-                    val cropImageView = host.binding.uCropView.cropImageView
                     // Reset undoes the net rotation in one step, e.g. currentAngle -180 after two
-                    // left turns rotates by +180. When the angle is already 0 the matrix is left
+                    // left turns rotates by +180. When the angle is already 0 the image is left
                     // untouched, but the counter is still cleared.
                     val mCurrentAngle = -host.currentAngle
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
                     if (mCurrentAngle != 0.0f) {
-                        val matrix = cropImageView.d
-                        matrix.postRotate(mCurrentAngle, centerX, centerY)
-                        cropImageView.setImageMatrix(matrix)
-                        if (cropImageView.g != null) {
-                            val values = cropImageView.c
-                            matrix.getValues(values)
-                            Math.atan2(values[1].toDouble(), values[0].toDouble())
-                            matrix.getValues(values)
-                        }
+                        host.binding.cropView.cropImageView.postRotate(mCurrentAngle)
                     }
                     host.currentAngle = 0.0f
                 }
@@ -370,11 +336,11 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // Image2PdfActivity
             10 -> {
                 val host = owner as Image2PdfActivity
-                if (view == host.binding.ivBack) {
+                if (view == host.binding.coverImage) {
                     host.onBackPressed()
-                } else if (view == host.binding.btnAdd) {
+                } else if (view == host.binding.iconImage) {
                     host.pickImages()
-                } else if (view == host.binding.btnCreate) {
+                } else if (view == host.binding.titleText) {
                     // Creating a PDF needs between 2 and 100 images. A single image gets the same
                     // toast as none.
                     if (host.images().size <= 1) {
@@ -395,9 +361,9 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // same second produce the same path.
                         val fileName = host.getString(R.string.app_name).replace(" ", "") + '_' +
                             SimpleDateFormat("yyyyMMddHHmmss").format(Date())
-                        val saveDialog = SaveFileDialog(host, 1)
-                        saveDialog.callback = SavePdfCallback(host, 6)
-                        saveDialog.start(dirPath + '/' + fileName + ".pdf")
+                        val saveDialog = FileNameDialog(host, 1)
+                        saveDialog.onConfirm = SwitchLambda(host, 6)
+                        saveDialog.showWithPath(dirPath + '/' + fileName + ".pdf")
                     }
                 }
             }
@@ -413,7 +379,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     if (host.images().isEmpty()) {
                         Toast.makeText(host, host.getString(R.string.films_has_no_selected), Toast.LENGTH_SHORT).show()
                     } else {
-                        host.cropLauncher.a(host.images()[host.binding.viewPager.currentItem].path)
+                        host.cropLauncher.launch(host.images()[host.binding.viewPager.currentItem].path)
                     }
                 } else if (view == host.binding.btnRotateLeft) {
                     if (host.images().isEmpty()) {
@@ -421,15 +387,15 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     } else {
                         // Rotation accumulates without wrapping, e.g. four left turns give -360.
                         // Only the current page is redrawn.
-                        host.images()[host.binding.viewPager.currentItem].rotation -= 90.0f
-                        host.imageAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.images()[host.binding.viewPager.currentItem].degrees -= 90.0f
+                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnRotateRight) {
                     if (host.images().isEmpty()) {
                         Toast.makeText(host, host.getString(R.string.films_has_no_selected), Toast.LENGTH_SHORT).show()
                     } else {
-                        host.images()[host.binding.viewPager.currentItem].rotation += 90.0f
-                        host.imageAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.images()[host.binding.viewPager.currentItem].degrees += 90.0f
+                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnSave) {
                     if (host.images().isEmpty()) {

@@ -1,7 +1,7 @@
 package app.collections;
 
 import app.base.BaseActivity;
-import app.binding.AllPhotoActivityBinding;
+import app.binding.BaseMainListBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
-import app.items.AlbumEntry;
+import app.model.AlbumEntry;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.lists.BaseList;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.reflect.TypeProjection;
 import app.reflect.Variance;
 import app.storage.CameraFileAdapter;
@@ -181,10 +181,10 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 7: {
                     boolean confirmed = (Boolean) object;
-                    int defaultState = ImageEditActivity.DEFAULT_STATE;
+                    int defaultState = ImageEditActivity.INITIAL_INDEX;
                     ImageEditActivity imageEditActivity = (ImageEditActivity) v;
                     if (confirmed) {
-                        ((ImageEditActivityBinding) imageEditActivity.getBinding()).saveButton.callOnClick();
+                        ((ImageEditActivityBinding) imageEditActivity.getBinding()).btnSave.callOnClick();
                     } else {
                         imageEditActivity.onBackPressed();
                     }
@@ -200,7 +200,7 @@ public final class SwitchLambda implements Function1 {
                     // list.
                     ArrayList images = new ArrayList<>();
                     images.addAll(image2PdfActivity.getImageList());
-                    ListUtils.reorder(images);
+                    CollectionsKt.removeLast(images);
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);
@@ -275,7 +275,7 @@ public final class SwitchLambda implements Function1 {
                     Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
-                    AllPhotoActivityBinding binding = (AllPhotoActivityBinding) allPhotoActivity.getBinding();
+                    BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();
                     String albumName = entry.name;
                     binding.titleView.setText(albumName);
                     // Replaces the photo list with the chosen album's photos, or leaves it empty
@@ -288,7 +288,7 @@ public final class SwitchLambda implements Function1 {
                         photos = new ArrayList<>();
                     }
                     photoList.addAll(photos);
-                    ((CameraFileAdapter) allPhotoActivity.photoAdapter.getValue()).addCameraItem(allPhotoActivity.getPhotoList());
+                    allPhotoActivity.getPhotoAdapter().addCameraItem(allPhotoActivity.getPhotoList());
                     allPhotoActivity.startCollapseAnimation();
                     return unitValue;
                 }
