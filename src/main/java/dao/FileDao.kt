@@ -65,6 +65,32 @@ interface FileDao {
     @Query("SELECT * FROM file_bean WHERE (:type = 0 OR file_type = :type) AND file_name LIKE :keyword ORDER BY modify_time DESC")
     suspend fun searchFiles(type: Int, keyword: String): List<FileTotalBean>
 
+    @Transaction
+    @Query("""
+        SELECT B.*
+        FROM history_bean AS A
+        LEFT JOIN file_bean AS B
+        ON A.file_path = B.file_path
+        WHERE B.file_name LIKE :keyword
+        AND (:type = 0 OR file_type = :type)
+        AND B.file_path is NOT NULL
+        ORDER BY B.modify_time DESC
+    """)
+    suspend fun searchHistoryFiles(type: Int, keyword: String): List<FileTotalBean>
+
+    @Transaction
+    @Query("""
+        SELECT B.*
+        FROM collect_bean AS A
+        LEFT JOIN file_bean AS B
+        ON A.file_path = B.file_path
+        WHERE B.file_name LIKE :keyword
+        AND (:type = 0 OR file_type = :type)
+        AND B.file_path is NOT NULL
+        ORDER BY B.modify_time DESC
+    """)
+    suspend fun searchCollectFiles(type: Int, keyword: String): List<FileTotalBean>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateHis(history: HistoryBean)
 

@@ -63,4 +63,14 @@ public final class FileTotalBean extends androidx.databinding.a_2 implements Ser
     public final String toString() {
         return "FileTotalBean(fileBean=" + this.fileBean + ", collectBean=" + this.collectBean + ", historyBean=" + this.historyBean + ')';
     }
+
+    /** Records the file as opened now, so that it shows in recent. */
+    public final void markOpened() {
+        app.jsonstore.MediaFileManager.markOpened(this);
+    }
+
+    /** Tells the bound row that the bean changed. */
+    public final void refresh() {
+        b(0);
+    }
 }

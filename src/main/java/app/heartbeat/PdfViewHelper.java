@@ -7,7 +7,7 @@ import app.appset.AppSetServiceProxy;
 import app.appset.EntryWriter;
 import app.appset.ParcelHelper;
 import app.arrays.ArrayHelpers;
-import app.bundle.Bundles;
+import androidx.core.os.BundleKt;
 import app.cache.CacheKey;
 import app.callbacks.ReviewCompleteListener;
 import app.capture.CaptureResult;
@@ -29,7 +29,6 @@ import app.input.EditableConnection;
 import app.jsonstore.MediaFileManager;
 import kotlin.Pair;
 import kotlin.Lazy;
-import app.locale.LocaleResolver;
 import app.media.ByteBufferMediaSource;
 import app.media.MediaSourceInitializer;
 import app.modules.ModuleHandle;
@@ -578,9 +577,9 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         return true;
     }
     public static void launchPdfView(Context context, FileTotalBean fileInfo, String password, int action) {
-        Lazy managerLazy = MediaFileManager.lazyInstance;
+        Lazy managerLazy = MediaFileManager.mDatabaseLazy;
         // The file is added to recents even when no activity can be started.
-        LocaleResolver.getInstance().addFileToRecent(fileInfo.fileBean.path);
+        MediaFileManager.markOpened(fileInfo);
 
         // Set initial tab pending
         if (action != 0) {
@@ -602,7 +601,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
             extras[1] = new Pair("password", password);
             extras[2] = new Pair("action", action);
 
-            AppPrefs.startActivity(activity, PdfViewActivity.class, Bundles.fromPairs(extras));
+            AppPrefs.startActivity(activity, PdfViewActivity.class, BundleKt.bundleOf(extras));
         }
     }
 

@@ -1,7 +1,12 @@
 package app.home
 
 import app.file.FileTotalBean
+import kotlinx.coroutines.CoroutineScope
 import n5.u0_2
+
+class ConfirmRefreshCoroutine(private val item: FileTotalBean, private val fragment: ListFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = confirmRefresh(item, fragment)
+}
 
 /**
  * Deletes the item through the file manager and reloads the list when that succeeded.

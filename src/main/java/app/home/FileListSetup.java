@@ -11,8 +11,7 @@ import app.ui.callbacks.ResourceIdFunction;
 
 import ads.AdShowController;
 
-import adapter.ItemViewHolder;
-import adapter.SelectionTracker;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class FileListSetup implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ItemViewHolder onClick = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) obj;
                 int intValue = ((Number) obj2).intValue();
                 // A row whose model is not a FileTotalBean is ignored, and the call still returns
                 // Unit.
@@ -75,30 +74,30 @@ public final class FileListSetup implements Function2 {
                     } else if (intValue == 2131362128) {
                         // The favourite change runs in ItemFavoriteJob on a coroutine launched
                         // from this fragment.
-                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemFavoriteJob(fileTotalBean, listFragment, null), 3);
+                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                SelectionTracker onSelection = (SelectionTracker) obj;
+                BindingAdapter onSelection = (BindingAdapter) obj;
                 RecyclerView it = (RecyclerView) obj2;
                 KotlinIntrinsics.checkParameterNotNull(onSelection, "$this$setup");
                 KotlinIntrinsics.checkParameterNotNull(it, "it");
                 if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
-                    onSelection.interfaceMap.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 16));
+                    onSelection.getInterfacePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 16));
                 } else {
-                    onSelection.concreteMap.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 17));
+                    onSelection.getTypePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 17));
                 }
                 // String is a class, so only the concreteMap branch can run for it.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    onSelection.interfaceMap.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 18));
+                    onSelection.getInterfacePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 18));
                 } else {
-                    onSelection.concreteMap.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 19));
+                    onSelection.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 19));
                 }
                 ListFragment fragment = this.owner;
                 // Every bind goes through RefreshBindLambda kind 1, which pushes the fragment's
                 // mode into the row.
-                onSelection.onBind = new RefreshBindLambda(fragment, 1);
+                onSelection.onBind(new RefreshBindLambda(fragment, 1));
                 // Clicks on these three ids come back to a new FileListSetup with kind 0.
                 onSelection.onClick(new int[]{2131362205, 2131362145, 2131362128}, new FileListSetup(fragment, 0));
                 return Unit.INSTANCE;

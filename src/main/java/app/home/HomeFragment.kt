@@ -183,9 +183,13 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun newInstance(mode: Int) = HomeFragment().apply { arguments = androidx.core.os.bundleOf("mode" to mode) }
+
         /**
          * List order is the tab order.
          */
+        @JvmField
         val FILE_TYPES = listOf("All", "PDF", "Word", "Excel", "PPT", "TxT")
     }
 

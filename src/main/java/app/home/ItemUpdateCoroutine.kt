@@ -1,14 +1,19 @@
 package app.home
 
 import app.file.FileTotalBean
+import kotlinx.coroutines.CoroutineScope
 import n5.u0_2
+
+class ItemUpdateCoroutine(private val item: FileTotalBean, private val fragment: ListFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteItemAndReload(item, fragment)
+}
 
 /**
  * Runs the file manager's job for the item with `false`, waits for it and reloads the list.
  */
 suspend fun deleteItemAndReload(item: FileTotalBean, fragment: ListFragment) {
     val job = u0_2.k().launchDeleteFile(item, false)
-    job.M()
+    job.join()
     // loadIfChanged still skips the reload unless a change counter or sort mode moved.
     fragment.loadIfChanged()
 }

@@ -13,7 +13,7 @@ class LazyInitializer(private val owner: HomeFragment, private val kind: Int) : 
         when (kind) {
             0 -> {
                 val fileTypes = HomeFragment.FILE_TYPES
-                return owner.extras.getInt("mode")
+                return owner.requireArguments().getInt("mode")
             }
 
             1 -> {
@@ -23,7 +23,7 @@ class LazyInitializer(private val owner: HomeFragment, private val kind: Int) : 
 
             else -> {
                 val fileTypes = HomeFragment.FILE_TYPES
-                return AdShowController(owner.requireActivity() as BaseActivity, 0)
+                return AdShowController(owner.requireActivity() as BaseActivity<*>, 0)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.home
 
 import ads.AdShowController
-import app.actions.ActionDialogCallback
+import app.pdf.ActivityScopeLauncher as ActionDialogCallback
 import app.binding.RefreshListBaseBinding
 import app.clicks.ActionDialog
 import app.clicks.FileNameDialog
@@ -15,11 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import android.os.Bundle
 import android.view.View
-import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import app.base.BaseFragment
 import app.base.BaseActivity as BindingActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.D1_2
+import app.home.FileListSetup as ListAdapterBlock
+import app.home.PdfOpenLambda as ItemDialogCallback
+import app.home.RefreshBindLambda as ListRefreshBlock
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.launch
 import n5.u0_2
@@ -32,13 +37,13 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     val mode: Int by lazy { requireArguments().getInt(ARG_MODE) }
     val type: Int by lazy { requireArguments().getInt("type") }
 
-    val pdfFeatureDialog: ItemActionDialog by lazy {
+    @JvmField val spanLazy = lazy {
         ItemActionDialog(requireContext())
     }
     val ocrFeatureDialog: TransactionDetailDialog by lazy {
         TransactionDetailDialog(requireContext())
     }
-    val archiveDialog: AdShowController by lazy {
+    @JvmField val pageLazy = lazy {
         AdShowController(requireActivity() as BindingActivity<*>, 0)
     }
 
@@ -81,7 +86,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
         appliedMode = changeCountTotal
         appliedType = selectedSortMode
         lifecycleScope.launch {
-            val repository = u1_2.h().fileRepository()
+            val repository = u1_2.h().getDao()
             var list = when (mode) {
                 1 -> repository.getRemovedFilesByType(type)
                 2 -> repository.getUpdatedFilesByType(type)
@@ -90,9 +95,9 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
             // A null result leaves the current list and refresh state unchanged.
             if (list != null) {
                 if (list.isEmpty())
-                    PageRefreshLayout.D(binding.refreshLayout)
+                    binding.refreshLayout.showEmpty()
                 else
-                    PageRefreshLayout.C(binding.refreshLayout)
+                    binding.refreshLayout.showContent()
                 val recyclerView = binding.recyclerView
                 // Order by the sort mode that was applied with this load
                 list = when (appliedType) {
@@ -104,7 +109,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
                     5 -> list.sortedWith(FileSortComparator(8))
                     else -> list
                 }
-                D1_2.x(recyclerView, list)
+                recyclerView.models = list
             }
         }
     }
@@ -112,9 +117,9 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     /** Sets up the list and its refresh layout, then loads the list. */
     fun setupList() {
         val recyclerView = binding.recyclerView
-        D1_2.p(recyclerView, 15)
-        m2.d_2.a(D1_2.y(recyclerView, ListAdapterBlock(this, 1)))
-        binding.refreshLayout.c1 = ListRefreshBlock(this, 0)
+        recyclerView.linear()
+        recyclerView.setup { ListAdapterBlock(this@ListFragment, 1).invoke(this, it) }
+        binding.refreshLayout.onRefresh { ListRefreshBlock(this@ListFragment, 0).invoke(this) }
         // Set only after the adapter and refresh handler exist, because loadIfChanged uses both.
         ready = true
         loadIfChanged()
@@ -138,7 +143,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     override fun onDelete(item: FileTotalBean) {
         FileNameDialog(requireContext(), 1).apply {
             onConfirm = ItemDialogCallback(this@ListFragment, item, 2)
-        }.showWithPath(item.file.path)
+        }.showWithPath(item.fileBean.filePath)
     }
 
     override fun onShare(item: FileTotalBean) {
@@ -148,7 +153,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     }
 
     override fun onArchive(item: FileTotalBean) {
-        D1_2.z(requireContext(), item.file.path)
+        D1_2.z(requireContext(), item.fileBean.filePath)
     }
 
     override fun onDuplicate(item: FileTotalBean) {

@@ -25,7 +25,7 @@ import io.legere.pdfiumandroid.PdfiumCore;
 
 import java.io.File;
 
-import locale.LocaleUtil;
+import app.webview.LocaleUtil;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class PdfOpenLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                FileBean file = item.file;
+                FileBean file = item.fileBean;
                 // Only fileType 1 goes through the Pdfium probe; every other type opens through
                 // LocaleUtil.openDocument.
                 if (file.fileType == 1) {
@@ -101,7 +101,7 @@ public final class PdfOpenLambda implements Function1 {
                     int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                     Context context = owner.requireContext();
                     KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
-                    LocaleUtil.openDocument(context, item);
+                    LocaleUtil.openFile(context, item);
                     item.markOpened();
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class PdfOpenLambda implements Function1 {
             default:
                 String it = (String) obj;
                 KotlinIntrinsics.checkParameterNotNull(it, "it");
-                CoroutineLauncher.launch(Q_2.f(owner), null, null, new FileUpdateJob(item, it, owner, null), 3);
+                CoroutineLauncher.launch(Q_2.f(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
                 return unit;
         }
     }

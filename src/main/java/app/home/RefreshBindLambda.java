@@ -12,11 +12,10 @@ import com.example.myapplication.ui.ScanFileActivity;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.InvocationTargetException;
 
-import adapter.ItemViewHolder;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.Unit;
 
@@ -41,26 +40,26 @@ public final class RefreshBindLambda implements Function1 {
                 case 0:
                     KotlinIntrinsics.checkParameterNotNull((PageRefreshLayout) obj, "$this$onRefresh");
                     AppPrefs.startFragmentWithBundle(fragment, ScanFileActivity.class, null);
-                    ((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.y(true, false);
+                    ((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.finish(true, false);
                     return unit;
                 default:
-                    ItemViewHolder onBind = (ItemViewHolder) obj;
+                    BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) obj;
                     KotlinIntrinsics.checkParameterNotNull(onBind, "$this$onBind");
                     ImageRowBinding imageRowBinding = null;
-                    ViewDataBinding binding = onBind.binding;
+                    Object binding = onBind.getViewBinding();
                     // The binding is cached on the holder, so reflection runs only when the holder
                     // has none yet.
                     if (binding == null) {
                         try {
                             // Creates the row binding through its static factory method.
-                            Object invoke = ImageRowBinding.class.getMethod("o", new Class[]{View.class}).invoke(null, onBind.itemView);
+                            Object invoke = ImageRowBinding.class.getMethod("bind", new Class[]{View.class}).invoke(null, onBind.itemView);
                             // A result of another type is stored as null, so the next bind of this
                             // holder tries the lookup again.
                             if (!(invoke instanceof ImageRowBinding)) {
                                 invoke = null;
                             }
                             imageRowBinding = (ImageRowBinding) invoke;
-                            onBind.binding = imageRowBinding;
+                            onBind.setViewBinding(imageRowBinding);
                         } catch (InvocationTargetException e) {
                             // Leaves the binding unset; it is skipped below.
                         }

@@ -73,7 +73,7 @@ class MediaFileManager {
                     }
                 }
                 // The whole batch is inserted once after the loop, even when it is empty.
-                RoomBase.instance.dao.insertFiles(fileList)
+                RoomBase.instance.getDao().insertFiles(fileList)
                 operationCount++
             }
             fileList
@@ -116,7 +116,7 @@ class MediaFileManager {
                         fileList.add(FileBean(type, size, modified, path, name))
                     }
                 }
-                RoomBase.instance.dao.insertFiles(fileList)
+                RoomBase.instance.getDao().insertFiles(fileList)
                 operationCount++
             }
             fileList
@@ -163,7 +163,7 @@ class MediaFileManager {
                 return false
             }
             // Database records are removed only after the provider confirmed the delete.
-            val dao = RoomBase.instance.dao
+            val dao = RoomBase.instance.getDao()
             dao.deleteRemoveListRecord(filePath)
             removeCount++
             dao.deleteUpdateListRecord(filePath)
@@ -179,7 +179,7 @@ class MediaFileManager {
      */
     fun launchDeleteFile(item: FileTotalBean, delay:Boolean): Job {
         return scope.launch{
-            CardReadSpeed(delay, item)
+            RecentFileUpdate(delay, item).run()
         }
     }
     suspend fun updateFile(originalPath:String,newName:String):Boolean {
@@ -205,7 +205,7 @@ class MediaFileManager {
             }
             // The renamed file is scanned before the database rows are moved to the new path.
             MediaScanHelper.scanWithTimeout(AppPrefs.getApplication(),newFile)
-            val dao = RoomBase.instance.dao
+            val dao = RoomBase.instance.getDao()
             dao.renameFileRecord(newPath,newName,originalPath)
             operationCount++
             dao.renameRemoveListRecord(newPath,originalPath)
@@ -216,12 +216,22 @@ class MediaFileManager {
         }catch (e:Exception){ Log.i(TAG, "updateFile: failed ${e.message}") }
         return false
     }
+    suspend fun scanRecentFiles() = RecentFilesScan(this).run()
+
     companion object {
         operator fun invoke() = mDatabaseLazy.value
         /**
          * One instance, created on first access and shared afterwards.
          */
+        @JvmField
         val mDatabaseLazy = lazy { MediaFileManager() }
+        val instance get() = mDatabaseLazy.value
+        @JvmName("instanceOf") fun getInstance() = instance
+        fun fileManager() = instance
+
+        /** Records now as the file's last opening (history_bean). */
+        @JvmStatic
+        fun markOpened(file: FileTotalBean) = instance.scope.launch { RecentFileTouch(file).run() }
         /**
          * Plain shared counters, bumped after each database change and not reset here.
          */

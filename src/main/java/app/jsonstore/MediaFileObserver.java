@@ -119,9 +119,9 @@ public final class MediaFileObserver extends FileObserver {
                 }
             }
             String absolutePath = file.getAbsolutePath();
-            kotlin.Lazy instanceLazy = MediaFileManager.instanceLazy;
+            kotlin.Lazy instanceLazy = MediaFileManager.mDatabaseLazy;
             n5.u0_2.k();
-            Integer fileType = MediaFileManager.getFileType(file.getName());
+            Integer fileType = MediaFileManager.mapExtensionToType(file.getName());
             // Falls back to type 1 when getFileType returns null.
             int type = fileType != null ? fileType.intValue() : 1;
             // The timestamp is the time the event was handled, not the file's modification time.

@@ -11,6 +11,6 @@ internal class RecentFileLookup(private val file: File) {
         val oldPath = MediaScanHelper.scanWithTimeout(AppPrefs.getApplication(), file) ?: return
         val files = MediaFileManager.instance.queryFilesByPath(oldPath)
         val result = files.firstOrNull() ?: return
-        RoomBase.getDb().fileDao().getFileByPath(result.filePath)
+        RoomBase.instance.getDao().getFileByPath(result.filePath)
     }
 }

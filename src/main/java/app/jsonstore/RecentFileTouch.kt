@@ -9,10 +9,10 @@ internal class RecentFileTouch(private val file: FileTotalBean) {
         val currentTime = System.currentTimeMillis()
 
         // Stores the current time as this path's last click time.
-        RoomBase.getDb().fileDao().updateHis(
+        RoomBase.instance.getDao().updateHis(
             HistoryBean(
-                fileUri = file.fileBean.filePath,
-                lastClickTime = currentTime
+                file.fileBean.filePath,
+                currentTime
             )
         )
         MediaFileManager.removeCount++

@@ -9,9 +9,9 @@ internal class RecentFileUpdate(private val collect: Boolean, private val file: 
         // Collecting stores a CollectBean for the path. Uncollecting clears the click record for
         // that same path.
         if (collect) {
-            RoomBase.getDb().fileDao().updateClick(CollectBean(fileUri = file.fileBean.filePath, isCollect = collect))
+            RoomBase.instance.getDao().updateClick(CollectBean(file.fileBean.filePath, collect))
         } else { 
-            RoomBase.getDb().fileDao().clearClick(file.fileBean.filePath)
+            RoomBase.instance.getDao().clearClick(file.fileBean.filePath)
         }
         MediaFileManager.updateCount++
         MediaFileManager.removeCount++

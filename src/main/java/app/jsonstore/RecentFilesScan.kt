@@ -82,7 +82,7 @@ internal class RecentFilesScan(private val owner: MediaFileManager) {
 
                 // A row whose name gives no file type is skipped, both here and in the history
                 // list.
-                val myFileType = MediaFileManager.getFileType(fileName) ?: continue
+                val myFileType = MediaFileManager.mapExtensionToType(fileName) ?: continue
                 // 当天尚未记录时，保留修改时间最新的三个文件
                 if (!owner.pending) {
                     if (owner.pendingFiles.size < 3) {
@@ -109,9 +109,9 @@ internal class RecentFilesScan(private val owner: MediaFileManager) {
 
         // The table is always emptied. If the query returned null, it stays empty and 0 is
         // emitted.
-        RoomBase.getDb().fileDao().clearFiles()
-        RoomBase.getDb().fileDao().notifyFiles(historyList)
-        MediaFileManager.fileCountFlow.emit(historyList.size)
+        RoomBase.instance.getDao().clearFiles()
+        RoomBase.instance.getDao().notifyFiles(historyList)
+        MediaFileManager.source.emit(historyList.size)
         MediaFileManager.operationCount++
     }
 }

@@ -73,7 +73,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     return new AdManager();
                 case 6:
                     kotlin.Lazy lazyDatabase = RoomBase.lazyDatabase;
-                    return (RoomBase) U0.g_2.a(AppPrefs.getApplication(), RoomBase.class, "file_db").b();
+                    return androidx.room.Room.databaseBuilder(AppPrefs.getApplication(), RoomBase.class, "file_db").build();
                 case 7:
                     kotlin.Lazy lazyDelegate = AllPhotoActivity.lazyDelegate;
                     ArrayList list = new ArrayList();
@@ -106,15 +106,15 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 case 11:
                     boolean mainFlag = MainActivity.flag;
                     List fileTypes = HomeFragment.FILE_TYPES;
-                    return Z1_2.l(0);
+                    return HomeFragment.newInstance(0);
                 case 12:
                     boolean mainFlag2 = MainActivity.flag;
                     List fileTypes2 = HomeFragment.FILE_TYPES;
-                    return Z1_2.l(1);
+                    return HomeFragment.newInstance(1);
                 case 13:
                     boolean mainFlag3 = MainActivity.flag;
                     List fileTypes3 = HomeFragment.FILE_TYPES;
-                    return Z1_2.l(2);
+                    return HomeFragment.newInstance(2);
                 case 14:
                     boolean mainFlag4 = MainActivity.flag;
                     return new ImportFragment();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.file.FileBean;
 import app.jsonstore.MediaFileManager;
 import app.jsonstore.ValueProvider;
-import app.settings.LocaleResolver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,8 +49,8 @@ public abstract class ItemBindings {
         if (str == null) {
             return;
         }
-        kotlin.Lazy dispatcher = MediaFileManager.dispatcher;
-        ArrayList entries = LocaleResolver.getInstance().entries;
+        kotlin.Lazy dispatcher = MediaFileManager.mDatabaseLazy;
+        ArrayList entries = MediaFileManager.Companion.getInstance().getPendingFiles();
         if (entries != null && entries.isEmpty()) {
             // Drawables are cleared, not left alone, so a recycled view does not keep an earlier
             // marker.

@@ -8,9 +8,9 @@ import android.net.Uri;
  * ignored.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final kotlin.coroutines.SafeContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public MediaScanListener(kotlin.coroutines.SafeContinuation continuation) {
+    public MediaScanListener(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -6,15 +6,21 @@ import app.file.FileTotalBean
 import app.jsonstore.MediaFileManager
 import com.example.myapplication.R
 import com.example.myapplication.ui.BatchActivity
-import com.google.android.gms.internal.measurement.D1_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.launch
+
+class BatchItemProcessor(private val files: ArrayList<FileTotalBean>, private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = batchItemProcessor(files, activity)
+}
 
 suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
 
     // Deletes run one at a time in list order; an empty list goes straight to the reload.
     files.forEach {
-        MediaFileManager.getInstance().deleteFile(fileBean = it)
+        MediaFileManager.instance.deleteFile(it)
     }
 
     // Reload the list for the current mode once all files are deleted
@@ -42,8 +48,8 @@ suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchA
 
         // A null result leaves the list and the count text as they were.
         files?.let { fileBeans ->
-            D1_2.k((activity.binding as ListItemBinding).recyclerView).c(false)
-            D1_2.x((activity.binding as ListItemBinding).recyclerView, fileBeans)
+            (activity.binding as ListItemBinding).recyclerView.bindingAdapter.checkedAll(false)
+            (activity.binding as ListItemBinding).recyclerView.models = fileBeans
             (activity.binding as ListItemBinding).subtitleView.text =
                 activity.getString(R.string.file_count, fileBeans.size)
         }

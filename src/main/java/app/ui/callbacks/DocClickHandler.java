@@ -28,8 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.Unit;
 import app.util.AppPrefs;
-import app.recycler.ItemViewHolder;
-import app.recycler.SelectionTracker;
+import com.drake.brv.BindingAdapter;
 import app.heartbeat.PdfViewHelper;
 import app.webview.LocaleUtil;
 
@@ -52,7 +51,7 @@ public final class DocClickHandler implements Function2 {
         int i;
         switch (this.which) {
             case 0:
-                SelectionTracker setup = (SelectionTracker) p1;
+                BindingAdapter setup = (BindingAdapter) p1;
                 RecyclerView it = (RecyclerView) p2;
                 int i2 = SearchActivity.INITIAL_MODE;
                 KotlinIntrinsics.checkNotNullParameter(setup, "$this$setup");
@@ -60,28 +59,28 @@ public final class DocClickHandler implements Function2 {
                 // Each model class goes into interfacePool if it is an interface and into typePool
                 // otherwise. FileTotalBean and String each get their own ItemViewType.
                 boolean modifiers = Modifier.isInterface(FileTotalBean.class.getModifiers());
-                Map typePool = setup.typePool;
-                Map interfacePool = setup.interfacePool;
+                Map typePool = setup.getTypePool();
+                Map interfacePool = setup.getInterfacePool();
                 if (modifiers) {
-                    interfacePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ItemViewType(2, 8));
+                    interfacePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 8));
                 } else {
-                    typePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ItemViewType(2, 9));
+                    typePool.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 9));
                 }
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    interfacePool.put(Reflection.getOrCreateKotlinClass(String.class), new ItemViewType(2, 10));
+                    interfacePool.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 10));
                 } else {
-                    typePool.put(Reflection.getOrCreateKotlinClass(String.class), new ItemViewType(2, 11));
+                    typePool.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 11));
                 }
                 // Clicks on the row and on its settings icon are routed to a variant 1 handler for
                 // this activity.
-                setup.setClickIds(new int[]{R.id.cl_file, R.id.iv_file_setting}, new DocClickHandler(this.activity, 1));
+                setup.onClick(new int[]{R.id.cl_file, R.id.iv_file_setting}, new DocClickHandler(this.activity, 1));
                 return Unit.INSTANCE;
             default:
-                ItemViewHolder onClick = (ItemViewHolder) p1;
+                BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
                 int intValue = (Integer) p2;
                 int i3 = SearchActivity.INITIAL_MODE;
                 KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
-                Object item = onClick.getItem();
+                Object item = onClick.getModel();
                 // Items that are not FileTotalBean, such as String entries, are ignored.
                 if (!(item instanceof FileTotalBean)) {
                     item = null;
@@ -139,7 +138,7 @@ public final class DocClickHandler implements Function2 {
                                 } else {
                                     boolean z = PdfViewActivity.initialTabPending;
                                     PdfViewHelper.launchPdfViewWithDefaults(this.activity, fileTotalBean, null, i, 4);
-                                    fileTotalBean.refresh();
+                                    fileTotalBean.markOpened();
                                 }
                                 // In any mode other than 0 the search screen closes after a type 1
                                 // file is handled, whichever branch ran.
@@ -149,7 +148,7 @@ public final class DocClickHandler implements Function2 {
                             } else {
                                 int i4 = DocViewActivity.toolbarHeightPx;
                                 LocaleUtil.openFile(this.activity, fileTotalBean);
-                                fileTotalBean.refresh();
+                                fileTotalBean.markOpened();
                             }
                         }
                     }

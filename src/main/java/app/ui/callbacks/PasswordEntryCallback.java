@@ -36,7 +36,7 @@ public final class PasswordEntryCallback implements Function1 {
         // Holds the viewer mode worked out in DocClickHandler, one of 0 to 3.
         int mode = this.inputUri;
         PdfViewHelper.launchPdfView(this.inputFile, fileTotalBean, password, mode);
-        fileTotalBean.refresh();
+        fileTotalBean.markOpened();
         return Unit.INSTANCE;
     }
 }

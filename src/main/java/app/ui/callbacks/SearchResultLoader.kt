@@ -1,13 +1,9 @@
 package app.ui.callbacks
 
-import android.os.CancellationSignal
 import app.binding.SearchBinding
-import app.file.FileQueryTask
-import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
 import com.example.myapplication.R
-import com.example.myapplication.room.RoomBase_Impl
 import com.example.myapplication.ui.SearchActivity
-import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.delay
 
@@ -17,7 +13,7 @@ suspend fun searchResultLoader(activity: SearchActivity, query: String) {
     delay(200) // Debounce
     // Only mode 0 stops on a blank query; other modes search with "%%" and match every non-null
     // name.
-    if (activity.getMode() == 0 && query.isBlank())
+    if (activity.mode == 0 && query.isBlank())
         return
 
     // Builds a substring LIKE match, e.g. "cat" becomes "%cat%"; a % or _ in the query still acts
@@ -25,45 +21,9 @@ suspend fun searchResultLoader(activity: SearchActivity, query: String) {
     var keyword = "%$query%"
     val files: List<*>? = when (activity.listAdapter.value) {
 
-        1 -> {
-            val dao = u1_2.h().fileDao()
-            val fileType = SearchActivity.spanCount(activity)
-            val statement = U0.u_2.b(
-                3,
-                "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE B.file_name LIKE ?\n        AND (? = 0 OR file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    "
-            )
-            statement.d(1, keyword)
-            // The same type binds both the second and third placeholders, so type 0 matches every
-            // file type.
-            val type = fileType.toLong()
-            statement.j(2, type)
-            statement.j(3, type)
-            U0.g_2.c(
-                dao.database as RoomBase_Impl,
-                true,
-                CancellationSignal(),
-                FileQueryTask(dao, statement, 4)
-            ) as List<*>?
-        }
+        1 -> u1_2.h().fileDao().searchHistoryFiles(SearchActivity.spanCount(activity), keyword)
 
-        2 -> {
-            val dao = u1_2.h().fileDao()
-            val fileType = SearchActivity.spanCount(activity)
-            val statement = U0.u_2.b(
-                3,
-                "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE B.file_name LIKE ?\n        AND (? = 0 OR file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    "
-            )
-            statement.d(1, keyword)
-            val type = fileType.toLong()
-            statement.j(2, type)
-            statement.j(3, type)
-            U0.g_2.c(
-                dao.database as RoomBase_Impl,
-                true,
-                CancellationSignal(),
-                FileQueryTask(dao, statement, 5)
-            ) as List<*>?
-        }
+        2 -> u1_2.h().fileDao().searchCollectFiles(SearchActivity.spanCount(activity), keyword)
 
         else -> u1_2.h()
             .fileDao()
@@ -74,11 +34,11 @@ suspend fun searchResultLoader(activity: SearchActivity, query: String) {
     // view unchanged.
     files?.let { data ->
         if (data.isEmpty())
-            PageRefreshLayout.D((activity.binding as SearchBinding).refreshLayout)
+            (activity.binding as SearchBinding).refreshLayout.showEmpty()
         else
-            PageRefreshLayout.C((activity.binding as SearchBinding).refreshLayout)
+            (activity.binding as SearchBinding).refreshLayout.showContent()
 
-        D1_2.x((activity.binding as SearchBinding).recyclerView, data)
+        (activity.binding as SearchBinding).recyclerView.models = data
         (activity.binding as SearchBinding).countView.text =
             activity.getString(R.string.file_count, data.size)
     }

@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.home.FileListFragment;
+import app.home.ListFragment;
 import app.home.HomeFragment;
 import app.home.ImportFragment;
 
@@ -51,7 +51,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 // Fixed at 4 to match positions 0 to 3 of createFragment.
                 return 4;
             default:
-                return HomeFragment.TABS.size();
+                return HomeFragment.FILE_TYPES.size();
         }
     }
 
@@ -105,7 +105,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 // Each page is created new, carrying the host's current mode and the tab type
                 // under the argument keys "mode" and "type".
                 int listMode = homeFragment.getMode();
-                Fragment fragment = new FileListFragment();
+                Fragment fragment = new ListFragment();
                 fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("mode", listMode), new Pair("type", type)}));
                 return fragment;
         }

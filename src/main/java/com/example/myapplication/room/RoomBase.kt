@@ -17,11 +17,17 @@ abstract class RoomBase : RoomDatabase() {
 
     abstract fun getSecondaryDao(): RecordDao
 
+    fun fileDao() = getDao()
+
+    fun signDao() = getSecondaryDao()
+
     companion object {
         /**
          * Built at most once, on first read of lazyDatabase; later reads share that instance.
          */
         @JvmField
         val lazyDatabase: Lazy<RoomBase> = lazy(ValueProvider(6))
+
+        val instance: RoomBase get() = lazyDatabase.value
     }
 }

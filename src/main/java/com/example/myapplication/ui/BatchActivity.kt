@@ -8,12 +8,13 @@ import app.ui.callbacks.BatchActionSupplier
 import app.ui.callbacks.BatchClickListener
 import app.ui.callbacks.BatchListLoader
 import app.ui.callbacks.RecyclerSetupHandler
-import com.google.android.gms.internal.measurement.D1_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.google.android.material.datepicker.k_2
 import app.binding.ListItemBinding
-import decoration.DividerConfig
+import app.pdf.ActionDispatcher as DividerConfig
 import kotlinx.coroutines.launch
-import recycler.ItemDivider
+import com.drake.brv.DefaultDecoration as ItemDivider
 
 class BatchActivity : BaseActivity<ListItemBinding>() {
 
@@ -36,14 +37,14 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val recyclerView = binding.recyclerView
-        D1_2.p(recyclerView, 15)
+        recyclerView.linear()
         // 分割线
         val configure: (ItemDivider) -> Unit = DividerConfig(1)
         val context = recyclerView.context
         val divider = ItemDivider(context)
         configure(divider)
         recyclerView.addItemDecoration(divider)
-        D1_2.y(recyclerView, RecyclerSetupHandler(this, 2))
+        recyclerView.setup { RecyclerSetupHandler(this@BatchActivity, 2).invoke(this, it) }
 
         // All three buttons use the same k_2 wrapper with argument 4; only the BatchClickListener
         // index differs (0 check all, 1 delete, 2 share).

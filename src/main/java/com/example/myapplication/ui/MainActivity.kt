@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
-import actions.PendingAction
-import ads.InterstitialHelper
+import app.pdf.PdfViewCallback as PendingAction
+import ads.AdShowController as InterstitialHelper
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -16,40 +16,40 @@ import android.widget.Toast
 import androidx.activity.r_2
 import androidx.core.os.bundleOf
 import app.base.BaseActivity
-import callbacks.InsetsCallback
+import app.callbacks.CallbackAdapter as InsetsCallback
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.material.datepicker.k_2
 import app.jsonstore.AttributionChecker
-import common.PageFactory
+import app.jsonstore.ValueProvider as PageFactory
 import app.binding.BaseViewPagerBinding
-import dialogs.AddWidgetDialog
-import dialogs.ExitDialog
-import dialogs.PasswordDialog
-import files.FilesFragment
-import gallery.AllPhotoStarter
-import handlers.CameraAction
-import handlers.FooterClickListener
-import handlers.MainLazyFactory
-import handlers.MainPagerAdapter
+import app.clicks.WidgetHintDialog as AddWidgetDialog
+import app.clicks.NativeAdDialog as ExitDialog
+import app.clicks.FileNameDialog as PasswordDialog
+import app.home.HomeFragment as FilesFragment
+import app.render.ImageUtils as AllPhotoStarter
+import app.ui.callbacks.MainPermissionCallback as CameraAction
+import app.ui.callbacks.MainClickListener as FooterClickListener
+import app.ui.callbacks.MainProvider as MainLazyFactory
+import app.ui.callbacks.TabPagerAdapter as MainPagerAdapter
 import app.ui.callbacks.MainResultCallback
 import app.ui.callbacks.PageChangeDispatcher
-import handlers.TabClickAction
-import insets.InsetsCompat
+import app.ui.callbacks.MainTabClickListener as TabClickAction
+import q0.F_2 as InsetsCompat
 import io.legere.pdfiumandroid.PdfPasswordException
 import io.legere.pdfiumandroid.PdfiumCore
 import java.io.File
-import model.FileItem
+import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
-import starters.DocViewStarter
-import tools.Refresher
-import util.Analytics
+import app.webview.LocaleUtil as DocViewStarter
+import app.util.LocaleResolver as Refresher
+import app.storage.EventTracker as Analytics
 import app.storage.ResultContract
-import viewer.PdfViewStarter
-import widgets.WidgetCounter
+import app.heartbeat.PdfViewHelper as PdfViewStarter
+import app.util.LocaleResolver as WidgetCounter
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
     val pageSwitcher    = lazy(PageFactory(11))
     val fileBeanHelper  = lazy(PageFactory(12))
@@ -127,8 +127,8 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         r_2.a(this, null, 3)
-        Analytics.logEvent("home_page_show", null)
-        InsetsCompat.setInsetsListener((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
+        Analytics.trackFirebaseEvent("home_page_show", null)
+        InsetsCompat.l((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // Shown only when all of these hold: LifecycleCatcher reports a return from background,
         // the pref is unset or true, and no widget is placed.
-        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.count(this) <= 0) {
+        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.widgetCount(this) <= 0) {
             AddWidgetDialog(this, 0).show()
         }
         if (reloadPending) {
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAd(cameraHelper.value as InterstitialHelper, requestCode, callback)
+        InterstitialHelper.showAfterInstallDays(cameraHelper.value as InterstitialHelper, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {
@@ -245,14 +245,14 @@ class MainActivity : BaseActivity() {
 
             "WIDGET_ACTION_WORD" -> {
                 (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectType(2)
+                (pageSwitcher.value as FilesFragment).selectTab(2)
             }
 
             "NOTIFY_ACTION_PICTURE" -> {
                 // With storage access the in-app photo list opens; without it, the system picker
                 // goes through pickFileLauncher.
                 if (if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    AllPhotoStarter.start(this)
+                    AllPhotoStarter.openAllPhotos(this)
                     return
                 }
                 val intent = Intent("android.intent.action.GET_CONTENT").apply {
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity() {
                     // successful open or any other failure. Only a password error leads to the
                     // dialog.
                     if (result.exceptionOrNull() !is PdfPasswordException) {
-                        PdfViewStarter.start(this, fileBean, null, 0, 12)
+                        PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
                         fileBean.markOpened()
                         return
                     }
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
                     dialog.showWithBean(fileBean)
                     return
                 } else {
-                    DocViewStarter.start(this, fileBean)
+                    DocViewStarter.openFile(this, fileBean)
                     fileBean.markOpened()
                 }
             }
@@ -307,17 +307,17 @@ class MainActivity : BaseActivity() {
             "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
             "WIDGET_ACTION_PDF" -> {
                 (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectType(1)
+                (pageSwitcher.value as FilesFragment).selectTab(1)
             }
 
             "WIDGET_ACTION_PPT" -> {
                 (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectType(4)
+                (pageSwitcher.value as FilesFragment).selectTab(4)
             }
 
             "WIDGET_ACTION_EXCEL" -> {
                 (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectType(3)
+                (pageSwitcher.value as FilesFragment).selectTab(3)
             }
 
         }

@@ -8,13 +8,15 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.SearchBinding
 import app.ui.callbacks.DocClickHandler
-import app.ui.callbacks.SearchResultLoader
+import app.ui.callbacks.SearchPrefsProvider
+import app.ui.callbacks.searchResultLoader
 import app.ui.callbacks.SearchTextWatcher
 import app.clicks.ActionDialog
-import clicks.FileInfoDialog
+import app.clicks.TransactionDetailDialog as FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
-import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.D1_2
 import app.file.FileTotalBean
@@ -23,7 +25,6 @@ import kotlinx.coroutines.launch
 import app.jsonstore.MediaFileManager
 import app.pdf.ActivityScopeLauncher
 import app.pdf.PdfViewCallback
-import selection.SelectionTracker
 
 class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     private var searchJob: Job? = null
@@ -31,9 +32,10 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
      * Extras are read lazily from the launching intent. A missing extra gives 0, and a type of 0
      * opens the keyboard below.
      */
-    val action: Int by lazy { intent.getIntExtra("action", 0) }
-    val mode: Int by lazy { intent.getIntExtra("mode", 0) }
-    val type: Int by lazy { intent.getIntExtra("type", 0) }
+    val mode: Int by lazy { extras.getInt("action") }
+    val type: Int by lazy { extras.getInt("type") }
+    @JvmField val listAdapter = lazy(SearchPrefsProvider(this, 0))
+    @JvmField val itemAdapter = lazy(SearchPrefsProvider(this, 3))
     private val adController by lazy { AdShowController(this) }
     /**
      * Being lazy, one FileInfoDialog instance is reused for every add call.
@@ -49,20 +51,20 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     }
 
     override fun getBottomView(): View {
-        return binding.main
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MediationFiller(this)
 
-        PageRefreshLayout.D(binding.pageRefresh)
-        D1_2.p(binding.recyclerView, 15)
-        SelectionTracker.attach(D1_2.y(binding.recyclerView, DocClickHandler(this@SearchActivity)))
-        binding.editText.addTextChangedListener(SearchTextWatcher(this@SearchActivity))
+        binding.refreshLayout.showEmpty()
+        binding.recyclerView.linear()
+        binding.recyclerView.setup { DocClickHandler(this@SearchActivity, 0).invoke(this, it) }
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this@SearchActivity))
 
         // Types 1 to 4 each pick a title. Any other value, including 0, uses the default string.
-        binding.tvTitle.text = when (type) {
+        binding.titleText.text = when (type) {
             1 -> this@SearchActivity.getString(2131952182)
             2 -> this@SearchActivity.getString(2131952160)
             3 -> this@SearchActivity.getString(2131951802)
@@ -71,10 +73,10 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
         }
         if (type == 0) {
             // Focus the search box and open the keyboard once the layout is ready
-            binding.editText.postDelayed({
-                binding.editText.requestFocus()
+            binding.searchEdit.postDelayed({
+                binding.searchEdit.requestFocus()
                 getSystemService(InputMethodManager::class.java)
-                    ?.showSoftInput(binding.editText, InputMethodManager.SHOW_IMPLICIT)
+                    ?.showSoftInput(binding.searchEdit, InputMethodManager.SHOW_IMPLICIT)
             }, 200L)
         }
     }
@@ -83,7 +85,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
         super.onResume()
         // Re-running the search on every resume refreshes results after returning from another
         // screen. An empty box searches for "".
-        performSearch(binding.editText.text.toString())
+        performSearch(binding.searchEdit.text.toString())
     }
 
     fun performSearch(word: String) {
@@ -93,17 +95,17 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
         // Only the latest word's loader stays active. A cancelled one stops at its next suspension
         // point, so it cannot overwrite newer results.
         searchJob = lifecycleScope.launch {
-            SearchResultLoader(this@SearchActivity, word)
+            searchResultLoader(this@SearchActivity, word)
         }
     }
 
-    override fun add(item: FileTotalBean) {
+    override fun onDuplicate(item: FileTotalBean) {
         itemActions.bindItem(item)
     }
 
-    override fun share(item: FileTotalBean) {
+    override fun onShare(item: FileTotalBean) {
         ActionDialog(this).apply {
-            callback = ActivityScopeLauncher(this@SearchActivity, item)
+            callback = ActivityScopeLauncher(3, this@SearchActivity, item)
         }.show()
     }
 
@@ -111,24 +113,32 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
      * Opens a FileNameDialog, created with argument 1, for the item's path. PdfViewCallback runs
      * on confirm.
      */
-    override fun delete(item: FileTotalBean) {
+    override fun onDelete(item: FileTotalBean) {
         FileNameDialog(
             this,
             1
         ).apply {
-            onConfirm = PdfViewCallback(this@SearchActivity, item)
-            showWithPath(item.fileBean.path)
+            onConfirm = PdfViewCallback(this@SearchActivity, item, 7)
+            showWithPath(item.fileBean.filePath)
         }
     }
 
-    override fun archive(item: FileTotalBean) {
-        D1_2.z(this, item.fileBean.path)
+    override fun onArchive(item: FileTotalBean) {
+        D1_2.z(this, item.fileBean.filePath)
     }
 
     /**
      * Passes the item and the isIconsHidden flag to launchDeleteFile.
      */
-    override fun changeBox(item: FileTotalBean, isIconsHidden: Boolean) {
-        MediaFileManager.getInstance().launchDeleteFile(item, isIconsHidden)
+    override fun onFlagChanged(item: FileTotalBean, isIconsHidden: Boolean) {
+        MediaFileManager.instance.launchDeleteFile(item, isIconsHidden)
+    }
+
+    companion object {
+        const val INITIAL_MODE = 0
+
+        /** The file type the search is limited to (0 all). */
+        @JvmStatic
+        fun spanCount(activity: SearchActivity) = activity.type
     }
 }
