@@ -49,7 +49,7 @@ import uitask.PopupAnimatorEndListener
 import uitask.PopupAnimatorListener
 import uitask.SaveImagesTask
 import uitask.SaveSignTask
-import uitask.ScanFilesTask
+import app.ui.callbacks.ScanFileCleanupAction as ScanFilesTask
 import utils.ScreenUtils
 import widget.WidgetHelper
 
@@ -66,13 +66,13 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (owner as NoticeDialog).dismiss()
+            0 -> (owner as TransactionDetailDialog).dismiss()
 
-            1 -> (owner as MessageDialog).dismiss()
+            1 -> (owner as RateAppDialog).dismiss()
 
             // Adds the launch widget, then closes the dialog
             2 -> {
-                val dialog = owner as AddWidgetDialog
+                val dialog = owner as WidgetHintDialog
                 WidgetHelper.addLaunchWidget(dialog.context)
                 dialog.dismiss()
             }
@@ -282,19 +282,19 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // DocViewActivity
             8 -> {
                 val host = owner as DocViewActivity
-                if (view == host.binding.ivBack) {
+                if (view == host.binding.imageView) {
                     host.onBackPressed()
-                } else if (view == host.binding.btnToPdf) {
+                } else if (view == host.binding.hintView) {
                     // Both document() and fileInfo are forced non-null here, so a missing document
                     // throws instead of being skipped.
-                    val path = host.document()?.fileInfo?.path!!
+                    val path = host.currentItem?.fileBean?.filePath!!
                     val fileName = Q8.o_2.X(path)
                     // Only the last extension is dropped, e.g. "a.b.docx" becomes "a.b" and the
                     // output is "a.b.pdf". A name without a dot is kept whole.
                     val substringBeforeLast = fileName.substringBeforeLast(".")
                     val dir = File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-                        AppContext.get().getString(R.string.app_name).trim()
+                        host.getString(R.string.app_name).trim()
                     )
                     if (!dir.exists()) {
                         dir.mkdirs()
@@ -303,59 +303,57 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     val saveDialog = SaveFileDialog(host, 1)
                     saveDialog.callback = SavePdfCallback(host, 5)
                     saveDialog.start(outputPath)
-                } else if (view == host.binding.btnFullScreen) {
+                } else if (view == host.binding.pageNumberView) {
                     // The barsVisible guard keeps repeated taps from restarting the animation. The
                     // flag flips before the 300 ms animators start.
                     if (host.barsVisible) {
-                        host.binding.btnExitFullScreen.setVisibility(View.VISIBLE)
+                        host.binding.footerView.setVisibility(View.VISIBLE)
                         host.barsVisible = false
                         // The bar height shrinks to 0 while the top bar slides up by the same
                         // barHeight, both over 300 ms, so they finish together.
-                        val barAnimator = ValueAnimator.ofInt(DocViewActivity.barHeight, 0)
+                        val barAnimator = ValueAnimator.ofInt(DocViewActivity.toolbarHeightPx, 0)
                         barAnimator.setDuration(300L)
                         barAnimator.addUpdateListener(DocBarAnimatorListener(host, 0))
                         val topBarAnimator = ObjectAnimator.ofFloat(
-                            host.binding.topBar, "translationY",
-                            0.0f, -DocViewActivity.barHeight.toFloat()
+                            host.binding.actionsContainer, "translationY",
+                            0.0f, -DocViewActivity.toolbarHeightPx.toFloat()
                         )
                         topBarAnimator.setDuration(300L)
                         val set = AnimatorSet()
                         set.playTogether(barAnimator, topBarAnimator)
                         set.start()
                     }
-                } else if (view == host.binding.btnExitFullScreen) {
+                } else if (view == host.binding.footerView) {
                     if (!host.barsVisible) {
-                        host.binding.btnExitFullScreen.setVisibility(View.GONE)
+                        host.binding.footerView.setVisibility(View.GONE)
                         host.barsVisible = true
-                        val barAnimator = ValueAnimator.ofInt(0, DocViewActivity.barHeight)
+                        val barAnimator = ValueAnimator.ofInt(0, DocViewActivity.toolbarHeightPx)
                         barAnimator.setDuration(300L)
                         barAnimator.addUpdateListener(DocBarAnimatorListener(host, 1))
                         val topBarAnimator = ObjectAnimator.ofFloat(
-                            host.binding.topBar, "translationY",
-                            -DocViewActivity.barHeight.toFloat(), 0.0f
+                            host.binding.actionsContainer, "translationY",
+                            -DocViewActivity.toolbarHeightPx.toFloat(), 0.0f
                         )
                         topBarAnimator.setDuration(300L)
                         val set = AnimatorSet()
                         set.playTogether(barAnimator, topBarAnimator)
                         set.start()
                     }
-                } else if (view == host.binding.btnRotate) {
+                } else if (view == host.binding.pageCountView) {
                     // Toggles orientation: a portrait configuration (1) requests landscape (0),
                     // and anything else requests portrait (1).
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
-                } else if (view == host.binding.btnShare) {
-                    val document = host.document()
-                    D1_2.z(host, document!!.fileInfo.path)
-                } else if (view == host.binding.btnMore) {
+                } else if (view == host.binding.subtitleView) {
+                    D1_2.z(host, host.currentItem!!.fileBean.filePath)
+                } else if (view == host.binding.titleView) {
                     val dialogLazy = host.fileActionDialog
                     // hostActivity is only assigned the first time, when the lazily created dialog
                     // has none.
-                    if (dialogLazy.value.hostActivity == null) {
-                        dialogLazy.value.hostActivity = host
+                    if (dialogLazy.value.listener == null) {
+                        dialogLazy.value.listener = host
                     }
-                    val document = host.document()
-                    // document() is forced non-null here; a missing document throws.
-                    dialogLazy.value.showFor(document!!)
+                    // currentItem is forced non-null here; a missing document throws.
+                    dialogLazy.value.bind(host.currentItem!!)
                 }
             }
 

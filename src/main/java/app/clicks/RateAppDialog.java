@@ -18,7 +18,8 @@ import com.google.android.material.datepicker.k_2;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.api.ApiExceptionWrapper;
+import com.example.myapplication.R;
+import com.google.android.gms.common.api.ApiException;
 import app.base.BaseActivity;
 import app.callbacks.ReviewCompleteListener;
 import app.collections.KotlinIntrinsics;
@@ -31,7 +32,6 @@ import app.review.ReviewCallbacks;
 import app.review.ReviewManager;
 import app.service.ReviewFlowTask;
 import app.service.ReviewService;
-import app.strings.StringConcat;
 import app.util.DimensionUtil;
 
 /**
@@ -104,11 +104,11 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                         Integer errorKey = -1;
                         String message = String.format(locale, "Review Error(%d): %s", errorCode,
                                 !errorMessages.containsKey(errorKey) ? ""
-                                : StringConcat.concat((String) errorMessages.get(errorKey),
+                                : String.join("", (String) errorMessages.get(errorKey),
                                 " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
                                 (String) ReviewErrorCodes.names.get(errorKey), ")"));
-                        Status status = new Status(-1, message, null, null);
-                        task = Tasks.forException(new ApiExceptionWrapper(status));
+                        Status status = new Status(-1, message, null);
+                        task = Tasks.forException(new ApiException(status));
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                         ReviewCallbacks reviewCallbacks = new ReviewCallbacks(reviewManager, taskCompletionSource, taskCompletionSource);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import com.google.android.material.datepicker.k_2;
 
 import app.dialog.BaseDialog;
+import com.example.myapplication.R;
 import app.util.AppPrefs;
 
 /**

@@ -20,7 +20,7 @@ import app.reflect.TypeProjection;
 import app.reflect.Variance;
 import app.storage.CameraFileAdapter;
 import app.text.TextUtilsKt;
-import app.ui.callbacks.DocViewLoadCoroutine;
+import app.ui.callbacks.DocViewLoadCoroutineKt;
 import app.util.AppPrefs;
 
 import android.content.Intent;
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function1 {
                     // Builds the same Documents path as the image-to-PDF branch.
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
                     // Loads the document in a coroutine and returns before loading is done.
-                    CoroutineBuilders.launch(Q_2.f(docViewActivity), null, null, new DocViewLoadCoroutine(docViewActivity, path, null), 3);
+                    CoroutineBuilders.launch(Q_2.f(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
                     return unitValue;
                 }
                 case 4: {

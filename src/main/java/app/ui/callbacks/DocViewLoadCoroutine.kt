@@ -7,7 +7,7 @@ import app.locale.LocaleResolver
 import app.storage.MediaScanHelper
 import com.example.myapplication.R
 import com.example.myapplication.ui.DocViewActivity
-import com.google.android.gms.internal.measurement.u1_2
+import com.example.myapplication.room.RoomBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import java.io.File
 suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path: String) {
     activity.binding.progressBar.visibility = View.VISIBLE
     // The export runs on the IO dispatcher, and the media scan below starts only after it returns.
-    withContext(Dispatchers.IO, PdfExportJob(activity, path))
+    withContext(Dispatchers.IO, PdfExportJob(activity, path, null) as suspend CoroutineScope.() -> Any)
     // A null scan result skips the database lookup, so one stays null and the failure toast shows.
     val res = MediaScanHelper.scanWithTimeout(activity, File(path)) != null
     var one: FileBean? = null
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
         Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
         return
     }
-    val fileRepository = u1_2.h().getDao()
+    val fileRepository = RoomBase.lazyDatabase.value.getDao()
     val fileBean = fileRepository.getFileByPath( one.filePath )
     if (fileBean != null)
         activity.helper.showDefault(DocViewCallback(activity, fileBean, 1))

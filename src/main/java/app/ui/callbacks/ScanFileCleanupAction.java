@@ -46,7 +46,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
         u1_2.q(obj);
         int i = ScanFileActivity.DEFAULT_STATE;
         ScanFileActivity scanFileActivity = this.inputFile;
-        ((ScanLaterBinding) scanFileActivity.getBinding()).actionButton.setEnabled(false);
+        ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);
         // Either job may be null if it never started. Both are cancelled without a cause.
         Job job = scanFileActivity.copyJob;
         if (job != null) {

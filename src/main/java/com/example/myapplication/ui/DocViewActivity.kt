@@ -8,6 +8,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.Toast
+import ads.AdShowController
+import app.clicks.ItemActionDialog
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import app.base.BaseActivity
@@ -17,7 +20,7 @@ import app.clicks.ClickDispatcher
 import app.clicks.TransactionDetailDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
-import app.common.InsetsListener
+import insets.WindowInsetsListener as InsetsListener
 import app.file.FileTotalBean
 import app.ui.callbacks.DocViewCallback
 import app.ui.callbacks.DocViewProvider
@@ -33,20 +36,21 @@ import com.wxiwei.office.res.ResKit
 import com.wxiwei.office.system.IMainFrame
 import com.wxiwei.office.system.MainControl
 import java.io.File
-import app.util.DimensionHelper
+import app.util.DimensionUtil as DimensionHelper
 import kotlinx.coroutines.launch
 
 /**
  * Document viewer that serves as the IMainFrame host for MainControl. Most frame callbacks are
  * fixed answers or left empty.
  */
-class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
-    private val docView: Any? by lazy { DocViewProvider(this, 0).invoke() }
+class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionListener {
+    val fileActionDialog = lazy { DocViewProvider(this, 0).invoke() as ItemActionDialog }
     private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
-    private val helper: Any? by lazy { DocViewProvider(this,2).invoke() }
-    private val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
+    val helper by lazy { DocViewProvider(this,2).invoke() as AdShowController }
+    val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
     private var firstLoad: Boolean = true
-    private val mainControl: MainControl by lazy { DocViewProvider(this,4).invoke() as MainControl }
+    var barsVisible = true
+    val mainControl: MainControl by lazy { DocViewProvider(this,4).invoke() as MainControl }
 
     override fun isShowTXTEncodeDlg(): Boolean {
         return true
@@ -88,8 +92,8 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
         currentItem?.let { item ->
             item.fileBean?.fileType?.let { fileType ->
                 if (fileType == 2) {
-                    (binding() as PdfPageBinding).convertText.visibility = View.VISIBLE
-                    (binding() as PdfPageBinding).loadingView.visibility = View.GONE
+                    binding.hintView.visibility = View.VISIBLE
+                    binding.progressBar.visibility = View.GONE
                 }
             }
         }
@@ -156,6 +160,7 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
     }
 
     override fun error(errorCode: Int) {
+        Toast.makeText(this, R.string.doc_load_file_failed, Toast.LENGTH_SHORT).show()
     }
 
     override fun showProgressBar(b: Boolean) {
@@ -200,7 +205,7 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_pdf_page
+        return R.layout.activity_doc_view
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,24 +217,24 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
             return
         }
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener((binding() as PdfPageBinding).main, InsetsListener(5))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(5))
         MediationFiller(this)
 
         val manager = MediaFileManager.instance
         // Records the file as recently opened on MediaFileManager's own scope, not on this
         // activity's lifecycleScope.
-        manager.scope.launch(block = RecentFileTouch(currentItem!!))
+        manager.scope.launch { RecentFileTouch(currentItem!!).run() }
         if (currentItem?.fileBean?.fileType == 2) {
-            (binding() as PdfPageBinding).loadingView.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
         }
 
-        AppPrefs.setOnClickListeners(arrayOf((binding() as PdfPageBinding).backButton,
-            (binding() as PdfPageBinding).shareButton,
-            (binding() as PdfPageBinding).moreButton,
-            (binding() as PdfPageBinding).titleText,
-            (binding() as PdfPageBinding).favoriteButton,
-            (binding() as PdfPageBinding).editButton,
-            (binding() as PdfPageBinding).convertText
+        AppPrefs.setOnClickListeners(arrayOf(binding.imageView,
+            binding.subtitleView,
+            binding.titleView,
+            binding.pageCountView,
+            binding.pageNumberView,
+            binding.footerView,
+            binding.hintView
         ), ClickDispatcher(this, 8))
         // Throws if fileBean or filePath is null. The file view is attached later, in
         // openFileFinish.
@@ -245,8 +250,8 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
         // Releases MainControl first, then every AToolsbar child of frameMain. Other children are
         // left alone.
         mainControl.dispose()
-        for (i in 0 until (binding() as PdfPageBinding).frameMain.childCount) {
-            val view = (binding() as PdfPageBinding).frameMain.getChildAt(i)
+        for (i in 0 until binding.frame.childCount) {
+            val view = binding.frame.getChildAt(i)
             if (view is AToolsbar) {
                 view.dispose()
             }
@@ -261,7 +266,7 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
     }
 
     override fun openFileFinish() {
-        (binding() as PdfPageBinding).frameMain.also {
+        binding.frame.also {
             // The document view is added only after opening finishes, and it fills frameMain.
             it.addView(
                 mainControl.view,
@@ -282,8 +287,8 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
     }
 
     override fun updateToolsbarStatus() {
-        for (i in 0 until (binding() as PdfPageBinding).frameMain.childCount) {
-            val view = (binding() as PdfPageBinding).frameMain.getChildAt(i)
+        for (i in 0 until binding.frame.childCount) {
+            val view = binding.frame.getChildAt(i)
             if (view is AToolsbar) {
                 view.updateStatus()
             }
@@ -323,7 +328,7 @@ class DocViewActivity : BaseActivity(),  IMainFrame, ItemActionListener {
          /**
           * Converted from 93dp once, when the companion is first used.
           */
-         val barHeightPx = DimensionHelper.dpToPx(93f)
+         @JvmField val toolbarHeightPx = DimensionHelper.dpToPx(93f)
 
     }
 }

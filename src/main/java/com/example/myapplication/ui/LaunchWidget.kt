@@ -49,7 +49,7 @@ class LaunchWidget : AppWidgetProvider() {
             )
             // This is an empty array when no widget is placed, and then nothing is updated.
             for (appWidgetId in widgetIds) {
-                val views = NotifyViews.buildWidgetView(context)
+                val views = NotifyViews.INSTANCE.buildWidgetView(context)
                 widgetManager.updateAppWidget(appWidgetId, views)
             }
         }
@@ -67,7 +67,7 @@ class LaunchWidget : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
 
         for (appWidgetId in appWidgetIds) {
-            val views = NotifyViews.buildWidgetView(context)
+            val views = NotifyViews.INSTANCE.buildWidgetView(context)
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
     }

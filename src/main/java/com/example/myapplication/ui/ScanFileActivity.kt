@@ -15,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdShowController
 import app.base.BaseActivity
 import app.binding.ScanLaterBinding
-import app.ui.callbacks.DefaultFileInitializer
+import app.ui.callbacks.defaultFileInitializer as DefaultFileInitializer
 import app.ui.callbacks.ScanFileCleanupAction
-import app.ui.callbacks.ScanFileLateTask
-import callbacks.ScanFileStarter
-import app.ui.callbacks.ScanLaterHintTask
+import app.ui.callbacks.scanFileLateTask as ScanFileLateTask
+import app.ui.callbacks.scanFileDelayedUpdate as ScanFileStarter
+import app.ui.callbacks.scanLaterHintTask as ScanLaterHintTask
 import app.clicks.ClickDispatcher
 import app.jsonstore.MediaFileManager
 import app.storage.EventTracker
@@ -35,16 +35,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
-    private var scanJob: Job? = null
-    private var copyJob: Job? = null
-    private val adController by lazy { AdShowController(this) }
+    @JvmField var scanJob: Job? = null
+    @JvmField var copyJob: Job? = null
+    @JvmField val lazyPath = lazy { AdShowController(this) }
 
     companion object {
+        const val DEFAULT_STATE = 0
+
         /**
          * Copies each file entry of the bundled file.zip into a subfolder of public Documents. Any
          * exception ends the whole run early, and entries already written stay in place.
          */
-        suspend fun extractDefaultFiles(scanFileActivity: ScanFileActivity) {
+        @JvmStatic suspend fun extractDefaultFiles(scanFileActivity: ScanFileActivity) {
             try {
                 // Tạo thư mục riêng trong Documents public
                 val baseDir =
@@ -161,9 +163,9 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
             AppPrefs.putBoolean("HAD_GENERATE_DEFAULT_FILE", true)
         }
 
-        suspend fun runOnMain(scanFileActivity: ScanFileActivity) {
+        suspend fun runInBackground(scanFileActivity: ScanFileActivity) {
             withContext(Dispatchers.Main) {
-                app.ui.callbacks.ScanFileCleanupAction()
+                app.ui.callbacks.ScanFileCleanupAction(scanFileActivity, null).invoke(this, null)
             }
         }
     }
@@ -175,11 +177,11 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     /**
      * Empty, so no action runs here, unlike ScanResultActivity, which finishes.
      */
-    override fun onBackAction() {
+    override fun a() {
     }
 
     override fun getHeaderView(): View {
-        return binding.main
+        return binding.rootLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,6 +206,6 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
 
         lifecycleScope.launch { ScanLaterHintTask(this@ScanFileActivity) }
 
-        binding.tvLater.setOnClickListener(ClickDispatcher(this@ScanFileActivity))
+        binding.tvLater.setOnClickListener(ClickDispatcher(this@ScanFileActivity, 14))
     }
 }

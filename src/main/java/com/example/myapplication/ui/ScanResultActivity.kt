@@ -10,8 +10,8 @@ import android.view.View
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import app.base.BaseActivity
-import binding.ScanResultBinding
-import bundle.BundleUtils
+import app.binding.ImageCardBaseBinding as ScanResultBinding
+import androidx.core.os.bundleOf
 import app.clicks.RateAppDialog
 import com.example.myapplication.mediation.MediationFiller
 import app.util.AppPrefs
@@ -24,7 +24,7 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
 
     private val adController by lazy { AdShowController(this) }
 
-    override fun onBackAction() {
+    override fun a() {
         // finish runs inside the callback, so the activity stays open until the controller invokes
         // it.
         AdShowController.showAfterInstallDays(adController, 0) {
@@ -33,7 +33,7 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
     }
 
     override fun getHeaderView(): View {
-        return binding.main
+        return binding.rootLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,8 +43,8 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
         )
         MediationFiller(this)
 
-        val text = binding.tvTitle.text.toString()
-        val paint = binding.tvTitle.paint
+        val text = binding.titleText.text.toString()
+        val paint = binding.titleText.paint
         // The gradient spans exactly the measured title width, from 0 to width. CLAMP holds the
         // end color beyond it. A later change to the title text is not refitted.
         val width = paint.measureText(text)
@@ -59,9 +59,9 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
         )
         paint.shader = textShader
 
-        binding.ivNote.setOnClickListener(this)
-        binding.ivSign.setOnClickListener(this)
-        binding.ivText.setOnClickListener(this)
+        binding.firstImage.setOnClickListener(this)
+        binding.secondImage.setOnClickListener(this)
+        binding.thirdImage.setOnClickListener(this)
         val lastShowRateTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0)
         // The default time of 0 is never today, so the dialog shows on first use. After that it
         // shows at most once per day until IS_RATE is true.
@@ -74,13 +74,13 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
         // Each icon maps to an action code passed to SearchActivity as "action". A view not listed
         // here does nothing.
         val action = when (v) {
-            binding.ivNote -> 3
-            binding.ivSign -> 2
-            binding.ivText -> 4
+            binding.firstImage -> 3
+            binding.secondImage -> 2
+            binding.thirdImage -> 4
             else -> return
         }
 
-        val bundle = BundleUtils.bundleOf(
+        val bundle = bundleOf(
             "action" to action,
             "mode" to 0,
             "type" to 1

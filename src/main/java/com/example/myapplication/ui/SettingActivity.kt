@@ -8,7 +8,7 @@ import android.view.View
 import app.base.BaseActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.Z1_2
-import databinding.SettingBinding
+import app.binding.LinearPanelBaseBinding as SettingBinding
 import app.clicks.RateAppDialog
 import app.storage.EventTracker
 import app.util.AppPrefs
@@ -17,10 +17,10 @@ import widget.WidgetHelper
 /**
  * Every row wired up in onCreate sends its taps to this single onClick.
  */
-class SettingActivity : BaseActivity(), View.OnClickListener {
-    override fun getLayoutId() = R.layout.setting
+class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
+    override fun getLayoutId() = R.layout.activity_setting
 
-    override fun getBottomView() = vb<SettingBinding>().main
+    override fun getBottomView() = vb<SettingBinding>().rootLayout
 
     override fun getFooterView() = vb<SettingBinding>().layoutTop
 
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             }
 
             binding.layoutWidget -> {
-                WidgetHelper.requestPinWidget(this@SettingActivity)
+                WidgetHelper.addLaunchWidget(this@SettingActivity)
             }
         }
     }
