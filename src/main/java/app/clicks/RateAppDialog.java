@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.ApiException;
 import app.base.BaseActivity;
 import app.callbacks.ReviewCompleteListener;
 import app.collections.KotlinIntrinsics;
-import app.dialog.BaseDialog;
+import h.BaseDialog;
 import app.errors.ReviewErrorCodes;
 import app.file.ReviewFlowHelper;
 import app.log.PlayCoreLogger;
