@@ -9,7 +9,7 @@ import com.example.myapplication.ui.DocViewActivity
  */
 class DocBarAnimatorListener(private val host: DocViewActivity, kind: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val spacer = host.binding.divider
+        val spacer = host.binding.divider!!
         spacer.layoutParams = spacer.layoutParams.apply { height = animation.animatedValue as Int }
     }
 }

@@ -51,7 +51,7 @@ import uitask.SaveImagesTask
 import uitask.SaveSignTask
 import app.ui.callbacks.ScanFileCleanupAction as ScanFilesTask
 import utils.ScreenUtils
-import widget.WidgetHelper
+import app.util.LocaleResolver
 
 /**
  * Click listener shared by several screens and dialogs; [kind] selects the
@@ -73,7 +73,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // Adds the launch widget, then closes the dialog
             2 -> {
                 val dialog = owner as WidgetHintDialog
-                WidgetHelper.addLaunchWidget(dialog.context)
+                LocaleResolver.pinWidget(dialog.context)
                 dialog.dismiss()
             }
 
@@ -307,7 +307,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // The barsVisible guard keeps repeated taps from restarting the animation. The
                     // flag flips before the 300 ms animators start.
                     if (host.barsVisible) {
-                        host.binding.footerView.setVisibility(View.VISIBLE)
+                        host.binding.footerView?.setVisibility(View.VISIBLE)
                         host.barsVisible = false
                         // The bar height shrinks to 0 while the top bar slides up by the same
                         // barHeight, both over 300 ms, so they finish together.
@@ -325,7 +325,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     }
                 } else if (view == host.binding.footerView) {
                     if (!host.barsVisible) {
-                        host.binding.footerView.setVisibility(View.GONE)
+                        host.binding.footerView?.setVisibility(View.GONE)
                         host.barsVisible = true
                         val barAnimator = ValueAnimator.ofInt(0, DocViewActivity.toolbarHeightPx)
                         barAnimator.setDuration(300L)

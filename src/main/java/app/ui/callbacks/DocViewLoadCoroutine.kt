@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path: String) {
-    activity.binding.progressBar.visibility = View.VISIBLE
+    activity.binding.progressBar?.visibility = View.VISIBLE
     // The export runs on the IO dispatcher, and the media scan below starts only after it returns.
     withContext(Dispatchers.IO, PdfExportJob(activity, path, null) as suspend CoroutineScope.() -> Any)
     // A null scan result skips the database lookup, so one stays null and the failure toast shows.
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
     if (res)
         one = LocaleResolver.fileManager().queryFilesByPath( path ).firstOrNull()
     // The spinner is hidden on both the success and the failure path.
-    activity.binding.progressBar.visibility = View.GONE
+    activity.binding.progressBar?.visibility = View.GONE
     if(one == null) {
         Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
         return

@@ -92,8 +92,8 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
         currentItem?.let { item ->
             item.fileBean?.fileType?.let { fileType ->
                 if (fileType == 2) {
-                    binding.hintView.visibility = View.VISIBLE
-                    binding.progressBar.visibility = View.GONE
+                    binding.hintView?.visibility = View.VISIBLE
+                    binding.progressBar?.visibility = View.GONE
                 }
             }
         }
@@ -225,7 +225,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
         // activity's lifecycleScope.
         manager.scope.launch { RecentFileTouch(currentItem!!).run() }
         if (currentItem?.fileBean?.fileType == 2) {
-            binding.progressBar.visibility = View.VISIBLE
+            binding.progressBar?.visibility = View.VISIBLE
         }
 
         AppPrefs.setOnClickListeners(arrayOf(binding.imageView,
@@ -250,8 +250,8 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
         // Releases MainControl first, then every AToolsbar child of frameMain. Other children are
         // left alone.
         mainControl.dispose()
-        for (i in 0 until binding.frame.childCount) {
-            val view = binding.frame.getChildAt(i)
+        for (i in 0 until binding.frame!!.childCount) {
+            val view = binding.frame!!.getChildAt(i)
             if (view is AToolsbar) {
                 view.dispose()
             }
@@ -266,7 +266,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun openFileFinish() {
-        binding.frame.also {
+        binding.frame!!.also {
             // The document view is added only after opening finishes, and it fills frameMain.
             it.addView(
                 mainControl.view,
@@ -287,8 +287,8 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun updateToolsbarStatus() {
-        for (i in 0 until binding.frame.childCount) {
-            val view = binding.frame.getChildAt(i)
+        for (i in 0 until binding.frame!!.childCount) {
+            val view = binding.frame!!.getChildAt(i)
             if (view is AToolsbar) {
                 view.updateStatus()
             }

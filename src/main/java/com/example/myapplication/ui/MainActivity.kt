@@ -24,7 +24,7 @@ import com.google.android.material.datepicker.k_2
 import app.jsonstore.AttributionChecker
 import common.PageFactory
 import app.binding.BaseViewPagerBinding
-import dialogs.AddWidgetDialog
+import app.clicks.WidgetHintDialog as AddWidgetDialog
 import dialogs.ExitDialog
 import dialogs.PasswordDialog
 import files.FilesFragment
@@ -47,7 +47,7 @@ import tools.Refresher
 import util.Analytics
 import app.storage.ResultContract
 import viewer.PdfViewStarter
-import widgets.WidgetCounter
+import app.util.LocaleResolver
 
 class MainActivity : BaseActivity() {
 
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // Shown only when all of these hold: LifecycleCatcher reports a return from background,
         // the pref is unset or true, and no widget is placed.
-        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.count(this) <= 0) {
+        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && LocaleResolver.widgetCount(this) <= 0) {
             AddWidgetDialog(this, 0).show()
         }
         if (reloadPending) {

@@ -14,7 +14,7 @@ import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.Z1_2
 import databinding.OperateResultBinding
-import dialogs.RateDialog
+import app.clicks.RateAppDialog as RateDialog
 import handlers.OperateResultLazyFactory
 import model.FileItem
 import app.util.AppPrefs

@@ -177,7 +177,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     /**
      * Empty, so no action runs here, unlike ScanResultActivity, which finishes.
      */
-    override fun a() {
+    override fun onBackAction() {
     }
 
     override fun getHeaderView(): View {

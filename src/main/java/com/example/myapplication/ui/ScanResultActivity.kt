@@ -24,7 +24,7 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
 
     private val adController by lazy { AdShowController(this) }
 
-    override fun a() {
+    override fun onBackAction() {
         // finish runs inside the callback, so the activity stays open until the controller invokes
         // it.
         AdShowController.showAfterInstallDays(adController, 0) {

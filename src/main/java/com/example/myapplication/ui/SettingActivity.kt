@@ -12,7 +12,7 @@ import app.binding.LinearPanelBaseBinding as SettingBinding
 import app.clicks.RateAppDialog
 import app.storage.EventTracker
 import app.util.AppPrefs
-import widget.WidgetHelper
+import app.util.LocaleResolver
 
 /**
  * Every row wired up in onCreate sends its taps to this single onClick.
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
             }
 
             binding.layoutWidget -> {
-                WidgetHelper.addLaunchWidget(this@SettingActivity)
+                LocaleResolver.pinWidget(this@SettingActivity)
             }
         }
     }
