@@ -8,19 +8,19 @@ import android.view.View
 import app.base.BaseActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.Z1_2
-import databinding.SettingBinding
+import app.binding.LinearPanelBaseBinding as SettingBinding
 import app.clicks.RateAppDialog
 import app.storage.EventTracker
 import app.util.AppPrefs
-import widget.WidgetHelper
+import app.util.LocaleResolver
 
 /**
  * Every row wired up in onCreate sends its taps to this single onClick.
  */
-class SettingActivity : BaseActivity(), View.OnClickListener {
-    override fun getLayoutId() = R.layout.setting
+class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
+    override fun getLayoutId() = R.layout.activity_setting
 
-    override fun getBottomView() = vb<SettingBinding>().main
+    override fun getBottomView() = vb<SettingBinding>().rootLayout
 
     override fun getFooterView() = vb<SettingBinding>().layoutTop
 
@@ -117,7 +117,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             }
 
             binding.layoutWidget -> {
-                WidgetHelper.requestPinWidget(this@SettingActivity)
+                LocaleResolver.pinWidget(this@SettingActivity)
             }
         }
     }
