@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 
 import app.databinding.CommonBindingAdapter;
-import app.item.IconItem;
+import app.items.LanguageItem;
 import app.text.TextAdapter;
 
 /**
@@ -18,7 +18,7 @@ import app.text.TextAdapter;
  * 0x2 means the initial pass, and both fall in the 0x3 mask used by c.
  */
 public final class IconItemBindingImpl extends g_2 {
-  public IconItem item;
+  public LanguageItem item;
 
   public final LinearLayout container;
 
@@ -89,13 +89,13 @@ public final class IconItemBindingImpl extends g_2 {
     int itemIconId;
     String itemLabel;
     boolean itemFav;
-    IconItem item = this.item;
+    LanguageItem item = this.item;
     long itemFlags = dirtyFlags & 0x3L;
 
     // A null item binds icon id 0, a null label and no favorite.
     if (itemFlags != 0 && item != null) {
       itemIconId = item.iconId;
-      itemFav = item.fav;
+      itemFav = item.checked;
       itemLabel = item.label;
     } else {
       itemIconId = 0;
@@ -115,7 +115,7 @@ public final class IconItemBindingImpl extends g_2 {
     if (1 == variableId) {
       // This cast throws for any type other than IconItem. A null value is stored and binds the
       // defaults.
-      IconItem newItem = (IconItem) variable;
+      LanguageItem newItem = (LanguageItem) variable;
       n(newItem);
       this.item = newItem;
       synchronized(this) {

@@ -1,0 +1,13 @@
+package app.items
+
+import androidx.databinding.a_2
+import java.util.Locale
+
+/** One row of the language list: its flag, its name in its own language, its locale, and whether it is chosen. */
+class LanguageItem(@JvmField val iconId: Int, @JvmField val label: String, @JvmField val locale: Locale) : a_2() {
+    @JvmField
+    var checked = false
+
+    /** Redraws the row after [checked] changed. */
+    fun refresh() = b(0)
+}
