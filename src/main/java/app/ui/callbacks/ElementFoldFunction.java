@@ -6,13 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.collections.SelectionTracker;
+import com.drake.brv.BindingAdapter;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import app.items.LanguageItem;
 
+import com.example.myapplication.R;
 import com.example.myapplication.ui.LangActivity;
 
 import java.lang.reflect.Modifier;
@@ -35,21 +36,21 @@ public final class ElementFoldFunction implements Function2 {
         switch (kind) {
             case 0:
                 final int INITIAL_INDEX = LangActivity.INITIAL_INDEX;
-                app.collections.KotlinIntrinsics.checkNotNullParameter((SelectionTracker) p1, "$this$setup");
+                app.collections.KotlinIntrinsics.checkNotNullParameter((BindingAdapter) p1, "$this$setup");
                 app.collections.KotlinIntrinsics.checkNotNullParameter((RecyclerView) p2, "it");
                 // LanguageItem is registered in the interface map or the class map, depending on
                 // whether it is declared as an interface.
                 if (Modifier.isInterface(LanguageItem.class.getModifiers())) {
-                    ((SelectionTracker) p1).interfaceTypes.put(
+                    ((BindingAdapter) p1).getInterfacePool().put(
                             Reflection.getOrCreateKotlinClass(LanguageItem.class),
                             new ResourceIdFunction(2, 4));
                 } else {
-                    ((SelectionTracker) p1).classTypes.put(
+                    ((BindingAdapter) p1).getTypePool().put(
                             Reflection.getOrCreateKotlinClass(LanguageItem.class),
                             new ResourceIdFunction(2, 5));
                 }
-                ((SelectionTracker) p1).bindHandler = new SetupItemHandler((SelectionTracker) p1, 1);
-                ((SelectionTracker) p1).setToggleHandler(new SelectionToggler((SelectionTracker) p1, 1));
+                ((BindingAdapter) p1).onChecked(new SetupItemHandler((BindingAdapter) p1, 1));
+                ((BindingAdapter) p1).onClick(new int[]{R.id.item}, new SelectionToggler((BindingAdapter) p1, 1));
                 return unit;
             case 1:
                 final String unusedName = (String) p1;

@@ -18,7 +18,7 @@ import app.jsonstore.AttributionChecker;
 import app.jsonstore.NotifyViews;
 import app.util.AppPrefs;
 import core.AppStateUtil;
-import app.util.LightSession;
+import app.light.LightSession;
 import app.util.LocaleResolver;
 import app.util.LocaleUtil;
 
@@ -27,7 +27,7 @@ import com.example.myapplication.ui.LangActivity;
 import com.example.myapplication.ui.LaunchWidget;
 import com.example.myapplication.ui.LoadingActivity;
 import com.example.myapplication.ui.PermissionActivity;
-import com.google.android.gms.internal.measurement.D1_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.Locale;
 
@@ -70,14 +70,14 @@ public final class LangClickListener implements View.OnClickListener {
                 final RecyclerView recyclerView = ((BaseFrameBinding) activity.getBinding()).recyclerView;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // With nothing selected the tap is ignored.
-                final LanguageItem firstOrNull = (LanguageItem) CollectionsKt.firstOrNull(D1_2.k(recyclerView).getSelectedItems());
+                final LanguageItem firstOrNull = (LanguageItem) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 if (firstOrNull == null) {
                     return;
                 }
                 final Locale locale = firstOrNull.locale;
                 // Only the language is compared, so a pick that differs only in country counts as
                 // the current language.
-                if (!TextUtils.equals(locale.getLanguage(), LocaleResolver.getCurrentLocale(activity).getLanguage())) {
+                if (!TextUtils.equals(locale.getLanguage(), LocaleResolver.resolveLocale(activity).getLanguage())) {
                     final Locale locale2 = locale;
                     AppStateUtil.locale = locale2;
                     // Language and country are stored separately.
@@ -93,7 +93,7 @@ public final class LangClickListener implements View.OnClickListener {
                         final Configuration configuration = resources.getConfiguration();
                         configuration.setLocales(new LocaleList(locale2));
                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-                        final Context context = LocaleResolver.appContext;
+                        final Context context = LocaleResolver.context;
                         // Application-context resources are updated too when they are a separate
                         // object, so strings loaded there match the new language.
                         if (activity != context) {
@@ -113,7 +113,7 @@ public final class LangClickListener implements View.OnClickListener {
                     final boolean serviceRunning = TopHeadService.running;
                     LightSession.setDirty(true);
                     final int widgetValue = LaunchWidget.INITIAL_VALUE;
-                    LocaleResolver.onLocaleChanged(activity);
+                    LocaleResolver.updateWidget(activity);
 
                     // The flag defaults to true and is cleared before moving on, so the first-run
                     // path to the permission screen happens once.

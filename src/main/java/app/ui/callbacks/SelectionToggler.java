@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
-import app.adapter.CheckableAdapter;
-import app.adapter.ItemViewHolder;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Type 0 flips selection of the clicked item; anything else always selects it. Positions are data
@@ -10,9 +9,9 @@ import app.adapter.ItemViewHolder;
 public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
 
     public final int type;
-    public final CheckableAdapter adapter;
+    public final BindingAdapter adapter;
 
-    public SelectionToggler(CheckableAdapter checkableAdapter, int i10) {
+    public SelectionToggler(BindingAdapter checkableAdapter, int i10) {
         this.type = i10;
         this.adapter = checkableAdapter;
     }
@@ -20,24 +19,24 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CheckableAdapter checkableAdapter = this.adapter;
+        BindingAdapter checkableAdapter = this.adapter;
         switch (this.type) {
             case 0:
-                ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).getClass();
                 B7.j.f(itemViewHolder, "$this$onClick");
-                int position = itemViewHolder.getDataPosition();
-                if (checkableAdapter.selectedPositions.contains(position)) {
-                    checkableAdapter.setSelected(position, false);
+                int position = itemViewHolder.getModelPosition();
+                if (checkableAdapter.getCheckedPosition().contains(position)) {
+                    checkableAdapter.setChecked(position, false);
                 } else {
-                    checkableAdapter.setSelected(position, true);
+                    checkableAdapter.setChecked(position, true);
                 }
                 return unit;
             default:
-                ItemViewHolder itemViewHolder2 = (ItemViewHolder) obj;
+                BindingAdapter.BindingViewHolder itemViewHolder2 = (BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).intValue();
                 B7.j.f(itemViewHolder2, "$this$onClick");
-                checkableAdapter.setSelected(itemViewHolder2.getDataPosition(), true);
+                checkableAdapter.setChecked(itemViewHolder2.getModelPosition(), true);
                 return unit;
         }
     }

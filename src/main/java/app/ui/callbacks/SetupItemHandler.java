@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import app.adapter.SelectionTracker;
-import app.model.LangItem;
+import com.drake.brv.BindingAdapter;
+import app.items.LanguageItem;
 import app.monitor.ColorItem;
 
 import com.example.myapplication.ui.AddSignActivity;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SetupItemHandler implements Function3 {
     public final int index;
-    public final SelectionTracker builder;
+    public final BindingAdapter builder;
 
-    public SetupItemHandler(SelectionTracker tracker, int index) {
+    public SetupItemHandler(BindingAdapter tracker, int index) {
         this.index = index;
         this.builder = tracker;
     }
@@ -31,7 +31,7 @@ public final class SetupItemHandler implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         // Adapter positions run headers first, then data items, then footers.
-        SelectionTracker $this$setup = this.builder;
+        BindingAdapter $this$setup = this.builder;
         int index = this.index;
         int position = (Integer) arg1;
         // The third argument is unused but is unboxed, so null throws.
@@ -43,17 +43,17 @@ public final class SetupItemHandler implements Function3 {
             case 0:
                 ColorItem colorItem = null;
                 if ($this$setup.isHeader(position)) {
-                    Object candidate = $this$setup.headers.get(position);
+                    Object candidate = $this$setup.getHeaders().get(position);
                     colorItem = candidate instanceof ColorItem ? (ColorItem) candidate : null;
                 } else if ($this$setup.isFooter(position)) {
                     // Footer index is position minus headers minus data count, e.g. 2 headers, 5
                     // items, position 8 gives footer 1.
-                    Object candidate = $this$setup.footers.get(position - $this$setup.headers.size() - $this$setup.getDataCount());
+                    Object candidate = $this$setup.getFooters().get(position - $this$setup.getHeaderCount() - $this$setup.getModelCount());
                     colorItem = candidate instanceof ColorItem ? (ColorItem) candidate : null;
-                } else if ($this$setup.items != null) {
+                } else if ($this$setup.getModels() != null) {
                     // getOrNull yields null for an out-of-range index. When items is null, or the
                     // entry is of another type, nothing is updated.
-                    Object candidate = CollectionsKt.getOrNull($this$setup.items, position - $this$setup.headers.size());
+                    Object candidate = CollectionsKt.getOrNull($this$setup.getModels(), position - $this$setup.getHeaderCount());
                     colorItem = candidate instanceof ColorItem ? (ColorItem) candidate : null;
                 }
                 ColorItem colorItem2 = colorItem;
@@ -64,33 +64,33 @@ public final class SetupItemHandler implements Function3 {
                 }
                 return unit;
             case 1:
-                LangItem langItem = null;
+                LanguageItem langItem = null;
                 if ($this$setup.isHeader(position)) {
-                    Object candidate = $this$setup.headers.get(position);
-                    langItem = candidate instanceof LangItem ? (LangItem) candidate : null;
+                    Object candidate = $this$setup.getHeaders().get(position);
+                    langItem = candidate instanceof LanguageItem ? (LanguageItem) candidate : null;
                 } else if ($this$setup.isFooter(position)) {
-                    Object candidate = $this$setup.footers.get(position - $this$setup.headers.size() - $this$setup.getDataCount());
-                    langItem = candidate instanceof LangItem ? (LangItem) candidate : null;
-                } else if ($this$setup.items != null) {
-                    Object candidate = CollectionsKt.getOrNull($this$setup.items, position - $this$setup.headers.size());
-                    langItem = candidate instanceof LangItem ? (LangItem) candidate : null;
+                    Object candidate = $this$setup.getFooters().get(position - $this$setup.getHeaderCount() - $this$setup.getModelCount());
+                    langItem = candidate instanceof LanguageItem ? (LanguageItem) candidate : null;
+                } else if ($this$setup.getModels() != null) {
+                    Object candidate = CollectionsKt.getOrNull($this$setup.getModels(), position - $this$setup.getHeaderCount());
+                    langItem = candidate instanceof LanguageItem ? (LanguageItem) candidate : null;
                 }
-                LangItem langItem2 = langItem;
+                LanguageItem langItem2 = langItem;
                 if (langItem2 != null) {
-                    langItem2.selected = selected;
+                    langItem2.checked = selected;
                     langItem2.refresh();
                 }
                 return unit;
             default:
                 ColorItem colorItem3 = null;
                 if ($this$setup.isHeader(position)) {
-                    Object candidate = $this$setup.headers.get(position);
+                    Object candidate = $this$setup.getHeaders().get(position);
                     colorItem3 = candidate instanceof ColorItem ? (ColorItem) candidate : null;
                 } else if ($this$setup.isFooter(position)) {
-                    Object candidate = $this$setup.footers.get(position - $this$setup.headers.size() - $this$setup.getDataCount());
+                    Object candidate = $this$setup.getFooters().get(position - $this$setup.getHeaderCount() - $this$setup.getModelCount());
                     colorItem3 = candidate instanceof ColorItem ? (ColorItem) candidate : null;
-                } else if ($this$setup.items != null) {
-                    Object candidate = CollectionsKt.getOrNull($this$setup.items, position - $this$setup.headers.size());
+                } else if ($this$setup.getModels() != null) {
+                    Object candidate = CollectionsKt.getOrNull($this$setup.getModels(), position - $this$setup.getHeaderCount());
                     colorItem3 = candidate instanceof ColorItem ? (ColorItem) candidate : null;
                 }
                 ColorItem colorItem4 = colorItem3;

@@ -8,14 +8,18 @@ import app.ui.callbacks.ElementFoldFunction
 import app.ui.callbacks.LangClickListener
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
-import com.google.android.gms.internal.measurement.D1_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.material.datepicker.k_2
-import databinding.ActivityLanguageBinding
-import decoration.DividerDecoration
+import app.binding.BaseFrameBinding as ActivityLanguageBinding
+import com.drake.brv.DefaultDecoration as DividerDecoration
 import app.util.LocaleResolver
 import java.util.Locale
-import model.Holder
+import app.items.LanguageItem as Holder
 import sort.ListComparator
 import app.storage.EventTracker
 import app.util.AppPrefs
@@ -28,9 +32,9 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
 
     var savedIndex = 0
 
-    override fun getLayoutId(): Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_lang
 
-    override fun getBottomView(): View = binding.main
+    override fun getBottomView(): View = binding.contentLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,13 +47,13 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         binding.avatar.visibility =
           if ( AppPrefs.getPrefs().getBoolean("IS_GUIDE_LANG",true)) View.INVISIBLE else View.VISIBLE
         binding.recyclerView.apply {
-            D1_2.p(this, 15)
+            linear()
             // 列表分隔线，间距为 10dp
             val decoration = DividerDecoration(context)
             // The value handed to Z1_2.p is density × 10, for example 27.5 at density 2.75.
-            decoration.dividerSize = Z1_2.p(decoration.context.resources.displayMetrics.density * 10)
+            decoration.setDivider(Z1_2.p(decoration.context.resources.displayMetrics.density * 10))
             addItemDecoration(decoration)
-            D1_2.y(this, ElementFoldFunction(0)).q(true)
+            setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }
         val languages = listOf<Holder>(
             Holder(2131755028, "English", Locale.forLanguageTag("en")),
@@ -62,7 +66,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         )
 
         // 选中与当前语言（只比较主语言部分）相同的项，找不到时选中第一项
-        val currentLocale = LocaleResolver.getAppLocale(this)
+        val currentLocale = LocaleResolver.resolveLocale(this)
         // Only the language code is compared, so "zh-CN" and "zh-TW" both select 中文. If nothing
         // matches, the first entry is selected.
         val selected = languages.find { item ->
@@ -75,7 +79,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         val displayList = languages.sortedWith(ListComparator(5))
         // This is -1 only when no entry is checked, which happens only for an empty list.
         val index = displayList.indexOfFirst { it.checked }
-        D1_2.x(binding.recyclerView, displayList)
+        binding.recyclerView.models = displayList
 
         // 让 RecyclerView 显示到当前选中语言的位置
         if (index != -1) {
@@ -86,11 +90,11 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             }
         }
         binding.captionText.setOnClickListener(LangClickListener(this, 0))
-        binding.tvOk.setOnClickListener(k_2(LangClickListener(this, 1), 4))
+        binding.arrowImage.setOnClickListener(k_2(LangClickListener(this, 1), 4))
     }
 
     override fun getHeaderView(): View {
-        return binding.layoutTop
+        return binding.buttonRow
     }
 
 }
