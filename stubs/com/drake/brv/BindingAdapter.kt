@@ -1,6 +1,7 @@
 // Stands in for com.drake.brv.BindingAdapter (BRV): a RecyclerView adapter over headers, models and footers,
 // one layout per model class, with the onBind/onClick/onChecked/onToggle blocks and checked/toggle modes.
 // Items are inflated plainly; a holder's getBinding() binds a generated binding class by its static bind(View).
+// A data-bound item layout (tag "layout/...") gets its binding through the app's mapper and the model as variable 1 (BRV.modelId).
 package com.drake.brv
 
 import android.annotation.SuppressLint
@@ -10,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
@@ -72,6 +75,12 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
+        val binding = holder.viewBinding as? ViewDataBinding
+            ?: if ((holder.itemView.tag as? String)?.startsWith("layout/") == true) c_2.a.b(holder.itemViewType, holder.itemView) else null
+        if (binding != null) {
+            holder.viewBinding = binding
+            binding.setVariable(1, holder._data)
+        }
         onBind?.invoke(holder)
     }
 
