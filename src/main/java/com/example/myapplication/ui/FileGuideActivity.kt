@@ -5,19 +5,19 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity
-import app.binding.ActivityFileGuideBinding
+import app.binding.BaseConstraintBinding as ActivityFileGuideBinding
 import app.clicks.ClickDispatcher
 import app.storage.EventTracker
 import com.example.myapplication.R
 
-class FileGuideActivity : BaseActivity() {
+class FileGuideActivity : BaseActivity<ActivityFileGuideBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_file_guide
     }
 
     override fun getHeaderView(): View {
-        return (binding() as ActivityFileGuideBinding).main
+        return binding.rootLayout
     }
 
     /**
@@ -32,9 +32,9 @@ class FileGuideActivity : BaseActivity() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The show event is logged only when isNotify is false.
         if(extras.getBoolean("isNotify") == false){
-            EventTracker.logEvent("file_access_system_show", null)
+            EventTracker.trackFirebaseEvent("file_access_system_show", null)
         }
-        (binding() as ActivityFileGuideBinding).main.setOnClickListener(ClickDispatcher(this,9));
+        binding.rootLayout.setOnClickListener(ClickDispatcher(this,9));
     }
 
     companion object {
