@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.collections.ArraysKt;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.MediationConfigLoader;
-import app.jsonstore.ValueProvider;
 import kotlin.Lazy;
 import listeners.ShowCallback;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +23,7 @@ import java.util.Set;
  * Holds one LocationStatus per location key and hands out loaded ads across locations.
  */
 public final class AdManager {
-    public static final Lazy instance = com.bumptech.glide.d_2.E(new ValueProvider(5));
+    public static final Lazy instance = com.bumptech.glide.d_2.E(AdManager::new);
     public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The map keeps insertion order, so loadLocations without arguments and findBest visit

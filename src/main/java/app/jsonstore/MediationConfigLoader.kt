@@ -25,7 +25,7 @@ class MediationConfigLoader {
 
     companion object {
         val instance = lazy { MediationConfigLoader() }
-        var ignoreAdjust = ""
+        @JvmField var ignoreAdjust = ""
     }
 
     @JvmField val tag = MediationConfigLoader::class.java.simpleName
@@ -72,7 +72,7 @@ class MediationConfigLoader {
         Log.i(tag, "生效的json: $json")
         effectiveJson = json
         val adManager = AdManagerHolder.instance()
-        val locationMap = adManager.locationMap
+        val locationMap = adManager.locationMap as MutableMap<String, LocationStatus>
 
         // 遍历所有位置信息并更新或添加到位置映射中
         locationInfoList.forEach { info ->
