@@ -20,10 +20,10 @@ public final class CollectAdapter implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                this.owner.loadHistoryTimes((S.f_2) obj);
+                this.owner.loadHistoryTimes((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
             default:
-                this.owner.loadCollectFlags((S.f_2) obj);
+                this.owner.loadCollectFlags((androidx.collection.ArrayMap) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,9 @@ package app.file;
 
 import H7.F_2;
 
-import app.ui.callbacks.SearchResultLoader;
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import U0.u_2;
 
@@ -135,28 +137,28 @@ public final class FileRepository {
      * Replaces the value of each key that has a collect_bean row. Keys with no row keep their
      * current value. An empty map returns at once without querying.
      */
-    public void collectFlags(S.f_2 map) {
-        S.c_2 keys = (S.c_2) map.keySet();
-        S.l_2 collection = keys.a;
+    public void loadCollectFlags(ArrayMap map) {
+        java.util.Set keys = map.keySet();
+        java.util.Set collection = keys;
         if (collection.isEmpty()) {
             return;
         }
         // SQLite's default limit is 999 bound parameters, so a larger map is handed to W3.a_2.x
         // instead of building one oversized IN list.
-        if (map.c > 999) {
-            W3.a_2.x(map, new CollectAdapter(this, 1));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new CollectAdapter(this, 1));
             return;
         }
-        StringBuilder builder = K.i.l("SELECT `file_path`,`is_collect` FROM `collect_bean` WHERE `file_path` IN (");
-        int size = collection.c;
-        W4.b_2.d(builder, size);
+        StringBuilder builder = new StringBuilder("SELECT `file_path`,`is_collect` FROM `collect_bean` WHERE `file_path` IN (");
+        int size = collection.size();
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         u_2 query = u_2.b(size, builder.toString());
         Iterator it = keys.iterator();
         // Bind indices start at 1, so the n-th key fills placeholder n.
         int i = 1;
         while (true) {
-            S.b_2 keyIterator = (S.b_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -189,25 +191,25 @@ public final class FileRepository {
     /**
      * Same pattern as collectFlags, but with history_bean rows and their open_time.
      */
-    public void historyTimes(S.f_2 map) {
-        S.c_2 keys = (S.c_2) map.keySet();
-        S.l_2 collection = keys.a;
+    public void loadHistoryTimes(ArrayMap map) {
+        java.util.Set keys = map.keySet();
+        java.util.Set collection = keys;
         if (collection.isEmpty()) {
             return;
         }
-        if (map.c > 999) {
-            W3.a_2.x(map, new CollectAdapter(this, 0));
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, new CollectAdapter(this, 0));
             return;
         }
-        StringBuilder builder = K.i.l("SELECT `file_path`,`open_time` FROM `history_bean` WHERE `file_path` IN (");
-        int size = collection.c;
-        W4.b_2.d(builder, size);
+        StringBuilder builder = new StringBuilder("SELECT `file_path`,`open_time` FROM `history_bean` WHERE `file_path` IN (");
+        int size = collection.size();
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         u_2 query = u_2.b(size, builder.toString());
         Iterator it = keys.iterator();
         int i = 1;
         while (true) {
-            S.b_2 keyIterator = (S.b_2) it;
+            Iterator keyIterator = it;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -248,7 +250,7 @@ public final class FileRepository {
      * The text is bound to LIKE unchanged, so any % or _ wildcards must come from the caller;
      * without them only a whole-name match is found.
      */
-    public Object searchFiles(int type, String query, SearchResultLoader cont) {
+    public Object searchFiles(int type, String query, kotlin.coroutines.Continuation cont) {
         u_2 statement = u_2.b(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
         long typeValue = type;
         statement.j(1, typeValue);

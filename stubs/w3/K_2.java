@@ -1,0 +1,20 @@
+// Stands in for a Google Mobile Ads internal (obfuscated name): the remote ad manager interface (IAdManager).
+package w3;
+
+import android.os.RemoteException;
+
+public interface K_2 {
+    void l0(T0_2 callback) throws RemoteException;
+
+    void A2(o_2 listener) throws RemoteException;
+
+    void S(com.google.android.gms.internal.ads.N5_2 listener) throws RemoteException;
+
+    void X2(O0 listener) throws RemoteException;
+
+    void N3(boolean manualImpressions) throws RemoteException;
+
+    X3.a_2 E1() throws RemoteException;
+
+    void r3(Object request) throws RemoteException;
+}
