@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import collection.SparseObjectArray;
 
-import lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.PrintWriter;
 
@@ -19,7 +19,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
      */
     public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore viewModelStore) {
         this.owner = lifecycleOwner;
-        this.viewModel = (LoaderViewModel) new ViewModelLookup(viewModelStore, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+        this.viewModel = (LoaderViewModel) new ViewModelProvider(viewModelStore, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.loader;
 
-import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.fragment.app.FragmentManagerViewModels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             case 0:
                 return new LoaderViewModel();
             default:
-                return new FragmentManagerViewModel(true);
+                return FragmentManagerViewModels.create(true);
         }
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Lottie's AnimatablePathValue (renamed).
+package app.animation;
+
+public class PositionAnimatable {
+}

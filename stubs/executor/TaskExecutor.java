@@ -1,0 +1,6 @@
+// Stands in for a library executor (renamed).
+package executor;
+
+public interface TaskExecutor {
+    void execute(Runnable runnable);
+}

@@ -1,0 +1,6 @@
+// Stands in for a library task host (renamed) whose executor runs posted work.
+package host;
+
+public class TaskHost {
+    public Object executor;
+}

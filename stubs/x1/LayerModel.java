@@ -1,0 +1,5 @@
+// Stands in for Lottie's LottieDrawable (renamed).
+package x1;
+
+public class LayerModel {
+}
