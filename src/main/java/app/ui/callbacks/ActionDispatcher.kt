@@ -5,7 +5,8 @@ import app.binding.BaseRecyclerImageBinding
 import app.binding.PdfViewActivityBinding
 import app.file.SignBean
 import app.monitor.ColorItem
-import app.photo.AllPhotoItem
+import app.model.AllPhotoItem
+import app.model.ItemKind
 import app.sticker.PaintSticker
 import app.storage.CameraFileAdapter
 import app.storage.ImageAdapter
@@ -37,7 +38,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 (target as d_2).o(position, true)
                 val colorItem = holder.d() as? ColorItem
                 if (colorItem != null) {
-                    ((extra as AddSignActivity).binding as AddSignActivityBinding).signatureView.setPaintColor(colorItem.color)
+                    ((extra as AddSignActivity).binding as AddSignActivityBinding).drawBoard.setPaintColor(colorItem.color)
                 }
             }
 
@@ -49,12 +50,12 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 item.selected = !item.selected
                 (target as CameraFileAdapter).notifyItemChanged(position)
                 val activity = extra as AllPhotoActivity
-                if (!item.selected && activity.toggleDropdownIcon) {
-                    activity.toggleSelectAll()
+                if (!item.selected && activity.showingAll) {
+                    activity.toggleDropdownIcon()
                 }
-                if (!activity.toggleDropdownIcon && item.selected) {
-                    if (activity.photoList.all { it.selected }) {
-                        activity.toggleSelectAll()
+                if (!activity.showingAll && item.selected) {
+                    if (activity.photoList.all { it.selected || it.kind == ItemKind.Camera }) {
+                        activity.toggleDropdownIcon()
                     }
                 }
             }
@@ -84,7 +85,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                     // Any failure while reaching the draw or sticker views is dropped; the view
                     // model colour set above still holds.
                     runCatching {
-                        view.binding.drawView.setPaintColor(colorItem.color)
+                        view.binding.drawBoard.setPaintColor(colorItem.color)
                         val currentSticker = view.binding.stickerView.currentSticker
                         if (currentSticker is PaintSticker) {
                             // Only edit mode 1 recolours the selected PaintSticker; in other modes
