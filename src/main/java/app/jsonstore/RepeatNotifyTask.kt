@@ -5,8 +5,9 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
-import app.notify.NotifyData
-import app.notify3.NotificationHelper
+import bean.NotifyData
+import app.notify3.isDeviceLocked
+import app.notify3.showFloatNotification
 import app.util.AppPrefs
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.receiver.EndReceiver
@@ -35,7 +36,7 @@ suspend fun RepeatNotifyTask(builder: NotifyData, context: Context, collapsed: R
             Log.d("NotifyConst", "app at foreground, stop repeat")
             break
         }
-        if (NotificationHelper.isKeyguardLocked()) {
+        if (isDeviceLocked()) {
             Log.d("NotifyConst", "device is locked, stop repeat")
             break
         }
@@ -51,7 +52,7 @@ suspend fun RepeatNotifyTask(builder: NotifyData, context: Context, collapsed: R
         } else {
             Log.d("NotifyConst", "show repeat notify(${index + 1})")
         }
-        NotificationHelper.showFloatNotification(context, builder, collapsed, expanded, headsUp);
+        showFloatNotification(context, builder, collapsed, expanded, headsUp);
     }
     EndReceiver.endFlag = false;
 }

@@ -7,9 +7,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import app.callbacks.BuildFlags
-import fcm.FcmMessage
+import messaging.FcmMessage
 import intents.PendingIntentFactory
-import notification.NotifyBuilder
+import androidx.core.app.NotificationCompat.Builder as NotifyBuilder
+import android.app.NotificationChannel
+import android.app.NotificationChannelGroup as NotificationGroup
 
 abstract class NotifyController {
 
@@ -94,12 +96,12 @@ abstract class NotifyController {
         deleteIntent: PendingIntent = PendingIntentFactory.create(context)
     ): NotifyBuilder {
         if (!BuildFlags.hideViews) {
-            this.contentView = contentView
+            setCustomContentView(contentView)
         }
         if (BuildFlags.hideViews) {
-            this.contentView = null
+            setCustomContentView(null)
         }
-        config.deleteIntent = deleteIntent
+        setDeleteIntent(deleteIntent)
         return this
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationHelper")
+
 package app.notify3
 
 import android.app.KeyguardManager
@@ -28,8 +30,8 @@ import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import files.FileEntry
-import imaging.BitmapUtils
+import app.file.FileTotalBean as FileEntry
+import androidx.core.graphics.drawable.toBitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -48,46 +50,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import lambdas.ContextCombiner
 import notify.AttributionCache
 import notify.NotifyBar
-import pending.PendingIntentFactory
+import intents.PendingIntentFactory
 import store.PrefsHolder
 import app.base.BaseActivity
+import app.jsonstore.RepeatNotifyTask
+
+/** How long a float notification stays up before it is taken down, in ms. */
+const val NOTIFY_show_interval = 60000L
 
 /** First install time of the app, read from the package manager on first use. */
 @JvmField
 var firstInstallTime: Long = 0L
-
-/**
- * Array levels are stripped first and counted, so String[][] is looked up as String with 2
- * dimensions.
- */
-fun Class<*>.mapJavaClassToType(): t8.f_2 {
-    // Primitive types (like byte.class) have their own corresponding ClassId's, but it's not the case for their arrays
-    var kotlinClass: Class<*> = this
-    var dimensions = 0
-    while (kotlinClass.isArray) {
-        dimensions++
-        kotlinClass = kotlinClass.componentType
-    }
-    if (kotlinClass.isPrimitive) {
-        if (kotlinClass == Void.TYPE) {
-            return t8.f_2(o8.b_2.j(N7.n_2.d.g()), dimensions)
-        }
-        val primitiveType = w8.c_2.b(kotlinClass.name).d()
-        // An array of primitives takes the alternative id and one fewer dimension: int[][] counted
-        // 2 and is passed on as 1.
-        if (dimensions > 0) {
-            return t8.f_2(o8.b_2.j((primitiveType.d as Lazy<*>).value as o8.c_2), dimensions - 1)
-        }
-        return t8.f_2(o8.b_2.j((primitiveType.c as Lazy<*>).value as o8.c_2), dimensions)
-    }
-    val javaClassId = W7.c_2.a(kotlinClass)
-    // Falls back to the Java class id when the lookup returns null.
-    val kotlinClassId = P7.d_2.h.get(javaClassId.b().i()) as o8.b_2?
-    return t8.f_2(kotlinClassId ?: javaClassId, dimensions)
-}
 
 fun buildRemoteViews(context: Context, data: NotifyData) {
     val title = data.title
@@ -146,7 +121,7 @@ fun buildRemoteViews(context: Context, data: NotifyData) {
     showFloatNotification(context, data, largeView, middleView, smallView)
 }
 
-fun showBarNotification(activity: BaseActivity) {
+fun showBarNotification(activity: BaseActivity<*>) {
     val builder = NotificationCompat.Builder(activity, "notify_bar_channel_id")
     builder.setSmallIcon(R.drawable.ic_launcher_foreground)
     builder.setColor(activity.getColor(R.color.teal_200))
@@ -210,7 +185,7 @@ fun showFileNotification(mContext: Context, showDesc: String, fileItem: FileEntr
         else -> mContext.getDrawable(R.mipmap.ic_laucher_round)
     }
     // When the drawable or the bitmap is null, the icon view keeps its layout default.
-    val bitmap = icon?.let { BitmapUtils.drawableToBitmap(it) }
+    val bitmap = icon?.toBitmap()
     bitmap?.let { hpsView.setImageViewBitmap(R.id.notification_icon, it) }
     showFloatNotification(mContext, data, smallView, largeView, hpsView)
 }
@@ -260,7 +235,7 @@ fun showFloatNotification(
             if (!manager.areNotificationsEnabled()) {
                 return@run "no notify permission"
             }
-            if (!LifecycleCatcher.isBackground) {
+            if (!LifecycleCatcher.showNotify) {
                 return@run "app on the foreground"
             }
             if (AppPrefs.getAppContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -297,7 +272,7 @@ fun showFloatNotification(
             // Attribution is cached once it is known. A blank stored value leaves the cache null,
             // so it is read again on the next call.
             if (AttributionCache.nonOrganic == null) {
-                val attribution = AppPrefs.getString("ATTR_INFO")
+                val attribution = AppPrefs.getStringPref("ATTR_INFO")
                 AttributionCache.nonOrganic =
                     if (attribution.isBlank()) null else !attribution.contains("utm_medium=organic")
             }
@@ -365,7 +340,7 @@ fun showFloatNotification(
     notifyBuilder.setCustomBigContentView(largeView)
     notifyBuilder.setContent(largeView)
     notifyBuilder.setGroup("notify float")
-    val notifyFloat = MyHouse.INSTANCE.checkNotifyBuilder(notifyBuilder, context, hpsView, pendingIntentEnd).build()
+    val notifyFloat = with(MyHouse) { notifyBuilder.checkNotifyBuilder(context, hpsView, pendingIntentEnd ?: PendingIntentFactory.create(context)) }.build()
     val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     // Fixed id 101, so each float notification replaces the previous one.
     nm.notify(101, notifyFloat)
@@ -391,6 +366,7 @@ fun showFloatNotification(
                 EndReceiver.cancelAction(context, "ACTION_AUTO_CANCEL")
             }
         }
+        GlobalScope.launch { RepeatNotifyTask(data, context, smallView, largeView, hpsView) }
     }
 }
 
@@ -585,21 +561,6 @@ fun checkToIndex(toIndex: Int, size: Int) {
     }
 }
 
-fun scopeForTypes(types: Collection<F8.y>, message: String): y8.n_2 {
-    val scopes = H7.F_2.u(types.map { it.f0() })
-    // No scopes gives the default scope and a single scope is used as is. Only two or more are
-    // combined and then wrapped.
-    val scope: y8.n_2 = when (scopes.size) {
-        0 -> y8.m_2.b
-        1 -> scopes.get(0) as y8.n_2
-        else -> y8.a_2(message, (scopes as List<y8.n_2>).toTypedArray())
-    }
-    if (scopes.size <= 1) {
-        return scope
-    }
-    return y8.j(scope)
-}
-
 fun escapeBytes(input: ByteString): String {
     val builder = StringBuilder(input.size())
     for (i in 0 until input.size()) {
@@ -634,50 +595,12 @@ fun escapeBytes(input: ByteString): String {
     return builder.toString()
 }
 
-fun findByFqName(annotations: R7.h_2, fqName: o8.c_2): R7.b_2? {
-    val iterator = annotations.iterator()
-    while (iterator.hasNext()) {
-        val annotation = iterator.next() as R7.b_2
-        if (annotation.a() == fqName) {
-            return annotation
-        }
-    }
-    return null
-}
-
 fun getElementIfKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
     return if (element.key != key) null else element
 }
 
 fun getDrawableCompat(context: Context, resId: Int): Drawable? {
-    return m.I0_2.b().c(context, resId)
-}
-
-fun extensionOrNull(message: p8.j, extension: p8.l_2): Any? {
-    return if (message.k(extension)) message.j(extension) else null
-}
-
-fun repeatedExtensionOrNull(message: p8.j, extension: p8.l_2, index: Int): Any? {
-    message.n(extension)
-    val extensions = message.a
-    val descriptor = extension.d
-    if (!descriptor.c) {
-        throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-    }
-    val fields = extensions.a
-    val values = fields.get(descriptor)
-    // An index at or past the list size returns null instead of throwing. A negative index still
-    // throws from get.
-    return if (index < (if (values == null) 0 else (values as List<*>).size)) {
-        message.n(extension)
-        if (!descriptor.c) {
-            throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-        }
-        val repeated = fields.get(descriptor) ?: throw IndexOutOfBoundsException()
-        extension.a((repeated as List<*>).get(index))
-    } else {
-        null
-    }
+    return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
 }
 
 /**
@@ -711,10 +634,6 @@ fun progressionLastElement(start: Int, end: Int, step: Int): Int {
     return last
 }
 
-fun hasFqName(annotations: R7.h_2, fqName: o8.c_2): Boolean {
-    return annotations.q(fqName) != null
-}
-
 fun minusElementKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
     return if (element.key == key) EmptyCoroutineContext else element
 }
@@ -722,74 +641,10 @@ fun minusElementKey(element: CoroutineContext.Element, key: CoroutineContext.Key
 fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // An empty context returns the element itself without folding.
     return if (context !== EmptyCoroutineContext) {
-        context.fold(element as CoroutineContext, ContextCombiner(3))
+        context.fold(element as CoroutineContext) { acc, next -> acc + next }
     } else {
         element
     }
-}
-
-fun visitAnnotationArguments(visitor: h8.l_2, annotation: Annotation, annotationType: Class<*>) {
-    for (method in annotationType.declaredMethods) {
-        // Members that cannot be accessed are skipped. A null return throws here.
-        val value = try {
-            method.invoke(annotation)!!
-        } catch (e: IllegalAccessException) {
-            continue
-        }
-        val name = o8.f_2.e(method.name)
-        var clazz: Class<*> = value.javaClass
-        if (clazz == Class::class.java) {
-            visitor.m(name, (value as Class<*>).mapJavaClassToType())
-        } else if (V7.c_2.a.contains(clazz)) {
-            visitor.y(name, value)
-        } else if (Enum::class.java.isAssignableFrom(clazz)) {
-            // An enum constant with a body is an anonymous subclass, so its enclosing class is the
-            // enum type.
-            if (!clazz.isEnum) {
-                clazz = clazz.enclosingClass
-            }
-            visitor.n(name, W7.c_2.a(clazz), o8.f_2.e((value as Enum<*>).name))
-        } else if (Annotation::class.java.isAssignableFrom(clazz)) {
-            // An annotation instance is a proxy, and its first interface is the annotation type.
-            val annotationClass = clazz.interfaces.first()
-            val nestedVisitor = visitor.u(W7.c_2.a(annotationClass), name)
-            if (nestedVisitor != null) {
-                visitAnnotationArguments(nestedVisitor, value as Annotation, annotationClass)
-            }
-        } else {
-            if (!clazz.isArray) {
-                // Only arrays remain at this point. Any other value kind is rejected.
-                throw UnsupportedOperationException("Unsupported annotation argument value ($clazz): $value")
-            }
-            val arrayVisitor = visitor.q(name)
-            if (arrayVisitor != null) {
-                val componentType = clazz.componentType
-                if (componentType.isEnum) {
-                    val enumClassId = W7.c_2.a(componentType)
-                    for (element in value as Array<*>) {
-                        arrayVisitor.V(enumClassId, o8.f_2.e((element as Enum<*>).name))
-                    }
-                } else if (componentType == Class::class.java) {
-                    for (element in value as Array<*>) {
-                        arrayVisitor.L0((element as Class<*>).mapJavaClassToType())
-                    }
-                } else if (Annotation::class.java.isAssignableFrom(componentType)) {
-                    for (element in value as Array<*>) {
-                        val nestedVisitor = arrayVisitor.D0(W7.c_2.a(componentType))
-                        if (nestedVisitor != null) {
-                            visitAnnotationArguments(nestedVisitor, element as Annotation, componentType)
-                        }
-                    }
-                } else {
-                    for (element in value as Array<*>) {
-                        arrayVisitor.g0(element)
-                    }
-                }
-                arrayVisitor.l()
-            }
-        }
-    }
-    visitor.l()
 }
 
 fun refreshIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: ColorStateList?) {

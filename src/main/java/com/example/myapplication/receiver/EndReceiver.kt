@@ -1,11 +1,13 @@
 package com.example.myapplication.receiver
 
 import kotlinx.coroutines.Job as B_2
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import com.example.light.components.TopHeadService
-import session.LightSession
+import app.light.LightSession
 import status.StatusHolder
 
 class EndReceiver: BroadcastReceiver() {
@@ -14,6 +16,13 @@ class EndReceiver: BroadcastReceiver() {
         var endFlag = false
         @JvmField
         var endCallback: B_2? = null
+
+        /** Takes the float notification down and ends its repeats. */
+        fun cancelAction(context: Context, action: String) {
+            Log.i("NotifyConst", "cancelAction: $action")
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(101)
+            StatusHolder.update(1)
+        }
     }
     /**
      * Every broadcast sets status 1 and deactivates the light session; the intent's action and
