@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import notify.AttributionCache
 import notify.NotifyBar
 import intents.PendingIntentFactory
-import store.PrefsHolder
+import prefs.PrefsHolder
 import app.base.BaseActivity
 import app.jsonstore.RepeatNotifyTask
 
