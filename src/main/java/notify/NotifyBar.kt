@@ -10,8 +10,8 @@ import app.jsonstore.NotifyViews
 
 /** NotifyViews as the Kotlin callers call it: an object, with the picture path and file as optional arguments. */
 object NotifyBar {
-    fun createActionIntent(context: Context, action: String, picturePath: String? = null, fileItem: FileTotalBean? = null): PendingIntent =
-        NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, action, picturePath, fileItem, 0)
+    fun createActionIntent(contextMenu: Context, which: String, picturePath: String? = null, fileItem: FileTotalBean? = null): PendingIntent =
+        NotifyViews.createActionIntent(NotifyViews.INSTANCE, contextMenu, which, picturePath, fileItem, 0)
 
     fun getActionBarView(context: ContextWrapper, isLarge: Boolean): RemoteViews = NotifyViews.INSTANCE.getActionBarView(context, isLarge)
 

@@ -27,7 +27,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
             // SP_ENABLE_NOTIFY_COUNT. The count still rises when the controller or lightEvent is
             // null. With prefs null it reads 0 and is never saved.
             if ((PrefsHolder.prefs?.getInt("SP_ENABLE_NOTIFY_COUNT", 0) ?: 0) < 3) {
-                val controller = LightInitializer.lightUtil
+                val controller = LightInitializer.hook
                 if (controller != null) {
                     if (controller.lightEvent != null) {
                         LightReporter.logFirebaseEvent("auth_notify_good", null)
@@ -56,7 +56,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
                     "SP_TODAY_REPORT_PAGE_COUNT"
                 )
             ) {
-                val controller = LightInitializer.lightUtil
+                val controller = LightInitializer.hook
                 if (controller != null) {
                     val lightEvent = controller.lightEvent
                     if (lightEvent != null) {
@@ -74,7 +74,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
             }
             LightReporter.reportLive("user")
             SessionTracker.lock.current()
-                .record("u")
+                .recordBootType("u")
         }
     }
 

@@ -2,16 +2,13 @@ package app.light;
 
 import app.collections.KotlinIntrinsics;
 
-import duration.PendingIntentFactory;
-
 import app.jsonstore.ValueProvider;
 
 import app.pdf.PdfViewCallback;
 
 import text.TextUtilsKt;
 
-import time.DurationUnit;
-import time.TimeUtils;
+import java.util.concurrent.TimeUnit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +18,6 @@ import android.util.Log;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.example.light.auto.LightInitializer;
-import com.example.light.components.RemoteService;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.l0;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,7 +32,7 @@ import prefs.PrefsHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import remote.Refresher;
+import tools.Refresher;
 
 public abstract class LightReporter {
     public static FirebaseAnalytics firebaseAnalytics;
@@ -110,10 +106,9 @@ public abstract class LightReporter {
         if (today.equals(string)) {
             long lastTime = PrefsHolder.getLong(lastTimeKey);
             long elapsed = System.currentTimeMillis() - lastTime;
-            int scale = TimeUtils.scale;
             // Within the same process key, a report is allowed only if more than 2 hours have
             // passed since the last one and fewer than 3 were sent.
-            if (elapsed > TimeUtils.toMillis(PendingIntentFactory.toDuration(2, DurationUnit.HOURS))) {
+            if (elapsed > TimeUnit.HOURS.toMillis(2)) {
                 SharedPreferences sharedPreferences = PrefsHolder.prefs;
                 // Missing preferences count as zero reports, so the gate opens.
                 return (sharedPreferences != null ? sharedPreferences.getInt(countKey, 0) : 0) < 3;
@@ -176,14 +171,11 @@ public abstract class LightReporter {
         getCalendar().set(12, 0);
         getCalendar().set(13, 0);
         getCalendar().set(14, 0);
-        int scale = TimeUtils.scale;
         long timeInMillis = getCalendar().getTimeInMillis();
         Number firstOpenValue = (Number) firstOpenMillis.getValue();
         long firstOpen = firstOpenValue.longValue();
         long diff = timeInMillis - firstOpen;
-        long elapsed = PendingIntentFactory.toDuration(diff, DurationUnit.MILLISECONDS);
-
-        long days = TimeUtils.convert(elapsed, DurationUnit.DAYS);
+        long days = TimeUnit.MILLISECONDS.toDays(diff);
         return days;
     }
 
@@ -247,7 +239,6 @@ public abstract class LightReporter {
         if (!func.equals("fcm")) {
             Context app = LightInitializer.appContext;
             if (app != null) {
-                int flags = RemoteService.defaultFlags;
                 Refresher.refresh(app);
             }
         }

@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
 
 import app.notify3.NotificationHelper;
 
-import app.notifydata.NotifyContent;
+import bean.NotifyData;
 
 import kotlin.random.Random;
 
-import app.session.LightSession;
+import app.light.LightSession;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -52,7 +52,7 @@ public final class NotifyReceiver extends BroadcastReceiver {
 
         boolean running = TopHeadService.running;
         // This runs for every broadcast, including a null intent or a null action.
-        LightSession.setEnabled(false);
+        LightSession.setActive(false);
 
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
@@ -90,7 +90,7 @@ public final class NotifyReceiver extends BroadcastReceiver {
                                     KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
                                     String string3 = context.getString(((Number) texts.getThird()).intValue());
                                     KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
-                                    NotifyContent content = new NotifyContent("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
+                                    NotifyData content = new NotifyData("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
                                     NotificationHelper.buildRemoteViews(context, content);
                                     return;
                                 }

@@ -23,7 +23,7 @@ import app.localestore.LocaleStore;
 
 import app.notify3.NotificationHelper;
 
-import app.notifydata.NotifyContent;
+import bean.NotifyData;
 
 import app.profilewriter.ProfileWriter;
 
@@ -87,7 +87,7 @@ public final class NotifyTask implements Runnable
                     String string3 = context.getString(((Number) showUnlockNotify.getThird())
                             .intValue());
                     KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
-                    NotificationHelper.buildRemoteViews(context, new NotifyContent("NOTIFY_ACTION_UNLOCK",
+                    NotificationHelper.buildRemoteViews(context, new NotifyData("NOTIFY_ACTION_UNLOCK",
                             createActionIntent, string, string2, string3));
                 }
                 return;

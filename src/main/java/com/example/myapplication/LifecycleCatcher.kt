@@ -1,14 +1,13 @@
 package com.example.myapplication
 
-import model.NotifyInfo
+import bean.NotifyData as NotifyInfo
 import keyframe.BaseKeyframeValue
-import random.RandomPicker
+import kotlin.random.Random as RandomPicker
 import status.ActivityStatus
 import text.hasValue
 import app.jsonstore.LazyHolders
-import app.jsonstore.NotifyViews
-import app.notify3.NotificationHelper
-import listutil.pickRandom
+import notify.NotifyBar as NotifyViews
+import app.notify3.buildRemoteViews
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -82,18 +81,18 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
                     activity.finish()
                 }
                 Log.i("NotifyConst", "showWhenBackgroundNotify: ")
-                LazyHolders.parserLazy.value.pickRandom(RandomPicker).apply {
+                (LazyHolders.parserLazy.value as List<Triple<Int, Int, Int>>).random(RandomPicker).apply {
                     val intent = NotifyViews.createActionIntent(
                         contextMenu = activity,
                         which = "NOTIFY_ACTION_APP_BACKGROUND"
                     )
-                    NotificationHelper.buildRemoteViews(
-                        contextMenu = activity, notifyInfo = NotifyInfo(
+                    buildRemoteViews(
+                        activity, NotifyInfo(
                             which = "NOTIFY_ACTION_APP_BACKGROUND",
                             pintent = intent,
-                            title = activity.getString(this.title),
-                            desc = activity.getString(this.desc),
-                            verb = activity.getString(this.verb)
+                            title = activity.getString(first),
+                            desc = activity.getString(second),
+                            verb = activity.getString(third)
                         )
                     )
                 }

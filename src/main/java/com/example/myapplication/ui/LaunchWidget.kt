@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import app.jsonstore.NotifyViews
 import app.light.LightReporter
-import session.LightSession
+import app.light.LightSession
 import lighthouse.SessionTracker
 
 /**
@@ -30,7 +30,7 @@ class LaunchWidget : AppWidgetProvider() {
         super.onReceive(context, intent)
         LightSession.setActive(false)
         LightReporter.reportLive( "widget")
-        SessionTracker.lock.getRecorder().record("wi")
+        SessionTracker.lock.current().recordBootType("wi")
     }
 
     /**

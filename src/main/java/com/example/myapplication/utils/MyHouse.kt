@@ -7,13 +7,14 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.graphics.Color
 import android.os.BaseBundle
 import android.os.Build
 import android.util.Log
 import com.example.myapplication.R
-import compat.NotifyBuilder
-import foreground.ForegroundCompat
+import androidx.core.app.NotificationCompat.Builder as NotifyBuilder
+import androidx.core.app.ServiceCompat
 import intents.PendingIntentFactory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,11 +22,10 @@ import kotlin.random.Random
 import app.light.LightEventApi
 import app.light.NotifyController
 import messaging.FcmMessage
-import model.NotifyData
-import notification.NotifyContent
-import app.jsonstore.NotifyViews
-import notifier.NotifyPoster
-import app.storage.MediaScanHelper
+import bean.NotifyData
+import app.jsonstore.LazyHolders
+import notify.NotifyBar as NotifyViews
+import app.notify3.buildRemoteViews
 import app.storage.NotifyCheckTask
 import app.util.AppPrefs
 
@@ -33,7 +33,7 @@ import app.util.AppPrefs
  * This singleton supplies NotifyController with the channels, timings and callbacks it uses.
  */
 object MyHouse : NotifyController() {
-    override val lightEvent: LightEventApi = MediaScanHelper.secondary
+    override val lightEvent: LightEventApi = LightEventApi()
     override var alarmTime = "10:00"
     override var jobGap = 15L
     override var workerGap = 15L
@@ -80,26 +80,26 @@ object MyHouse : NotifyController() {
         // The channel id must match one created in notifyChannelList.
         val builder = NotifyBuilder(service, "notify_bar_channel_id")
         builder.apply {
-            notification.icon = R.drawable.notify_bar_icon
-            color = service.getColor(R.color.notify_bar_color)
-            setFlag(2, true)
-            priority = 4
-            notification.deleteIntent = PendingIntentFactory.createDeleteIntent(service)
+            setSmallIcon(R.drawable.notify_bar_icon)
+            setColor(service.getColor(R.color.notify_bar_color))
+            setOngoing(true)
+            setPriority(4)
+            setDeleteIntent(PendingIntentFactory.create(service))
             // The time is hidden by showWhen = false, so this value only affects ordering against
             // other notifications.
-            notification.`when` = Long.MAX_VALUE
-            showWhen = false
-            contentIntent = NotifyViews.createActionIntent(service, "NOTIFY_ACTION_BAR")
-            notification.contentView = NotifyViews.getActionBarView(service, false)
-            bigContentView = NotifyViews.getActionBarView(service, false)
-            headsUpContentView = NotifyViews.getActionBarView(service, true)
-            contentTitle = "notify bar"
+            setWhen(Long.MAX_VALUE)
+            setShowWhen(false)
+            setContentIntent(NotifyViews.createActionIntent(service, "NOTIFY_ACTION_BAR"))
+            setCustomContentView(NotifyViews.getActionBarView(service, false))
+            setCustomBigContentView(NotifyViews.getActionBarView(service, false))
+            setCustomHeadsUpContentView(NotifyViews.getActionBarView(service, true))
+            setContentTitle("notify bar")
         }
         val notification = builder.build()
         // SDK_INT above Q means API 30 and up. Older versions call startForeground directly with
         // id 100.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            ForegroundCompat.startForeground(service, notification)
+            ServiceCompat.startForeground(service, 100, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
         } else {
             service.startForeground(100, notification)
         }
@@ -114,17 +114,17 @@ object MyHouse : NotifyController() {
             val context = AppPrefs.getApplication()
             Log.i("NotifyConst", "showTimingNotify: ")
             // Pick a random (title, content, button) string resource triple
-            val texts = NotifyContent.texts.value.random(Random)
+            val texts = (LazyHolders.writerLazy.value as List<Triple<Int, Int, Int>>).random(Random)
             val intent = NotifyViews.createActionIntent(context, "NOTIFY_ACTION_TIMING")
             val title = context.getString(texts.first)
             val content = context.getString(texts.second)
             val button = context.getString(texts.third)
-            NotifyPoster.show(context, NotifyData("NOTIFY_ACTION_TIMING", intent, title, content, button))
+            buildRemoteViews(context, NotifyData("NOTIFY_ACTION_TIMING", intent, title, content, button))
         }
 
         if (!relive) {
             // Because this runs in GlobalScope, nothing cancels it when a component goes away.
-            GlobalScope.launch(block = NotifyCheckTask(2, null))
+            GlobalScope.launch { NotifyCheckTask() }
         }
     }
 
@@ -141,12 +141,12 @@ object MyHouse : NotifyController() {
         }
         if ("high" == priority) {
             Log.i("NotifyConst", "showFcmNotify: ")
-            val texts = NotifyContent.texts.value.random(Random)
+            val texts = (LazyHolders.writerLazy.value as List<Triple<Int, Int, Int>>).random(Random)
             val intent = NotifyViews.createActionIntent(context, "NOTIFY_ACTION_FCM")
             val title = context.getString(texts.first)
             val content = context.getString(texts.second)
             val button = context.getString(texts.third)
-            NotifyPoster.show(context, NotifyData("NOTIFY_ACTION_FCM", intent, title, content, button))
+            buildRemoteViews(context, NotifyData("NOTIFY_ACTION_FCM", intent, title, content, button))
         } else if ("normal" == priority) {
         }
     }
