@@ -4,8 +4,6 @@ import app.collections.KotlinIntrinsics;
 
 import text.TextUtilsKt;
 
-import strings.StringHelper;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,7 +13,7 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -167,7 +165,7 @@ public final class SessionTracker {
                 String current = this.serviceType;
                 // Same as current length + new length < 100.
                 if ((current != null ? current.length() : 0) < 100 - serviceName.length()) {
-                    this.serviceType = StringHelper.concat(new StringBuilder(), this.serviceType, serviceName);
+                    this.serviceType = this.serviceType + serviceName;
                 }
             }
             // Unlike recordBootType, this writes the cache on every call, without the ten-minute
@@ -240,7 +238,7 @@ public final class SessionTracker {
         bundle.putInt("l_fcmalbe", sharedPreferences != null ? sharedPreferences.getInt("lk_fcm_enable", 0) : 0);
         Application permissionContext = this.application;
         KotlinIntrinsics.checkNotNull(permissionContext);
-        bundle.putInt("l_notiable", PermissionCompat.checkPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0);
+        bundle.putInt("l_notiable", ContextCompat.checkSelfPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0);
         Application analyticsContext = this.application;
         KotlinIntrinsics.checkNotNull(analyticsContext);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsContext);

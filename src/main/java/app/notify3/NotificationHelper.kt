@@ -319,7 +319,7 @@ fun showFloatNotification(
         // A blocked show returns before reporting, posting or updating any timestamps.
         if (!result.isBlank()) return
 
-        MyHouse.INSTANCE.reportPush(action)
+        MyHouse.reportPush(action)
         notifyChannelId = "notify_float_channel_id"
     } else {
         notifyChannelId = "notify_float_silent_channel_id"
