@@ -13,7 +13,7 @@ import androidx.databinding.g_2;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-public final class BannerBinding extends BaseBannerBinding {
+public final class BannerBinding extends ImageEditActivityBinding {
 
     public static final SparseIntArray viewIds;
     /**
@@ -64,7 +64,8 @@ public final class BannerBinding extends BaseBannerBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[10],
                 (TextView) bindings[11],
-                (View) bindings[1]
+                (View) bindings[1],
+                (TextView) bindings[3]
         );
 
         // Views without a field are still type-checked.
@@ -73,7 +74,7 @@ public final class BannerBinding extends BaseBannerBinding {
 
         // Only the ConstraintLayout from slot 0, which has no entry in viewIds, has its tag
         // cleared.
-        rootLayout.setTag(null);
+        main.setTag(null);
 
         l(rootView);
 

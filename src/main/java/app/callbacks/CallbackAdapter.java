@@ -161,7 +161,7 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 7: {
-                int n = ImageEditActivity.initialIndex;
+                int n = ImageEditActivity.INITIAL_INDEX;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");

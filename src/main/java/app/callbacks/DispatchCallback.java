@@ -33,14 +33,14 @@ import com.google.android.gms.tasks.Tasks;
 
 import activityresult.ActivityResultData;
 import activityresult.ResultCallback;
-import app.adapter.ImagePageAdapter;
+import app.storage.HeaderAdapter;
 import app.binding.BaseCameraBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import app.clicks.RateAppDialog;
 import app.collections.KotlinIntrinsics;
 import app.light.LightSession;
-import app.model.ClickEvent;
+import app.items.ClickEvent;
 import app.util.AppPrefs;
 import camera.ImageAvailableListener;
 import camera.ImageReaderHandle;
@@ -297,7 +297,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 11:
                 String str = (String) obj;
-                int position = ImageEditActivity.initialPosition;
+                int position = ImageEditActivity.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(str, "it");
                 // An empty path is ignored. Otherwise the path of the page being shown is
                 // replaced, and only that page is rebound.
@@ -305,8 +305,8 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     ImageEditActivity imageEditActivity = (ImageEditActivity) receiver;
                     ClickEvent clickEvent = (ClickEvent) imageEditActivity.getImages().get(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     clickEvent.getClass();
-                    clickEvent.imagePath = str;
-                    ((ImagePageAdapter) imageEditActivity.indicatorLazy.getValue()).notifyItemChanged(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
+                    clickEvent.path = str;
+                    ((HeaderAdapter) imageEditActivity.indicatorLazy.getValue()).notifyItemChanged(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     return;
                 }
                 return;

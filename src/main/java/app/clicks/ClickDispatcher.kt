@@ -414,7 +414,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     if (host.images().isEmpty()) {
                         Toast.makeText(host, host.getString(R.string.films_has_no_selected), Toast.LENGTH_SHORT).show()
                     } else {
-                        host.cropLauncher.a(host.images()[host.binding.viewPager.currentItem].path)
+                        host.cropLauncher.launch(host.images()[host.binding.viewPager.currentItem].path)
                     }
                 } else if (view == host.binding.btnRotateLeft) {
                     if (host.images().isEmpty()) {
@@ -422,15 +422,15 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     } else {
                         // Rotation accumulates without wrapping, e.g. four left turns give -360.
                         // Only the current page is redrawn.
-                        host.images()[host.binding.viewPager.currentItem].rotation -= 90.0f
-                        host.imageAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.images()[host.binding.viewPager.currentItem].degrees -= 90.0f
+                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnRotateRight) {
                     if (host.images().isEmpty()) {
                         Toast.makeText(host, host.getString(R.string.films_has_no_selected), Toast.LENGTH_SHORT).show()
                     } else {
-                        host.images()[host.binding.viewPager.currentItem].rotation += 90.0f
-                        host.imageAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.images()[host.binding.viewPager.currentItem].degrees += 90.0f
+                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnSave) {
                     if (host.images().isEmpty()) {

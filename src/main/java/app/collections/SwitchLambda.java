@@ -181,10 +181,10 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 7: {
                     boolean confirmed = (Boolean) object;
-                    int defaultState = ImageEditActivity.DEFAULT_STATE;
+                    int defaultState = ImageEditActivity.INITIAL_INDEX;
                     ImageEditActivity imageEditActivity = (ImageEditActivity) v;
                     if (confirmed) {
-                        ((ImageEditActivityBinding) imageEditActivity.getBinding()).saveButton.callOnClick();
+                        ((ImageEditActivityBinding) imageEditActivity.getBinding()).btnSave.callOnClick();
                     } else {
                         imageEditActivity.onBackPressed();
                     }

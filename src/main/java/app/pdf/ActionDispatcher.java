@@ -2,7 +2,7 @@ package app.pdf;
 
 import app.collections.KotlinIntrinsics;
 import app.divider.DividerConfig;
-import app.event.ClickEvent;
+import app.items.ClickEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.light.LightEventApi;

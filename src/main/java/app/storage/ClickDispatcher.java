@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.AlbumEntry;
-import app.model.ClickEvent;
+import app.items.ClickEvent;
 import app.select.SelectAdapterBase;
 import app.select.SelectViewHolder;
 

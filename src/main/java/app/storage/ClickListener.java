@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CropBinding;
 import app.callbacks.DispatchCallback;
-import app.model.ClickEvent;
+import app.items.ClickEvent;
 import app.model.CropRatioItem;
 
 import com.example.myapplication.ui.CropActivity;

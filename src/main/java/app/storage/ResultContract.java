@@ -13,10 +13,9 @@ import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.compat.PermissionCompat;
-import app.contracts.ResultContractBase;
+import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.webview.AdapterHolder;
 import com.example.myapplication.ui.AddSignActivity;
 import com.example.myapplication.ui.CropActivity;
 import com.example.myapplication.ui.PhotoPreviewActivity;
@@ -32,7 +31,7 @@ import java.util.Map;
  * intent sender request, 5 is several permissions and 6 is one permission. Any other value passes
  * an Intent through.
  */
-public final class ResultContract extends ResultContractBase {
+public final class ResultContract extends ActivityResultContract {
     // selects which contract this instance implements
     public final int requestType;
 
@@ -119,7 +118,7 @@ public final class ResultContract extends ResultContractBase {
     }
 
     @Override
-    public AdapterHolder getSynchronousResult(Context context, Object object) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object object) {
         int index;
         switch (this.requestType) {
             default: {
@@ -131,7 +130,7 @@ public final class ResultContract extends ResultContractBase {
                 KotlinIntrinsics.checkNotNullParameter((String[])object, "input");
                 // An empty array resolves at once to an empty map and never launches a request.
                 if (((String[])object).length == 0) {
-                    return new AdapterHolder(EmptyMap.INSTANCE, 28);
+                    return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
                 }
                 int count = ((String[])object).length;
                 // Check code 0 means granted. If any permission is missing, the result is null so
@@ -152,7 +151,7 @@ public final class ResultContract extends ResultContractBase {
                     Boolean granted = Boolean.TRUE;
                     linkedHashMap.put(permission, granted);
                 }
-                return new AdapterHolder(linkedHashMap, 28);
+                return new ActivityResultContract.SynchronousResult(linkedHashMap);
             }
             case 6: 
         }
@@ -162,7 +161,7 @@ public final class ResultContract extends ResultContractBase {
         // request launch.
         if (PermissionCompat.checkSelfPermission(context, (String)object) == 0) {
             Boolean granted = Boolean.TRUE;
-            return new AdapterHolder(granted, 28);
+            return new ActivityResultContract.SynchronousResult(granted);
         }
         return null;
     }

@@ -2,9 +2,9 @@ package app.storage;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import app.bitmappool.ReusableBitmapPool;
-import app.bitmaptransform.BaseBitmapTransform;
-import app.cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import app.collections.KotlinIntrinsics;
 
 import java.nio.charset.Charset;
@@ -14,7 +14,7 @@ import java.security.MessageDigest;
  * Rotates the whole bitmap by a fixed angle. The cache key, equals and hashCode all depend only on
  * degrees, so they must change together.
  */
-public final class RotateTransformation extends BaseBitmapTransform {
+public final class RotateTransformation extends BitmapTransformation {
     public final float degrees;
 
     public RotateTransformation(float degrees) {
@@ -27,7 +27,7 @@ public final class RotateTransformation extends BaseBitmapTransform {
         // For example, degrees 90f gives the key "rotate90.0". Different angles therefore get
         // different disk cache entries.
         String key = "rotate" + this.degrees;
-        Charset charset = CacheKey.CHARSET;
+        Charset charset = Key.CHARSET;
         KotlinIntrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = key.getBytes(charset);
         KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -35,7 +35,7 @@ public final class RotateTransformation extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(ReusableBitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         KotlinIntrinsics.checkNotNullParameter(pool, "pool");
         KotlinIntrinsics.checkNotNullParameter(bitmap, "toTransform");
         Matrix matrix = new Matrix();

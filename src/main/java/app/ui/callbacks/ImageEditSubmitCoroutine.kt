@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.imageEditSubmitCoroutine(activity: ImageEditActivity) {
     //save edit
-    withContext(Dispatchers.IO, SaveImagesCoroutine(activity))
+    withContext(Dispatchers.IO) { SaveImagesCoroutine(activity, null).invoke(this, null) }
 
     // The URLs are collected only after the save job has finished on IO.
-    val players=ArrayList(activity.images.map { item -> item.url })
+    val players=ArrayList(activity.images.map { item -> item.path })
     with(activity ) {
         // A failed launch is only logged, and the activity still finishes.
         kotlin.runCatching {
@@ -24,5 +24,5 @@ suspend fun CoroutineScope.imageEditSubmitCoroutine(activity: ImageEditActivity)
         }
         finish()
     }
-    activity.binding.submitButton.isEnabled = true
+    activity.binding.btnSave.isEnabled = true
 }

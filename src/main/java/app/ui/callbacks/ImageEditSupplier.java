@@ -32,7 +32,7 @@ public final class ImageEditSupplier implements Function0 {
         return switch (kind) {
             // Image paths handed over by the launching intent.
             case 0 -> {
-                final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
+                final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
                 ImageEditActivity activity = this.activity;
                 // A missing "image_url" extra yields an empty list, so callers never see null.
                 ArrayList<String> pages = activity.getIntent().getStringArrayListExtra("image_url");
@@ -54,7 +54,7 @@ public final class ImageEditSupplier implements Function0 {
                 yield CollectionsKt.toList(edits);
             }
             default -> {
-                final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
+                final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
                 ImageEditActivity activity = this.activity;
                 // Starts with an empty item list; items are added later.
                 HeaderAdapter headerAdapter = new HeaderAdapter();

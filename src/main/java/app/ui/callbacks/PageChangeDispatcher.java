@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.banner.PositionUtils;
 import app.binding.BaseViewPagerBinding;
-import app.binding.ImageEditBinding;
+import app.binding.ImageEditActivityBinding;
 import app.indicator.IndicatorBase;
 import app.indicator.PageIndicator;
 import app.pager.PageChangeCallback;
@@ -76,13 +76,13 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
+                final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
                 ImageEditActivity activity = (ImageEditActivity) target;
-                ImageEditBinding binding = (ImageEditBinding) activity.getBinding();
+                ImageEditActivityBinding binding = (ImageEditActivityBinding) activity.getBinding();
                 // Position is zero-based, so the first of five pages shows "1/5"; this runs on
                 // every scroll step, not only when a page settles.
                 String valueOf = String.valueOf(position + 1);
-                binding.counterText.setText(valueOf + "/" + activity.getImages().size());
+                binding.indicatorText.setText(valueOf + "/" + activity.getImages().size());
                 return;
             case 4:
                 final BannerViewPager bannerViewPager = (BannerViewPager) target;

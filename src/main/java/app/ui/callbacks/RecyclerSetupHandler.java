@@ -12,7 +12,7 @@ import app.callbacks.ImageUpdateRunnable;
 import app.file.FileTotalBean;
 import app.file.SignBean;
 import app.model.AllPhotoItem;
-import app.model.ClickEvent;
+import app.items.ClickEvent;
 import app.monitor.ColorItem;
 import app.util.AppPrefs;
 

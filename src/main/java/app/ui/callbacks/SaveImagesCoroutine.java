@@ -6,14 +6,13 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.collections.KotlinIntrinsics;
-import app.concurrent.TaskExecutors;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.images.BitmapFuture;
 import app.items.ClickEvent;
 import app.storage.RotateTransformation;
+import com.bumptech.glide.Glide;
 
 import com.example.myapplication.ui.ImageEditActivity;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -53,23 +52,16 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             u1_2.q(result);
-            final int REQUEST_CODE = ImageEditActivity.REQUEST_CODE;
+            final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
             ImageEditActivity activity = this.activity;
             for (final ClickEvent edit : (List<ClickEvent>) activity.getImages()) {
                 final float degrees = edit.degrees;
                 // Entries at 0 degrees keep their original path and are not re-encoded.
                 if (degrees != 0.0f) {
                     final String path = edit.path;
-                    final com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.a(activity).e.c(activity);
-                    final Context context = requestManager.b;
-                    final com.bumptech.glide.b_2 glide = requestManager.a;
-                    final com.bumptech.glide.j request = (com.bumptech.glide.j) new com.bumptech.glide.j(glide, requestManager, Bitmap.class, context)
-                            .a(com.bumptech.glide.l_2.k).z(path).o(new RotateTransformation(degrees), true);
-                    final BitmapFuture future = new BitmapFuture();
-                    // The rotated bitmap is loaded into a future and then awaited, so this loop
-                    // waits for each image in turn.
-                    request.y(future, future, request, TaskExecutors.DEFAULT);
-                    final Bitmap bitmap = (Bitmap) future.get();
+                    // The rotated bitmap is loaded through Glide and awaited, so this loop waits
+                    // for each image in turn.
+                    final Bitmap bitmap = Glide.with(activity).asBitmap().load(path).transform(new RotateTransformation(degrees)).submit().get();
                     // Named by the current time in milliseconds, in the app cache directory.
                     final File file = new File(activity.getCacheDir(), System.currentTimeMillis() + ".jpg");
                     FileOutputStream fileOutputStream = new FileOutputStream(file);

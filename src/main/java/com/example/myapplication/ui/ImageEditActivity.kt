@@ -1,6 +1,5 @@
 package com.example.myapplication.ui
 
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
@@ -8,12 +7,14 @@ import androidx.core.view.ViewCompat
 import app.base.BaseActivity
 import app.ui.callbacks.ImageEditSupplier
 import app.ui.callbacks.PageChangeDispatcher
+import app.callbacks.DispatchCallback
 import app.clicks.ActionDialog
 import app.clicks.ClickDispatcher
 import com.example.myapplication.R
-import databinding.ActivityImageEditBinding
-import listeners.InsetsListener
-import listeners.ResultHandler
+import app.binding.ImageEditActivityBinding as ActivityImageEditBinding
+import app.callbacks.CallbackAdapter as InsetsListener
+import app.collections.SwitchLambda
+import app.items.ClickEvent
 import app.util.DimensionUtil
 import app.storage.HeaderAdapter
 import app.storage.ResultContract
@@ -28,32 +29,33 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
         const val INITIAL_INDEX = 0
     }
 
-    private val bannerLazy: ImageEditSupplier? by lazy {
-        ImageEditSupplier()
-    }
+    /** The "image_url" paths the screen was started with */
+    @JvmField
+    val bannerLazy = lazy(ImageEditSupplier(this, 0))
 
     /** 要展示的图片列表 */
-    val imageList: List<Bitmap> by lazy {
-        // Read once, on first access in onCreate, so the store must hold the bitmaps before this
-        // page is created.
-        ImageTransferStore.bitmaps
+    val images: MutableList<ClickEvent> by lazy {
+        ArrayList(ImageEditSupplier(this, 1).invoke() as List<ClickEvent>)
     }
 
+    fun images() = images
+
     /** 轮播适配器，负责图片的展示 */
-    private val indicatorLazy: HeaderAdapter by lazy {
-        HeaderAdapter()
-    }
+    @JvmField
+    val indicatorLazy: Lazy<HeaderAdapter> = lazy { ImageEditSupplier(this, 2).invoke() as HeaderAdapter }
 
     /**
      * Registered while the activity is being constructed, because AndroidX only allows result
      * launchers to be registered before the activity reaches STARTED.
      */
-    val resultLauncher = registerForActivityResult(ResultContract(0), ResultHandler(this, 11))
+    val cropLauncher = registerForActivityResult(ResultContract(0), DispatchCallback(this, 11))
 
-    override fun onBackAction() {
+    override fun onBackAction() = goBack()
+
+    /** Asks whether to save before leaving (SwitchLambda kind 7). */
+    fun goBack() {
         ActionDialog(this, 0).apply {
-            // Confirming the dialog closes this page.
-            onConfirm = { finish() }
+            callback = SwitchLambda(this@ImageEditActivity, 7)
         }.show()
     }
 
@@ -68,28 +70,28 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
         // attached to the root view.
         ViewCompat.setOnApplyWindowInsetsListener(binding.main, InsetsListener(7))
         // 设置初始位置提示，例如 1/5
-        binding.indicatorText.text = "1/${imageList.size}"
+        binding.indicatorText.text = "1/${images.size}"
 
         // 只有多张图才显示提示区域
-        binding.layoutTips.visibility = if (imageList.size > 1) View.VISIBLE else View.GONE
+        binding.layoutTips.visibility = if (images.size > 1) View.VISIBLE else View.GONE
 
         // 绑定 ViewPager 的页面变化回调
-        binding.banner.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
+        binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
 
         // 绑定生命周期，并设置适配器、页面间距与两侧露出宽度
         val owner = lifecycle
         // Lifecycle, adapter and spacing are all set before create() below receives the data.
-        binding.banner.apply {
+        binding.viewPager.apply {
             setLifecycleRegistry(owner)
-            setAdapter(indicatorLazy)
+            setAdapter(indicatorLazy.value)
             setPageMargin(DimensionUtil.dpToPx(20f))
             setRevealWidth(DimensionUtil.dpToPx(20f))
         }
-        binding.banner.create(imageList)
+        binding.viewPager.create(images)
 
         // 统一接管返回、标题、分享、编辑、删除等按钮点击事件
         AppPrefs.setOnClickListeners(
-            arrayOf<View>(binding.backButton, binding.titleText, binding.shareButton, binding.editButton, binding.deleteButton),
+            arrayOf<View>(binding.ivBack, binding.btnCrop, binding.btnRotateLeft, binding.btnRotateRight, binding.btnSave),
             ClickDispatcher(this, 11)
         )
     }
