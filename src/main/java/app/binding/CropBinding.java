@@ -17,7 +17,7 @@ import com.yalantis.ucrop.view.UCropView;
  * This binding has no variables. m accepts any id, h ignores all changes, and c only resets the
  * flags.
  */
-public final class CropBinding extends BaseCropBinding {
+public final class CropBinding extends ActivityCropBinding {
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public final class CropBinding extends BaseCropBinding {
         , (UCropView) bindings[3]
         , (FrameLayout) bindings[2]
         );
-    rootLayout.setTag(null);
+    main.setTag(null);
     l(root);
     synchronized(this) {
       // A single bit makes e true until c first runs.

@@ -221,60 +221,24 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             7 -> {
                 val host = owner as CropActivity
                 if (view == host.binding.btnConfirm) {
-                    host.cropAndSave()
+                    host.saveCroppedImage()
                 } else if (view == host.binding.ivBack) {
-                    host.goBack()
+                    host.onBackAction()
                 } else if (view == host.binding.ivRotateLeft) {
-                    // currentAngle records the net rotation so reset can undo it. Each turn is
-                    // applied to the existing matrix about the centre of r.
+                    // currentAngle records the net rotation so reset can undo it. Each turn
+                    // rotates the image about the centre of the crop frame.
                     host.currentAngle -= 90.0f
-                    val cropImageView = host.binding.uCropView.cropImageView
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
-                    val matrix = cropImageView.d
-                    matrix.postRotate(-90.0f, centerX, centerY)
-                    cropImageView.setImageMatrix(matrix)
-                    if (cropImageView.g != null) {
-                        val values = cropImageView.c
-                        matrix.getValues(values)
-                        Math.atan2(values[1].toDouble(), values[0].toDouble())
-                        matrix.getValues(values)
-                    }
+                    host.binding.cropView.cropImageView.postRotate(-90.0f)
                 } else if (view == host.binding.ivRotateRight) {
                     host.currentAngle += 90.0f
-                    val cropImageView = host.binding.uCropView.cropImageView
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
-                    val matrix = cropImageView.d
-                    matrix.postRotate(90.0f, centerX, centerY)
-                    cropImageView.setImageMatrix(matrix)
-                    if (cropImageView.g != null) {
-                        val values = cropImageView.c
-                        matrix.getValues(values)
-                        Math.atan2(values[1].toDouble(), values[0].toDouble())
-                        matrix.getValues(values)
-                    }
+                    host.binding.cropView.cropImageView.postRotate(90.0f)
                 } else if (view == host.binding.ivReset) {
-                    val cropImageView = host.binding.uCropView.cropImageView
                     // Reset undoes the net rotation in one step, e.g. currentAngle -180 after two
-                    // left turns rotates by +180. When the angle is already 0 the matrix is left
+                    // left turns rotates by +180. When the angle is already 0 the image is left
                     // untouched, but the counter is still cleared.
                     val mCurrentAngle = -host.currentAngle
-                    val rect = cropImageView.r
-                    val centerX = rect.centerX()
-                    val centerY = rect.centerY()
                     if (mCurrentAngle != 0.0f) {
-                        val matrix = cropImageView.d
-                        matrix.postRotate(mCurrentAngle, centerX, centerY)
-                        cropImageView.setImageMatrix(matrix)
-                        if (cropImageView.g != null) {
-                            val values = cropImageView.c
-                            matrix.getValues(values)
-                            Math.atan2(values[1].toDouble(), values[0].toDouble())
-                            matrix.getValues(values)
-                        }
+                        host.binding.cropView.cropImageView.postRotate(mCurrentAngle)
                     }
                     host.currentAngle = 0.0f
                 }

@@ -12,7 +12,7 @@ import java.util.Collection;
 
 import app.callbacks.DispatchCallback;
 import app.collections.KotlinIntrinsics;
-import app.crop.CropRatioItem;
+import app.model.CropRatioItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import app.storage.SelectableAdapter;

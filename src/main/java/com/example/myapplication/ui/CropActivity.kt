@@ -27,12 +27,14 @@ import java.util.ArrayList
  * Crop screen for the image at inputPath. The result is written to outputUri as JPEG at quality
  * 100.
  */
-class CropActivity : BaseActivity() {
+class CropActivity : BaseActivity<ActivityCropBinding>() {
 
     val inputPath: String by lazy { CropDataProvider(this,0).invoke() as String }
     val outputUri: Uri by lazy { CropDataProvider(this,1).invoke() as Uri }
     val adapter: SelectableAdapter by lazy { CropDataProvider(this,2).invoke() as SelectableAdapter }
     var aspectRatio = 0f
+    /** Net rotation from the rotate buttons, undone by reset */
+    var currentAngle = 0f
     val transformListener =
         TransformCallback(this, 8)
 
@@ -41,31 +43,31 @@ class CropActivity : BaseActivity() {
     }
 
     override fun getHeaderView(): View {
-        return (binding() as ActivityCropBinding).main
+        return binding.main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding() as ActivityCropBinding).recyclerView.let {
+        binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
             it.adapter = adapter
             // No item animator, so the full notifyDataSetChanged calls below refresh the ratio
             // list without change animations.
             it.itemAnimator= null
         }
-        AppPrefs.setOnClickListeners(arrayOf((binding() as ActivityCropBinding).closeButton,
-            (binding() as ActivityCropBinding).rotateButton,
-            (binding() as ActivityCropBinding).resetButton,
-            (binding() as ActivityCropBinding).doneButton,
-            (binding() as ActivityCropBinding).flipButton
+        AppPrefs.setOnClickListeners(arrayOf(binding.btnConfirm,
+            binding.ivRotateLeft,
+            binding.ivRotateRight,
+            binding.ivBack,
+            binding.ivReset
         ), ClickDispatcher(this, 7))
 
 
         // Any exception during crop view setup is dropped, so loading the image below still runs.
         runCatching {
-            (binding() as ActivityCropBinding).cropView.let { cropView ->
+            binding.cropView.let { cropView ->
                 cropView.resetCropImageView()
-                (binding() as ActivityCropBinding).cropContainer.requestLayout()
+                binding.cropContainer.requestLayout()
                 cropView.overlayView.setPadding(0,0,0,0)
                 cropView.cropImageView.let {
                     it.setTransformImageListener(transformListener)
@@ -96,7 +98,7 @@ class CropActivity : BaseActivity() {
         // used only after the positive-size check.
         val ratio = width.toFloat() / height.toFloat()
 
-        (binding() as ActivityCropBinding).cropView.let { view ->
+        binding.cropView.let { view ->
             view.cropImageView.let { imageView ->
                 imageView.setImageUri(inputUri, outputUri)
 
@@ -111,22 +113,22 @@ class CropActivity : BaseActivity() {
             adapter.items = items
             adapter.notifyDataSetChanged()
 
-            (binding() as ActivityCropBinding).cropView.getCropImageView().targetAspectRatio = ratio
+            binding.cropView.getCropImageView().targetAspectRatio = ratio
         } else {
-            (binding() as ActivityCropBinding).cropView.getCropImageView().targetAspectRatio = 9f / 16f
+            binding.cropView.getCropImageView().targetAspectRatio = 9f / 16f
         }
 
     }
 
     override fun onStop() {
         super.onStop()
-        (binding() as ActivityCropBinding).cropView.cropImageView.let {
+        binding.cropView.cropImageView.let {
             // Stops running crop animations when the screen is no longer visible.
             it.cancelAllAnimations()
         }
     }
     fun saveCroppedImage(){
-        (binding() as ActivityCropBinding).cropView.getCropImageView().let {
+        binding.cropView.getCropImageView().let {
             it.cropAndSaveImage(outputFormat, 100, CropSaveCallback(this, 11))
         }
     }
@@ -136,6 +138,7 @@ class CropActivity : BaseActivity() {
         dialog.show()
     }
     companion object {
+        @JvmField
         val outputFormat = Bitmap.CompressFormat.JPEG
         lateinit var cachedItems: ArrayList<Any>
     }
