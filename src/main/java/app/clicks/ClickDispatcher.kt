@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.lifecycle.Q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.collections.SwitchLambda
 import base.AppContext
 import callback.SavePdfCallback
 import camera.ImageSavedCallback
@@ -335,11 +336,11 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
             // Image2PdfActivity
             10 -> {
                 val host = owner as Image2PdfActivity
-                if (view == host.binding.ivBack) {
+                if (view == host.binding.coverImage) {
                     host.onBackPressed()
-                } else if (view == host.binding.btnAdd) {
+                } else if (view == host.binding.iconImage) {
                     host.pickImages()
-                } else if (view == host.binding.btnCreate) {
+                } else if (view == host.binding.titleText) {
                     // Creating a PDF needs between 2 and 100 images. A single image gets the same
                     // toast as none.
                     if (host.images().size <= 1) {
@@ -360,9 +361,9 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // same second produce the same path.
                         val fileName = host.getString(R.string.app_name).replace(" ", "") + '_' +
                             SimpleDateFormat("yyyyMMddHHmmss").format(Date())
-                        val saveDialog = SaveFileDialog(host, 1)
-                        saveDialog.callback = SavePdfCallback(host, 6)
-                        saveDialog.start(dirPath + '/' + fileName + ".pdf")
+                        val saveDialog = FileNameDialog(host, 1)
+                        saveDialog.onConfirm = SwitchLambda(host, 6)
+                        saveDialog.showWithPath(dirPath + '/' + fileName + ".pdf")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.lists.BaseList;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.reflect.TypeProjection;
 import app.reflect.Variance;
 import app.storage.CameraFileAdapter;
@@ -200,7 +200,7 @@ public final class SwitchLambda implements Function1 {
                     // list.
                     ArrayList images = new ArrayList<>();
                     images.addAll(image2PdfActivity.getImageList());
-                    ListUtils.reorder(images);
+                    CollectionsKt.removeLast(images);
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);

@@ -4,24 +4,27 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import app.binding.ActivityImage2PdfLoadingBinding
+import app.binding.BaseTextBinding as ActivityImage2PdfLoadingBinding
+import ads.AdShowController
+import android.animation.ValueAnimator
 import app.common.MainThreadTask
 import app.ui.callbacks.LoadingDataProvider
-import app.ui.callbacks.LoadingRedirectCoroutine
+import app.ui.callbacks.loadingRedirectCoroutine
 import com.example.myapplication.R
 import kotlinx.coroutines.launch
 
-class Image2PDFLoadingActivity : BaseActivity() {
-    private val loadingImage: ImageView? by lazy { LoadingDataProvider(this,0).invoke() as? ImageView }
-    private val progressBar: ProgressBar? by lazy { LoadingDataProvider(this,1).invoke() as? ProgressBar }
-    private val titleView: TextView? by lazy { LoadingDataProvider(this,2).invoke() as? TextView }
-    private val hintView: TextView? by lazy { LoadingDataProvider(this,3).invoke() as? TextView }
-    private var progress: Int = 0
+class Image2PDFLoadingActivity : BaseActivity<ActivityImage2PdfLoadingBinding>() {
+    /** The interstitial shown when the PDF is ready */
+    @JvmField val loadingImage: Lazy<AdShowController> = lazy { LoadingDataProvider(this, 0).invoke() as AdShowController }
+    /** The "image_url" images */
+    @JvmField val progressBar: Lazy<ArrayList<String>> = lazy { LoadingDataProvider(this, 1).invoke() as ArrayList<String> }
+    /** The "name" output path */
+    @JvmField val titleView: Lazy<String> = lazy { LoadingDataProvider(this, 2).invoke() as String }
+    /** The progress animator */
+    @JvmField val hintView: Lazy<ValueAnimator> = lazy { LoadingDataProvider(this, 3).invoke() as ValueAnimator }
+    var progress: Int = 0
 
 
     /**
@@ -30,11 +33,11 @@ class Image2PDFLoadingActivity : BaseActivity() {
     override fun onBackAction()= Unit
 
     override fun getHeaderView(): View {
-        return (binding() as ActivityImage2PdfLoadingBinding).main
+        return binding.rootLayout
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_image2pdf_loading
+        return R.layout.activity_image2_pdfloading
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,9 +47,9 @@ class Image2PDFLoadingActivity : BaseActivity() {
 
         // The redirect coroutine runs on lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = LoadingRedirectCoroutine(this))
+        lifecycleScope.launch { loadingRedirectCoroutine(this@Image2PDFLoadingActivity) }
     }
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val initialValue = 0
     }
 }

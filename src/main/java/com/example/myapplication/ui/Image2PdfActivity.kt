@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.base.BaseActivity
 import app.binding.BaseRecyclerImageBinding
 import app.clicks.ClickDispatcher
-import app.common.InsetsListener
+import app.callbacks.CallbackAdapter as InsetsListener
 import app.ui.callbacks.Image2PdfCallback
 import app.storage.RecentFileAdapter
 import app.storage.ItemMoveCallback
@@ -23,13 +23,16 @@ import app.render.ImageUtils
 import com.example.myapplication.R
 import java.util.ArrayList
 
-class Image2PdfActivity : BaseActivity() {
+class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
 
     /**
      * The entry shown as the last item is an empty-string placeholder, so the image count is size
      * - 1. For example, 3 images plus the placeholder show "3".
      */
     val imageList: ArrayList<String> by lazy { Image2PdfCallback(this,0).invoke() as ArrayList<String> }
+    /** The chosen images, without the trailing placeholder */
+    fun images() = imageList.filter { it.isNotEmpty() }
+
     private val imageAdapter : RecentFileAdapter by lazy { Image2PdfCallback(this,1).invoke() as RecentFileAdapter }
     // ActivityResultLauncher for picking images
     private val pickImageLauncher =
@@ -43,7 +46,7 @@ class Image2PdfActivity : BaseActivity() {
                 }
                  imageList.add("")
                 imageAdapter.notifyDataSetChanged()
-                (binding() as BaseRecyclerImageBinding).countText.text = String.format(getString(R.string.add_format_files), imageList.size - 1
+                binding.titleText.text = String.format(getString(R.string.add_format_files), imageList.size - 1
                 )
             }
         }
@@ -55,18 +58,18 @@ class Image2PdfActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener((binding() as BaseRecyclerImageBinding).root, InsetsListener(6))
-        (binding() as BaseRecyclerImageBinding).recyclerView.let {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(6))
+        binding.recyclerView.let {
             it.adapter = imageAdapter
             // Four thumbnails per row.
             it.layoutManager = GridLayoutManager(it.context, 4)
             // Lets items be dragged to reorder the adapter's list.
             ItemTouchHelper(ItemMoveCallback(imageAdapter)).attachToRecyclerView(it)
         }
-        (binding() as BaseRecyclerImageBinding).countText.text = String.format(getString(R.string.add_format_files), imageList.size - 1)
-        AppPrefs.setOnClickListeners(arrayOf((binding() as BaseRecyclerImageBinding).convertButton,
-            (binding() as BaseRecyclerImageBinding).countText,
-            (binding() as BaseRecyclerImageBinding).backButton),
+        binding.titleText.text = String.format(getString(R.string.add_format_files), imageList.size - 1)
+        AppPrefs.setOnClickListeners(arrayOf(binding.iconImage,
+            binding.titleText,
+            binding.coverImage),
             ClickDispatcher(this, 10))
     }
 
@@ -84,7 +87,7 @@ class Image2PdfActivity : BaseActivity() {
             add("")
         }
         imageAdapter.notifyDataSetChanged()
-        (binding() as BaseRecyclerImageBinding).countText.text = String.format(getString(R.string.add_format_files),imageList.size - 1
+        binding.titleText.text = String.format(getString(R.string.add_format_files),imageList.size - 1
         )
     }
 
@@ -97,7 +100,7 @@ class Image2PdfActivity : BaseActivity() {
                 checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             }) {
             // Permission granted
-            ImageUtils.openPicker(this)
+            ImageUtils.openAllPhotos(this)
         } else {
             // Permission denied, fall back to the system picker
             kotlin.runCatching {
@@ -120,6 +123,6 @@ class Image2PdfActivity : BaseActivity() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val initialCount = 0
     }
 }
