@@ -52,7 +52,7 @@ class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
         }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_image_to_pdf
+        return R.layout.activity_image2_pdf
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
