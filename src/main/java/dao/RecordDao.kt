@@ -1,7 +1,6 @@
 package dao
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import app.file.SignBean
@@ -15,6 +14,6 @@ interface RecordDao {
     @Insert
     suspend fun insertSign(sign: SignBean): Long
 
-    @Delete
-    suspend fun deleteSigns(signs: List<SignBean>)
+    @Query("DELETE FROM sign_bean WHERE id IN (:ids)")
+    suspend fun deleteSigns(ids: List<Long>)
 }

@@ -28,8 +28,8 @@ internal class PageScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val firstVisible = layoutManager.W0()
-        val lastVisible = layoutManager.T0()
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        val lastVisible = layoutManager.findLastVisibleItemPosition()
         
         // If the range is unchanged, only currentPage is reset, with no label or listener update.
         if (firstVisible == lastFirstVisible && lastVisible == lastLastVisible) {
@@ -57,7 +57,7 @@ internal class PageScrollListener(
         val loader = rendererView.binding
         loader.zoomRecycler.let {
             // Falls back to 0 when the zoom list has no LinearLayoutManager.
-            val scrollOffset = (it.layoutManager as? LinearLayoutManager)?.W0() ?: 0
+            val scrollOffset = (it.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
             it.verticalSeekBar?.updateProgressWithScroll(scrollOffset, false)
         }
     }

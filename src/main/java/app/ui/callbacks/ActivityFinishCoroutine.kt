@@ -1,10 +1,15 @@
 package app.ui.callbacks
 
 import app.file.FileTotalBean
-import app.locale.LocaleResolver
+import app.jsonstore.MediaFileManager as LocaleResolver
 import com.example.myapplication.ui.DocViewActivity
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun ActivityFinishCoroutine(item: FileTotalBean, activity: DocViewActivity) {
+class ActivityFinishCoroutine(private val item: FileTotalBean, private val activity: DocViewActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activityFinishCoroutine(item, activity)
+}
+
+suspend fun activityFinishCoroutine(item: FileTotalBean, activity: DocViewActivity) {
     // The activity stays open when deleteFile reports failure.
     if( LocaleResolver.fileManager().deleteFile(item) )
         activity.finish()

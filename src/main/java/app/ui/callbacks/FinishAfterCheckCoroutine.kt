@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.file.FileTotalBean
-import app.locale.LocaleResolver
+import app.jsonstore.MediaFileManager as LocaleResolver
 import com.example.myapplication.ui.DocViewActivity
 import kotlinx.coroutines.CoroutineScope
 

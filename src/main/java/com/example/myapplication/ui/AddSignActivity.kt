@@ -8,7 +8,10 @@ import app.base.BaseActivity
 import app.ui.callbacks.AddSignEnabledHandler
 import app.ui.callbacks.FunctionObserver
 import app.ui.callbacks.RecyclerSetupHandler
-import com.google.android.gms.internal.measurement.D1_2
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.binding.AddSignActivityBinding
 import app.heartbeat.PdfViewHelper
 import app.clicks.ClickDispatcher
@@ -31,10 +34,10 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rvList = binding.rvList
-        D1_2.p(rvList, 14)
-        val listAdapter = D1_2.y(rvList, RecyclerSetupHandler(this, 0))
+        rvList.linear(RecyclerView.HORIZONTAL)
+        val listAdapter = rvList.setup(RecyclerSetupHandler(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
         val tabPending = PdfViewActivity.initialTabPending
-        listAdapter.setModels(PdfViewHelper.getPalette())
+        listAdapter.models = PdfViewHelper.getPalette()
 
         // Initial button states: clear is usable at once, while undo, redo and save start disabled
         // before any stroke exists.

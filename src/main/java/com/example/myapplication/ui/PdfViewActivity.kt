@@ -6,6 +6,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.binding.ActivityPdfViewBinding
 import app.callbacks.DispatchCallback
@@ -24,7 +28,9 @@ import app.ui.callbacks.RecyclerSetupHandler
 import app.ui.callbacks.TabSelectionListener
 import app.ui.callbacks.ViewModelAccessor
 import com.example.myapplication.R
-import com.google.android.gms.internal.measurement.D1_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import io.legere.pdfiumandroid.PdfPasswordException
 import java.io.File
 
@@ -49,7 +55,8 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() {
         @JvmField var selectedIndex = 0
     }
 
-    val viewModel: EditState by ViewModelLazy(EditState::class, ViewModelAccessor(this, 1), ViewModelAccessor(this, 0), ViewModelAccessor(this, 2))
+    val viewModel: EditState by ViewModelLazy(EditState::class, ViewModelAccessor(this, 1) as () -> ViewModelStore,
+        ViewModelAccessor(this, 0) as () -> ViewModelProvider.Factory, ViewModelAccessor(this, 2) as () -> CreationExtras)
     val fileActionDialog: Lazy<ItemActionDialog> = lazy(PdfViewProvider(this, 0) as () -> ItemActionDialog)
     val outputPath: Lazy<String?> = lazy(PdfViewProvider(this, 5) as () -> String?)
     @JvmField val tabTitles: Lazy<List<String>> = lazy(PdfViewProvider(this, 6) as () -> List<String>)
@@ -67,7 +74,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() {
             binding.btnMore, binding.btnAnnotate, binding.btnPen, binding.btnEraser, binding.btnSign, binding.saveButton,
             binding.btnCancelEdit, binding.btnTextCancel, binding.btnTextConfirm, binding.undoButton, binding.redoButton)
             .forEach { it.setOnClickListener(listener) }
-        D1_2.y(binding.rvColorList, RecyclerSetupHandler(this, 4)).setModels(app.heartbeat.PdfViewHelper.getPalette())
+        binding.rvColorList.setup(RecyclerSetupHandler(this, 4) as BindingAdapter.(RecyclerView) -> Unit).models = app.heartbeat.PdfViewHelper.getPalette()
         binding.rvColorList.post(PdfViewRunnable(this, 0))
         for (title in tabTitles.value) {
             val tab = binding.tabLayout.newTab().setCustomView(R.layout.pdf_tab_item)
@@ -84,7 +91,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() {
     /** Opens the document; a refused password closes the screen. */
     fun loadPdf() {
         try {
-            binding.pdfView.initWithFile(File(document()!!.fileBean.path), outputPath.value)
+            binding.pdfView.initWithFile(File(document()!!.fileBean.filePath), outputPath.value)
         } catch (e: PdfPasswordException) {
             Toast.makeText(this, e.message, Toast.LENGTH_SHORT).show()
             finish()

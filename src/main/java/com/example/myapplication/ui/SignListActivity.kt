@@ -7,20 +7,23 @@ import app.base.BaseActivity
 import app.ui.callbacks.RecyclerSetupHandler
 import app.ui.callbacks.SignListClickListener
 import app.ui.callbacks.SignListLoadCoroutine
+import com.drake.brv.BindingAdapter
+import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
+import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
-import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.LinearListBaseBinding
-import decoration.DividerDecoration
+import com.drake.brv.DefaultDecoration as DividerDecoration
 import kotlinx.coroutines.launch
-import layout.HoverCallback
 import app.callbacks.DispatchCallback
 import app.storage.ResultContract
 import S8.G_2
 
-class SignListActivity : BaseActivity() {
+class SignListActivity : BaseActivity<LinearListBaseBinding>() {
 
     companion object {
         const val requestCode = 0
@@ -34,15 +37,15 @@ class SignListActivity : BaseActivity() {
             registerForActivityResult(ResultContract(2), DispatchCallback(this, 15))
 
     override fun getLayoutId(): Int {
-        return R.layout.signature
+        return R.layout.activity_sign_list
     }
 
     override fun getBottomView(): View {
-        return vb<LinearListBaseBinding>().main
+        return vb<LinearListBaseBinding>().rootLayout
     }
 
     override fun getFooterView(): View {
-        return vb<LinearListBaseBinding>().layoutTop
+        return vb<LinearListBaseBinding>().thirdPanel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,31 +54,25 @@ class SignListActivity : BaseActivity() {
         MediationFiller(this)
 
         val binding = vb<LinearListBaseBinding>()
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recyclerList
         // Two-column grid with spacing on every side
-        val manager = HoverGridLayoutManager(2, 1, false)
-        manager.N = ArrayList(0)
-        manager.O = HoverCallback(manager, 2)
-        manager.Q = -1
-        manager.R = -1
-        manager.S = 0
-        manager.T = true
+        val manager = HoverGridLayoutManager(this, 2)
         recyclerView.layoutManager = manager
         val decoration = DividerDecoration(recyclerView.context)
         // The spacing is 12 scaled by screen density. For example, density 3.0 gives 36.0 before
         // Z1_2.p.
-        decoration.size = Z1_2.p(decoration.context.resources.displayMetrics.density * 12)
-        decoration.orientation = 3
+        decoration.setDivider(12, true)
+        decoration.orientation = DividerOrientation.GRID
         decoration.startVisible = true
         decoration.endVisible = true
         recyclerView.addItemDecoration(decoration)
-        D1_2.y(recyclerView, RecyclerSetupHandler(this, 6))
+        recyclerView.setup(RecyclerSetupHandler(this, 6) as BindingAdapter.(RecyclerView) -> Unit)
 
-        Z1_2.q(binding.ivEdit, SignListClickListener(this, 0))
-        Z1_2.q(binding.tvCancel, SignListClickListener(this, 1))
-        Z1_2.q(binding.ivCheckAll, SignListClickListener(this, 2))
-        Z1_2.q(binding.btnInsert, SignListClickListener(this, 3))
-        Z1_2.q(binding.tvDelete, SignListClickListener(this, 4))
+        Z1_2.q(binding.secondImage, SignListClickListener(this, 0))
+        Z1_2.q(binding.labelText, SignListClickListener(this, 1))
+        Z1_2.q(binding.firstImage, SignListClickListener(this, 2))
+        Z1_2.q(binding.titleText, SignListClickListener(this, 3))
+        Z1_2.q(binding.subLabelText, SignListClickListener(this, 4))
 
         // Because the load runs in lifecycleScope, it is cancelled when this activity is
         // destroyed.
@@ -88,10 +85,10 @@ class SignListActivity : BaseActivity() {
      */
     override fun onBackAction() {
         val binding = vb<LinearListBaseBinding>()
-        if (D1_2.k(binding.recyclerView).B) {
+        if (!binding.recyclerList.bindingAdapter.toggleMode) {
             onBackPressed()
         } else {
-            binding.tvCancel.callOnClick()
+            binding.labelText.callOnClick()
         }
     }
 }
