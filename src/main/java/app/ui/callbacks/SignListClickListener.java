@@ -8,7 +8,8 @@ import android.widget.Toast;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SelectionTracker;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
@@ -17,7 +18,6 @@ import app.file.SignBean;
 import kotlin.collections.CollectionsKt;
 
 import com.example.myapplication.ui.SignListActivity;
-import com.google.android.gms.internal.measurement.D1_2;
 
 import coroutines.Builders;
 
@@ -46,14 +46,14 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                SelectionTracker tracker = D1_2.k(recyclerView);
+                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
-                tracker.setAllChecked(false);
-                tracker.setFooterEnabled(false);
+                tracker.checkedAll(false);
+                tracker.setSingleMode(false);
                 // Removes the footer only when one is present, so repeated clicks find nothing
                 // more to remove.
-                if (tracker.footers.size() > 0) {
-                    SelectionTracker.removeFooter(tracker);
+                if (tracker.getFooters().size() > 0) {
+                    tracker.removeFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
@@ -73,12 +73,12 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                SelectionTracker tracker = D1_2.k(recyclerView);
-                tracker.setAllChecked(false);
-                tracker.setFooterEnabled(true);
+                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                tracker.checkedAll(false);
+                tracker.setSingleMode(true);
                 // Adds a footer only when none exists, keeping at most one.
-                if (tracker.footers.size() == 0) {
-                    SelectionTracker.addFooter(tracker);
+                if (tracker.getFooters().size() == 0) {
+                    tracker.addFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
@@ -98,17 +98,17 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                SelectionTracker tracker = D1_2.k(recyclerView);
+                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
-                if (tracker.checkableCount() == 0) {
+                if (tracker.getCheckableCount() == 0) {
                     ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(2131231304);
                     return;
-                } else if (tracker.isAllChecked()) {
-                    tracker.setAllChecked(false);
+                } else if (tracker.isCheckedAll()) {
+                    tracker.checkedAll(false);
                     return;
                 } else {
-                    tracker.setAllChecked(true);
+                    tracker.checkedAll(true);
                     return;
                 }
             }
@@ -116,7 +116,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                SignBean signBean = (SignBean) CollectionsKt.firstOrNull(D1_2.k(recyclerView).getCheckedItems());
+                SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
                     Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                ArrayList enableList = D1_2.k(recyclerView).getCheckedItems();
+                java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.
                 if (enableList.isEmpty()) {
                     Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();

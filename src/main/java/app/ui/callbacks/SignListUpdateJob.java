@@ -2,13 +2,13 @@ package app.ui.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.SelectionTracker;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
 
 import com.example.myapplication.ui.SignListActivity;
-import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import kotlin.coroutines.Continuation;
@@ -28,11 +28,11 @@ import java.util.List;
 public final class SignListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final Long targetId;
-    public final SelectionTracker tracker;
+    public final BindingAdapter tracker;
     public final SignListActivity activity;
     public final List items;
 
-    public SignListUpdateJob(SelectionTracker tracker, SignListActivity signListActivity, List list, Long targetId, Continuation completion) {
+    public SignListUpdateJob(BindingAdapter tracker, SignListActivity signListActivity, List list, Long targetId, Continuation completion) {
         super(2, completion);
         this.tracker = tracker;
         this.activity = signListActivity;
@@ -60,19 +60,19 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
-        SelectionTracker selectionTracker = this.tracker;
+        BindingAdapter selectionTracker = this.tracker;
         // The footer follows footerEnabled. Adding is guarded so that at most one footer exists.
-        if (selectionTracker.footerEnabled) {
-            if (selectionTracker.footers.size() == 0) {
-                SelectionTracker.addFooter(selectionTracker);
+        if (selectionTracker.getSingleMode()) {
+            if (selectionTracker.getFooters().size() == 0) {
+                selectionTracker.addFooter("");
             }
         } else {
-            SelectionTracker.removeFooter(selectionTracker);
+            selectionTracker.removeFooter("");
         }
         int requestCode = SignListActivity.requestCode;
         RecyclerView recyclerView = ((LinearListBaseBinding) this.activity.getBinding()).recyclerList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        D1_2.x(recyclerView, this.items);
+        RecyclerUtilsKt.setModels(recyclerView, this.items);
         Long targetId = this.targetId;
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId
         // leaves the position unchanged.

@@ -80,12 +80,12 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
     }
 
     /**
-     * Back only leaves the screen when B on D1_2.k(recyclerView) is true. Otherwise it acts as a
+     * Back only leaves the screen in single mode (not editing). Otherwise it acts as a
      * tap on Cancel and the screen stays open.
      */
     override fun onBackAction() {
         val binding = vb<LinearListBaseBinding>()
-        if (!binding.recyclerList.bindingAdapter.toggleMode) {
+        if (binding.recyclerList.bindingAdapter.singleMode) {
             onBackPressed()
         } else {
             binding.labelText.callOnClick()
