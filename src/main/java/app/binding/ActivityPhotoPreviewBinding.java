@@ -2,6 +2,8 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.a_2;
@@ -22,16 +24,21 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   static {
     viewIds.put(R.id.viewPager, 1);
     viewIds.put(R.id.recyclerView, 2);
+    viewIds.put(R.id.ivBack, 3);
+    viewIds.put(R.id.btnDeleteAll, 4);
+    viewIds.put(R.id.ivConfirm, 5);
+    viewIds.put(R.id.btnConfirm, 6);
   }
 
   public long dirtyFlags = -1L;
 
   public ActivityPhotoPreviewBinding(View root) {
-    this(root, g_2.g(root, 3, viewIds));
+    this(root, g_2.g(root, 7, viewIds));
   }
 
   private ActivityPhotoPreviewBinding(View root, Object[] bindings) {
-    super(root, (ConstraintLayout) bindings[0], (ViewPager2) bindings[1], (RecyclerView) bindings[2]);
+    super(root, (ConstraintLayout) bindings[0], (ViewPager2) bindings[1], (RecyclerView) bindings[2],
+        (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
     main.setTag(null);
     l(root);
     synchronized (this) {

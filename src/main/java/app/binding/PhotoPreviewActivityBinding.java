@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.g_2;
@@ -14,11 +16,19 @@ public abstract class PhotoPreviewActivityBinding extends g_2 {
     public final ConstraintLayout main;
     public final ViewPager2 viewPager;
     public final RecyclerView recyclerView;
+    public final ImageView ivBack;
+    public final TextView btnDeleteAll;
+    public final ImageView ivConfirm;
+    public final TextView btnConfirm;
 
-    public PhotoPreviewActivityBinding(View view, ConstraintLayout main, ViewPager2 viewPager, RecyclerView recyclerView) {
+    public PhotoPreviewActivityBinding(View view, ConstraintLayout main, ViewPager2 viewPager, RecyclerView recyclerView, ImageView ivBack, TextView btnDeleteAll, ImageView ivConfirm, TextView btnConfirm) {
         super(view, 0, null);
         this.main = main;
         this.viewPager = viewPager;
         this.recyclerView = recyclerView;
+        this.ivBack = ivBack;
+        this.btnDeleteAll = btnDeleteAll;
+        this.ivConfirm = ivConfirm;
+        this.btnConfirm = btnConfirm;
     }
 }

@@ -7,8 +7,10 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.widget.RemoteViews
-import app.intent.PendingIntentFactory
-import app.jsonstore.NotifyViews
+import androidx.core.app.NotificationCompat
+import com.airbnb.lottie.AsyncUpdates
+import intents.PendingIntentFactory
+import notify.NotifyBar as NotifyViews
 import com.example.myapplication.R
 import com.example.myapplication.ui.Image2PDFLoadingActivity
 import com.example.myapplication.ui.LoadingActivity
@@ -42,7 +44,7 @@ class ProgressAnimationListener (
                 val asyncUpdates = drawable.L
                 // A null mode counts as AUTOMATIC, so only an explicit ENABLED invalidates
                 // directly.
-                if ((asyncUpdates ?: x1.a_2.AUTOMATIC) == x1.a_2.ENABLED) {
+                if ((asyncUpdates ?: AsyncUpdates.AUTOMATIC) == AsyncUpdates.ENABLED) {
                     drawable.invalidateSelf()
                 } else {
                     drawable.o?.q(drawable.b.a())
@@ -90,30 +92,30 @@ class ProgressAnimationListener (
         // here.
         rv.setProgressBar(R.id.progress, 100, activity.progress, false)
         val manager =
-            e0.u_2(
+            NotificationCompat.Builder(
                 activity,
                 "notify_bar_channel_id"
             )
         with(manager) {
-            w.icon =
-                R.drawable.icon_pdf_loading
-            p = activity.getColor(R.color.question)
-            c(2, true)
-            k = false
-            j = 4
-            w.deleteIntent = PendingIntentFactory.createDeleteIntent(activity)
-            w.`when` = Long.MAX_VALUE
-            g =
+            setSmallIcon(
+                R.drawable.icon_pdf_loading)
+            setColor(activity.getColor(R.color.question))
+            setOngoing(true)
+            setShowWhen(false)
+            setPriority(4)
+            setDeleteIntent(PendingIntentFactory.create(activity))
+            setWhen(Long.MAX_VALUE)
+            setContentIntent(
                 NotifyViews.createActionIntent(
                     activity,
                     "NOTIFY_ACTION_BAR"
-                )
-            w.contentView = rv
-            r = rv
-            s = rv
-            m = "notify bar"
+                ))
+            setContent(rv)
+            setCustomContentView(rv)
+            setCustomBigContentView(rv)
+            setGroup("notify bar")
         }
-        val notification = manager.a()
+        val notification = manager.build()
         val notificationManager =
             activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The fixed id 100 replaces the same notification on every frame instead of posting new

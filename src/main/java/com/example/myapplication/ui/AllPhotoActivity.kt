@@ -37,7 +37,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
     companion object {
         /** 文件夹面板展开时的高度 */
         @JvmField
-        val collapsedHeightPx: Lazy<Int> = lazy(ValueProvider(8))
+        val collapsedHeightPx: Lazy<Int> = lazy(ValueProvider(8) as () -> Int)
     }
 
     /** 动画是否正在进行 */
@@ -49,7 +49,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
      */
     var showingAll = false
 
-    val photoList: ArrayList<AllPhotoItem> by lazy(ValueProvider(7))
+    val photoList: ArrayList<AllPhotoItem> by lazy(ValueProvider(7) as () -> ArrayList<AllPhotoItem>)
     /**
      * Keyed by album name; onCreate seeds one entry before loading, so that group exists even if
      * no photos are found.
@@ -57,9 +57,9 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
     @JvmField
     val groupMap = HashMap<String, AlbumEntry>()
 
-    val folderAdapter: AlbumAdapter by lazy(AdapterFactory(this, 0))
+    val folderAdapter: AlbumAdapter by lazy(AdapterFactory(this, 0) as () -> AlbumAdapter)
 
-    val photoAdapter: PhotoAdapter by lazy(AdapterFactory(this, 1))
+    val photoAdapter: PhotoAdapter by lazy(AdapterFactory(this, 1) as () -> PhotoAdapter)
 
     /**
      * Must stay a field initializer: registerForActivityResult is only allowed before the activity

@@ -48,7 +48,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
     var cameraProvider: Camera? = null
     var processCameraProvider: ProcessCameraProvider? = null
     lateinit var imageCaptureUseCase: ImageCapture
-    val cameraSelector: CameraSelector by lazy(ValueProvider(9))
+    val cameraSelector: CameraSelector by lazy(ValueProvider(9) as () -> CameraSelector)
     lateinit var previewUseCase: Preview
     var cameraExecutor: ExecutorService? = null
     var scaleDetector: ScaleGestureDetector? = null
@@ -56,7 +56,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
      * Set only when onPause unbinds a bound camera; onResume rebinds only while it is true.
      */
     var wasPaused = false
-    val displayManager: DisplayManager by lazy(ProviderFactory(this, 0))
+    val displayManager: DisplayManager by lazy(ProviderFactory(this, 0) as () -> DisplayManager)
 
     val displayListener = DisplayRotationListener(this, 0)
     var selectedUris = ArrayList<String>()

@@ -40,7 +40,7 @@ class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
             ResultContract(7)
         ) {
                 uris ->
-            if (!uris.isNullOrEmpty()) {
+            if (!(uris as List<*>?).isNullOrEmpty()) {
                 for(uri in uris){
                     imageList.add(uri.toString())
                 }

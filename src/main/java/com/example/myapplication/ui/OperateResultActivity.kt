@@ -13,20 +13,21 @@ import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.Z1_2
-import databinding.OperateResultBinding
+import app.binding.OperateResultBinding
 import app.clicks.RateAppDialog as RateDialog
-import handlers.OperateResultLazyFactory
-import model.FileItem
+import app.ui.callbacks.ResultLazyProvider as OperateResultLazyFactory
+import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
 import app.collections.SwitchLambda
-import tools.Refresher
-import util.FileIcons
-import viewer.PdfViewStarter
+import app.util.LocaleResolver as Refresher
+import app.storage.ItemBindings as FileIcons
+import app.heartbeat.PdfViewHelper as PdfViewStarter
 
-class OperateResultActivity : BaseActivity(), View.OnClickListener {
+class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClickListener {
 
     companion object {
-        val DEFAULT_MODE: Int = 0
+        const val DEFAULT_MODE: Int = 0
+        const val requestCode: Int = 0
     }
 
     val adLoader = lazy(OperateResultLazyFactory(this, 0))
@@ -44,25 +45,25 @@ class OperateResultActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_operate_result
+        return R.layout.activity_operate_result
     }
 
     override fun onClick(v: View) {
         // Without file info, every click is ignored and the screen stays open.
         val fileBean = fileInfo.value as? FileItem ?: return
         if (v == (binding as OperateResultBinding).tvOpen) {
-            PdfViewStarter.start(this, fileBean, null, 0, 12)
+            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
         } else if (v == (binding as OperateResultBinding).tvShare) {
             // Share returns before finish(), so the user comes back to this screen. Every other
             // click, even on an unmatched view, finishes it.
             D1_2.z(this, fileBean.fileBean.filePath)
             return
         } else if (v == (binding as OperateResultBinding).ivNote) {
-            PdfViewStarter.start(this, fileBean, null, 1, 4)
+            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
         } else if (v == (binding as OperateResultBinding).ivSign) {
-            PdfViewStarter.start(this, fileBean, null, 2, 4)
+            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 2, 4)
         } else if (v == (binding as OperateResultBinding).ivText) {
-            PdfViewStarter.start(this, fileBean, null, 3, 4)
+            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 3, 4)
         }
         finish()
     }
@@ -84,7 +85,7 @@ class OperateResultActivity : BaseActivity(), View.OnClickListener {
         paint.shader = LinearGradient(0f, 0f, measureText, 0f, intArrayOf(Color.parseColor("#FF1F48FF"), Color.parseColor("#FF35EAFF")), null, Shader.TileMode.CLAMP)
         val fileBean = fileInfo.value as? FileItem
         if (fileBean != null) {
-            FileIcons.setIcon((binding as OperateResultBinding).ivFile, fileBean.fileBean.fileType)
+            FileIcons.setIconForType((binding as OperateResultBinding).ivFile, fileBean.fileBean.fileType)
             (binding as OperateResultBinding).fileNameText.text = fileBean.fileBean.fileName
             (binding as OperateResultBinding).filePathText.text = fileBean.fileBean.filePath
         }
