@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
-import app.activityresult.ContractResult;
-import app.activityresult.SenderRequest;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import app.collections.KotlinIntrinsics;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -78,8 +77,8 @@ public final class ResultContract extends ActivityResultContract {
                 // request is rebuilt without the fill-in intent, keeping the sender, flag values
                 // and mask.
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                SenderRequest request = (SenderRequest)object;
-                Intent fillInIntent = request.fillInIntent;
+                IntentSenderRequest request = (IntentSenderRequest)object;
+                Intent fillInIntent = request.getFillInIntent();
                 if (fillInIntent != null) {
                     String optionsKey = "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE";
                     Bundle bundle = fillInIntent.getBundleExtra(optionsKey);
@@ -87,9 +86,9 @@ public final class ResultContract extends ActivityResultContract {
                         intent.putExtra(optionsKey, bundle);
                         fillInIntent.removeExtra(optionsKey);
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSender intentSender = request.intentSender;
+                            IntentSender intentSender = request.getIntentSender();
                             KotlinIntrinsics.checkNotNullParameter(intentSender, "intentSender");
-                            request = new SenderRequest(intentSender, null, request.flagsValues, request.flagsMask);
+                            request = new IntentSenderRequest(intentSender, null, request.getFlagsValues(), request.getFlagsMask());
                         }
                     }
                 }
@@ -130,13 +129,13 @@ public final class ResultContract extends ActivityResultContract {
                 KotlinIntrinsics.checkNotNullParameter((String[])object, "input");
                 // An empty array resolves at once to an empty map and never launches a request.
                 if (((String[])object).length == 0) {
-                    return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
+                    return new ActivityResultContract.SynchronousResult(java.util.Collections.emptyMap());
                 }
                 int count = ((String[])object).length;
                 // Check code 0 means granted. If any permission is missing, the result is null so
                 // the request is launched. Only when all are held is the map built.
                 for (index = 0; index < count; ++index) {
-                    if (PermissionCompat.checkSelfPermission(context, ((String[])object)[index]) == 0) continue;
+                    if (ContextCompat.checkSelfPermission(context, ((String[])object)[index]) == 0) continue;
                     return null;
                 }
                 // Capacity is at least 16. LinkedHashMap keeps the permissions in the input order.
@@ -159,7 +158,7 @@ public final class ResultContract extends ActivityResultContract {
         KotlinIntrinsics.checkNotNullParameter((String)object, "input");
         // Returns a result only when the permission is already held; otherwise null lets the
         // request launch.
-        if (PermissionCompat.checkSelfPermission(context, (String)object) == 0) {
+        if (ContextCompat.checkSelfPermission(context, (String)object) == 0) {
             Boolean granted = Boolean.TRUE;
             return new ActivityResultContract.SynchronousResult(granted);
         }
@@ -170,7 +169,7 @@ public final class ResultContract extends ActivityResultContract {
     public Object parseResult(int resultCode, Intent intent) {
         switch (this.requestType) {
             default: {
-                return new ContractResult(resultCode, intent);
+                return new ActivityResult(resultCode, intent);
             }
             case 0: {
                 String path;
@@ -223,10 +222,10 @@ public final class ResultContract extends ActivityResultContract {
                 return imageUrl;
             }
             case 4: {
-                return new ContractResult(resultCode, intent);
+                return new ActivityResult(resultCode, intent);
             }
             case 5: {
-                Map results = EmptyMap.INSTANCE;
+                Map results = java.util.Collections.emptyMap();
                 if (resultCode == -1 && intent != null) {
                     // Permission names pair with grant results by position, and a result of 0 maps
                     // to TRUE. Without both arrays, or on a cancel, the result is an empty map.
