@@ -18,7 +18,7 @@ class ImageSavedCallback(kind: Int, val activity: CameraActivity, val host: Acti
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         host.runOnUiThread {
             activity.selectedUris.add(file.absolutePath)
-            DispatchCallback(activity, 8).handleResult(Pair(false, activity.selectedUris))
+            DispatchCallback(activity, 8).onActivityResult(Pair(false, activity.selectedUris))
         }
     }
 

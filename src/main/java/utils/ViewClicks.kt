@@ -4,4 +4,4 @@ import android.view.View
 import app.util.AppPrefs
 
 /** Gives every view of the array the same click listener. */
-fun Array<View>.setOnClickListeners(listener: View.OnClickListener) = AppPrefs.setClickListeners(this, listener)
+fun Array<View>.setOnClickListeners(listener: View.OnClickListener) = AppPrefs.setOnClickListeners(this, listener)

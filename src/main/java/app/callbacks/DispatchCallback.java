@@ -31,8 +31,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import activityresult.ActivityResultData;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.storage.HeaderAdapter;
 import app.binding.BaseCameraBinding;
 import app.binding.ImageEditActivityBinding;
@@ -115,7 +115,7 @@ import java.util.zip.GZIPOutputStream;
  * `target` is the receiver that branch casts to. The kind and target must be created as a matching
  * pair. Otherwise the cast throws ClassCastException when the callback fires.
  */
-public final class DispatchCallback implements ImageAvailableListener, OnCompleteListener, FutureResolver, ValueListener, ResultCallback, Continuation, SuccessContinuation, FileDownloadTask.Callback, RequestFunction, AsyncMapper, ValueTransformer, com.applovin.impl.sdk.c_2.b_2 {
+public final class DispatchCallback implements ImageAvailableListener, OnCompleteListener, FutureResolver, ValueListener, ActivityResultCallback, Continuation, SuccessContinuation, FileDownloadTask.Callback, RequestFunction, AsyncMapper, ValueTransformer, com.applovin.impl.sdk.c_2.b_2 {
     /** Selects which behaviour this shared callback performs. */
     public final int kind;
     public final Object target;
@@ -202,7 +202,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
     }
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = 0;
         Object receiver = this.target;
         switch (this.kind) {
@@ -249,12 +249,12 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 }
                 return;
             case 10:
-                ActivityResultData result = (ActivityResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int count = Image2PdfActivity.initialCount;
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 Intent intent;
                 // -1 is RESULT_OK. A cancelled or empty result leaves the screen unchanged.
-                if (result.resultCode == -1 && (intent = (Intent) result.data) != null) {
+                if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
                     ArrayList<String> arrayList2 = new ArrayList<>();
                     ClipData clipData = intent.getClipData();
                     // A multi-select result arrives as ClipData. When ClipData is present, getData

@@ -10,7 +10,7 @@ import h.BaseDialog;
 
 import app.util.DimensionUtil;
 
-import n7.ClickCallback;
+import kotlin.Function;
 
 /**
  * The constructor picks the variant: 0 uses DialogClickListener (no-arg callback), 1 uses
@@ -22,7 +22,7 @@ public final class ActionDialog extends BaseDialog {
      * Must be an ActionCallback for variant 0 and a BooleanCallback for variant 1; the listeners
      * cast it.
      */
-    public ClickCallback callback;
+    public Function callback;
     public final int variant;
 
     public ActionDialog(Context context) {

@@ -19,8 +19,7 @@ import androidx.lifecycle.Q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.collections.SwitchLambda
-import base.AppContext
-import callback.SavePdfCallback
+import app.util.AppPrefs
 import camera.ImageSavedCallback
 import androidx.camera.core.ImageCapture
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -266,9 +265,9 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         dir.mkdirs()
                     }
                     val outputPath = dir.absolutePath + '/' + substringBeforeLast + ".pdf"
-                    val saveDialog = SaveFileDialog(host, 1)
-                    saveDialog.callback = SavePdfCallback(host, 5)
-                    saveDialog.start(outputPath)
+                    val saveDialog = FileNameDialog(host, 1)
+                    saveDialog.onConfirm = SwitchLambda(host, 5)
+                    saveDialog.showWithPath(outputPath)
                 } else if (view == host.binding.pageNumberView) {
                     // The barsVisible guard keeps repeated taps from restarting the animation. The
                     // flag flips before the 300 ms animators start.
@@ -348,7 +347,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     } else {
                         val dir = File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
-                            AppContext.get().getString(R.string.app_name).trim()
+                            AppPrefs.getApplication().getString(R.string.app_name).trim()
                         )
                         if (!dir.exists()) {
                             dir.mkdirs()
@@ -484,14 +483,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.btnShare) {
                     val document = host.document()
-                    D1_2.z(host, document!!.fileBean.path)
+                    D1_2.z(host, document!!.fileBean.filePath)
                 } else if (view == host.binding.btnMore) {
                     val dialogLazy = host.fileActionDialog
-                    if (dialogLazy.value.hostActivity == null) {
-                        dialogLazy.value.hostActivity = host
+                    if (dialogLazy.value.listener == null) {
+                        dialogLazy.value.listener = host
                     }
                     val document = host.document()
-                    dialogLazy.value.showFor(document!!)
+                    dialogLazy.value.bind(document!!)
                 } else if (view == host.binding.editBar) {
                     host.closeEdit()
                 } else if (view == host.binding.btnAnnotate || view == host.binding.btnPen || view == host.binding.btnEraser) {
@@ -502,7 +501,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.saveButton) {
                     val binding = host.binding
                     val document = host.document()
-                    val file = File(document!!.fileBean.path)
+                    val file = File(document!!.fileBean.filePath)
                     val outputPath = host.outputPath.value
                     val rendererView = binding.pdfView
                     try {
@@ -511,11 +510,11 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // The first and last visible positions are read before anything changes.
                         // They are passed to the save task along with the offsets taken from the
                         // first visible row.
-                        val first = layoutManager.W0()
-                        val last = layoutManager.X0()
-                        val firstView = layoutManager.s(first)
+                        val first = layoutManager.findFirstVisibleItemPosition()
+                        val last = layoutManager.findLastVisibleItemPosition()
+                        val firstView = layoutManager.findViewByPosition(first)
                         rendererView.pdfRendererCore.offsetY = firstView?.top?.toFloat() ?: 0.0f
-                        val recyclerView = rendererView.binding.recyclerView
+                        val recyclerView = rendererView.binding.zoomRecycler
                         Log.d(
                             "pdf_render",
                             "scaleFactor:${recyclerView.scaleFactor},posX:${recyclerView.posX}\uff0cpoxY:${recyclerView.posY}"

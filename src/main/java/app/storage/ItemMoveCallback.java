@@ -1,7 +1,7 @@
 package app.storage;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.Collections;
     /**
      * Drag-to-reorder for RecentFileAdapter. Its last row stays fixed in place.
      */
-    public final class ItemMoveCallback extends y {
+    public final class ItemMoveCallback extends ItemTouchHelper.Callback {
         public final RecentFileAdapter adapter;
 
         public ItemMoveCallback(RecentFileAdapter recentFileAdapter) {
@@ -20,14 +20,14 @@ import java.util.Collections;
 
         // the last item cannot be dragged
         @Override
-        public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             B7.j.f(recyclerView, "recyclerView");
             B7.j.f(viewHolder, "viewHolder");
-            return viewHolder.getAdapterPosition() == this.adapter.getItemCount() - 1 ? y.g(0) : y.g(51);
+            return viewHolder.getAdapterPosition() == this.adapter.getItemCount() - 1 ? makeMovementFlags(0, 0) : makeMovementFlags(51, 0);
         }
 
         @Override
-        public final boolean i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             B7.j.f(recyclerView, "recyclerView");
             B7.j.f(viewHolder, "viewHolder");
             int adapterPosition = viewHolder.getAdapterPosition();
@@ -62,7 +62,7 @@ import java.util.Collections;
         }
 
         @Override
-        public final void k(RecyclerView.ViewHolder viewHolder) {
+        public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             B7.j.f(viewHolder, "viewHolder");
         }
     }

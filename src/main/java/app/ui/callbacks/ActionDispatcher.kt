@@ -19,8 +19,8 @@ import com.example.myapplication.ui.Image2PdfActivity
 import com.example.myapplication.ui.PdfViewActivity
 import com.example.myapplication.ui.PhotoPreviewActivity
 import com.example.myapplication.ui.SignListActivity
-import m2.b_2
-import m2.d_2
+import com.drake.brv.BindingAdapter.BindingViewHolder as b_2
+import com.drake.brv.BindingAdapter as d_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -34,9 +34,9 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
         when (type) {
             0 -> {
                 val holder = p1 as b_2
-                val position = holder.c()
-                (target as d_2).o(position, true)
-                val colorItem = holder.d() as? ColorItem
+                val position = holder.modelPosition
+                (target as d_2).setChecked(position, true)
+                val colorItem = holder.getModel<Any>() as? ColorItem
                 if (colorItem != null) {
                     ((extra as AddSignActivity).binding as AddSignActivityBinding).drawBoard.setPaintColor(colorItem.color)
                 }
@@ -75,9 +75,9 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
 
             3 -> {
                 val holder = p1 as b_2
-                val position = holder.c()
-                (target as d_2).o(position, true)
-                val colorItem = holder.d() as? ColorItem
+                val position = holder.modelPosition
+                (target as d_2).setChecked(position, true)
+                val colorItem = holder.getModel<Any>() as? ColorItem
                 if (colorItem != null) {
                     val activity = extra as PdfViewActivity
                     activity.viewModel.paintColor = colorItem.color
@@ -114,24 +114,24 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
 
             5 -> {
                 val holder = p1 as b_2
-                if ((holder.d() as? SignBean) != null) {
+                if ((holder.getModel<Any>() as? SignBean) != null) {
                     val tracker = target as d_2
-                    // When B is set, o gets the layout position and true; otherwise the key from
-                    // c() flips: false if A already holds it, true if not.
-                    if (tracker.B) {
-                        tracker.o(holder.layoutPosition, true)
+                    // While the footer shows (not editing), the tapped sign is checked; otherwise its
+                    // check flips: false if it is already checked, true if not.
+                    if (tracker.footerCount > 0) {
+                        tracker.setChecked(holder.layoutPosition, true)
                     } else {
-                        val key = holder.c()
-                        if (tracker.A.contains(key)) {
-                            tracker.o(key, false)
+                        val key = holder.modelPosition
+                        if (tracker.checkedPosition.contains(key)) {
+                            tracker.setChecked(key, false)
                         } else {
-                            tracker.o(key, true)
+                            tracker.setChecked(key, true)
                         }
                     }
                 } else {
                     // A String item launches resultLauncher; items that are neither SignBean nor
                     // String do nothing.
-                    if ((holder.d() as? String) != null) {
+                    if ((holder.getModel<Any>() as? String) != null) {
                         (extra as SignListActivity).resultLauncher.launch(Unit)
                     }
                 }

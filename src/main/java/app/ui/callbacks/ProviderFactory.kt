@@ -61,21 +61,21 @@ class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -
             val database = workManager.d
             val workSpecDao = database.w()
             val roomDatabase = workSpecDao.a
-            roomDatabase.b()
+            roomDatabase.assertNotMainThread()
             val statementHolder = workSpecDao.m
-            val statement = statementHolder.a()
-            // The statement is always handed back through f, even if any transaction step throws.
+            val statement = statementHolder.acquire()
+            // The statement is always released, even if any transaction step throws.
             try {
-                roomDatabase.c()
+                roomDatabase.beginTransaction()
                 try {
-                    statement.k()
-                    roomDatabase.p()
+                    statement.executeUpdateDelete()
+                    roomDatabase.setTransactionSuccessful()
                 } finally {
-                    // j runs whether k and p succeed or not.
-                    roomDatabase.j()
+                    // endTransaction runs whether the update succeeds or not.
+                    roomDatabase.endTransaction()
                 }
             } finally {
-                statementHolder.f(statement)
+                statementHolder.release(statement)
             }
             // Scheduling comes last, after the old jobs are cancelled and the update has run.
             l1.l_2.b(workManager.c, database, workManager.f)

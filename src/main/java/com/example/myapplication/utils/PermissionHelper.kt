@@ -47,5 +47,7 @@ class PermissionHelper(val activity: NoNotifyActivity) : LifecycleEventObserver 
     companion object {
         var isResumePending = false
         var isDestroyPending = false
+        /** Set once the file-access guide overlay has been tapped away. */
+        var guideShown = false
     }
 }
