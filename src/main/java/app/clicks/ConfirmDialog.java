@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import app.collections.SwitchLambda;
 
 import android.content.Context;

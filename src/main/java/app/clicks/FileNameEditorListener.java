@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;

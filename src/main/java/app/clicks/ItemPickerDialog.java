@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
