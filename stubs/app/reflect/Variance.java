@@ -1,6 +1,7 @@
-// Stands in for kotlin-reflect's type-parameter Variance (renamed).
+// Stands in for kotlin.reflect.KVariance (renamed copy of Kotlin's type-reference internals): the variance of a
+// type projection.
 package app.reflect;
 
 public enum Variance {
-    INVARIANT, IN_VARIANCE, OUT_VARIANCE
+    INVARIANT, IN, OUT
 }

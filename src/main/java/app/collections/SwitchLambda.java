@@ -64,7 +64,7 @@ public final class SwitchLambda implements Function1 {
         // This constructor always takes the branch that calls the wrapped callback and ignores its
         // argument.
         this.kind = 13;
-        this.target = (LambdaBase) actionCallback;
+        this.target = (kotlin.jvm.internal.Lambda) actionCallback;
     }
 
     public SwitchLambda(Object object, int n) {
@@ -89,7 +89,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 13: {
                     KotlinIntrinsics.checkNotNullParameter(object, "it");
-                    return ((Function0) (LambdaBase) v).invoke();
+                    return ((Function0) (kotlin.jvm.internal.Lambda) v).invoke();
                 }
                 case 12: {
                     ((Boolean) object).booleanValue();
