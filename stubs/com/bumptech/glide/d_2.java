@@ -4,7 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for an R8-merged holder of Kotlin and CameraX statics: E = kotlin.LazyKt.lazy, J = surface rotation to degrees. */
+/** Stands in for an R8-merged holder of Kotlin and CameraX statics: E = kotlin.LazyKt.lazy, J = surface rotation to degrees;
+ * I = kotlin-reflect's replaceArgumentsWithStarProjections, n = builtIns of a type (type resolution is not part of
+ * this app, so these two refuse). */
 public final class d_2 {
     private d_2() {
     }
@@ -19,5 +21,13 @@ public final class d_2 {
             throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
         }
         return rotation * 90;
+    }
+
+    public static F8.y I(F8.y type) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static N7.i n(F8.y type) {
+        throw new UnsupportedOperationException();
     }
 }

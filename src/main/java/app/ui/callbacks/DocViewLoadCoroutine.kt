@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import android.widget.Toast
 import app.file.FileBean
-import app.locale.LocaleResolver
+import app.jsonstore.MediaFileManager as LocaleResolver
 import app.storage.MediaScanHelper
 import com.example.myapplication.R
 import com.example.myapplication.ui.DocViewActivity
@@ -31,5 +31,5 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
     val fileRepository = RoomBase.lazyDatabase.value.getDao()
     val fileBean = fileRepository.getFileByPath( one.filePath )
     if (fileBean != null)
-        activity.helper.showDefault(DocViewCallback(activity, fileBean, 1))
+        ads.AdShowController.showDefault(activity.helper, DocViewCallback(activity, fileBean, 1))
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun scanFileDelayedUpdate(
     activity: ScanFileActivity
 ) {
-    MediaFileManager.scanEvents.collectLatest {
+    MediaFileManager.sourceView.collectLatest {
         // The 2 s wait is the debounce window; a newer scan event cancels it before the rescan
         // starts.
         delay(2000)

@@ -317,7 +317,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onFlagChanged(file: FileTotalBean, isFlag: Boolean) {
-        MediaFileManager.instance.setFlag(file, isFlag)
+        MediaFileManager.instance.launchDeleteFile(file, isFlag)
     }
 
     override fun onArchive(file: FileTotalBean) {

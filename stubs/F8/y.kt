@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's KotlinType (R8 name).
+package F8
+
+interface y

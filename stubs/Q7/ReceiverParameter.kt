@@ -1,0 +1,7 @@
+// Stands in for kotlin-reflect's ReceiverParameterDescriptor: q1 = its receiver value.
+package Q7
+
+interface ReceiverParameter {
+    val type: F8.y
+    fun q1(): Any
+}

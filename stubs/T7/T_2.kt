@@ -1,0 +1,7 @@
+// Stands in for kotlin-reflect's ValueParameterDescriptorImpl (R8 name): l = varargElementType.
+package T7
+
+interface T_2 {
+    val type: F8.y
+    val l: F8.y?
+}

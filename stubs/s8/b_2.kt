@@ -1,0 +1,12 @@
+// Stands in for kotlin-reflect's CapturedTypeConstructor (R8 name): j = supertypes, k = parameters,
+// l = isDenotable, i = declarationDescriptor, h = builtIns, a = projection.
+package s8
+
+interface b_2 {
+    fun j(): Collection<F8.y>
+    fun k(): List<Q7.S_2>
+    fun l(): Boolean
+    fun i(): Q7.g_2?
+    fun h(): N7.i
+    fun a(): F8.S_2
+}
