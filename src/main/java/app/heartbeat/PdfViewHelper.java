@@ -31,7 +31,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import app.media.ByteBufferMediaSource;
 import app.media.MediaSourceInitializer;
-import app.modules.ModuleHandle;
+import modules.ModuleHandle;
 import app.monitor.ColorItem;
 import app.render.FixedCornerSize;
 import app.render.ShapeAppearance;
@@ -190,14 +190,14 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
    }
 
   @Override
-    public ModuleHandle loadModuleVersion(Context context, String moduleName, ModuleVersions loader) {
+    public ModuleHandle selectModule(Context context, String moduleName, ModuleVersions loader) {
         ModuleHandle handle = new ModuleHandle();
 
         // Step 1: check remote version
-        int remoteModule = loader.getRemoteVersion(context, moduleName, true);
+        int remoteModule = loader.getModuleVersion(context, moduleName, true);
         // The remote version wins whenever it is non-zero. In that case the local version is never
         // queried and localVersion stays unset. If both are 0, selection is left untouched.
-        handle.remoteVersion = remoteModule;
+        handle.moduleVersion = remoteModule;
         if (remoteModule != 0) {
             handle.selection = 1; // source = remote
         } else {

@@ -1,0 +1,6 @@
+// Stands in for one of CameraX's CameraCaptureMetaData state enums (renamed).
+package app.capture;
+
+public enum PolicyState {
+    UNKNOWN
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase's ComponentContainer (renamed).
+package app.container;
+
+public interface ScopedContainer {
+}
