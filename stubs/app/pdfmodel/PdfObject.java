@@ -1,0 +1,5 @@
+// Stands in for PDFBox's COSBase (renamed).
+package app.pdfmodel;
+
+public abstract class PdfObject {
+}
