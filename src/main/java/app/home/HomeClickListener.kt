@@ -23,7 +23,7 @@ class HomeClickListener(private val owner: HomeFragment, private val kind: Int) 
                 // Saving the close time keeps the widget note hidden for the rest of the day,
                 // since onResume tests it with DateUtils.isToday.
                 AppPrefs.putLong2("WIDGET_NOTE_CLOSE_TIME", System.currentTimeMillis())
-                owner.binding.layoutFilePermission.visibility = android.view.View.GONE
+                owner.binding.firstPanel.visibility = android.view.View.GONE
             }
 
             1 -> {
@@ -47,8 +47,8 @@ class HomeClickListener(private val owner: HomeFragment, private val kind: Int) 
                     } else if (LocaleResolver.widgetCount(owner.requireContext()) == 0) {
                         LocaleResolver.pinWidget(owner.requireContext())
                     } else {
-                        owner.binding.layoutFilePermission.visibility = android.view.View.GONE
-                        owner.binding.layoutSearch.visibility = android.view.View.VISIBLE
+                        owner.binding.firstPanel.visibility = android.view.View.GONE
+                        owner.binding.secondPanel.visibility = android.view.View.VISIBLE
                     }
                 }
             }

@@ -52,17 +52,17 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
         if (!pm.areNotificationsEnabled()) {
 
-            binding.titleText.text = getString(R.string.permission_notify_title)
+            binding.secondLabel.text = getString(R.string.permission_notify_title)
 
             binding.firstLabel.text = getString(R.string.permission_notify_body)
 
-            binding.btnNote.text = getString(R.string.permission_notify_summary)
+            binding.titleText.text = getString(R.string.permission_notify_summary)
 
 
-            binding.layoutFilePermission.visibility = android.view.View.VISIBLE
+            binding.firstPanel.visibility = android.view.View.VISIBLE
 
             // Permission messages cannot be dismissed; only the widget note gets a close icon.
-            binding.ivCloseNote.visibility = android.view.View.GONE
+            binding.firstIcon.visibility = android.view.View.GONE
 
         } else {
 
@@ -82,16 +82,16 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
             if (!isAllPermissionsOk) {
 
 
-                binding.titleText.text = getString(R.string.home_permission_storage_title)
+                binding.secondLabel.text = getString(R.string.home_permission_storage_title)
 
                 binding.firstLabel.text = getString(R.string.home_permission_storage_body)
 
-                binding.btnNote.text = getString(R.string.home_permission_storage_summary)
+                binding.titleText.text = getString(R.string.home_permission_storage_summary)
 
 
-                binding.layoutFilePermission.visibility = android.view.View.VISIBLE
+                binding.firstPanel.visibility = android.view.View.VISIBLE
 
-                binding.ivCloseNote.visibility = android.view.View.GONE
+                binding.firstIcon.visibility = android.view.View.GONE
 
             } else {
 
@@ -103,10 +103,10 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
                         app.util.AppPrefs.getPrefs().getLong("WIDGET_NOTE_CLOSE_TIME", 0L)
                     )
                 ) {
-                    binding.titleText.text = getString(R.string.home_widget_note_title)
+                    binding.secondLabel.text = getString(R.string.home_widget_note_title)
                     binding.firstLabel.text = getString(R.string.home_widget_note_body)
-                    binding.btnNote.text = getString(R.string.home_widget_note_detail)
-                    binding.ivCloseNote.visibility = android.view.View.VISIBLE
+                    binding.titleText.text = getString(R.string.home_widget_note_detail)
+                    binding.firstIcon.visibility = android.view.View.VISIBLE
                     android.view.View.VISIBLE
                 } else {
                     android.view.View.GONE
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
                 // Assigned after every branch, so returning from the widget or permission screens
                 // also hides a stale note.
-                binding.layoutFilePermission.visibility = noteVisibility
+                binding.firstPanel.visibility = noteVisibility
             }
         }
 
@@ -130,44 +130,44 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
         }
         val secondVisibility = if (hasStorageAccess) android.view.View.VISIBLE else android.view.View.GONE
 
-        binding.layoutSearch.visibility = secondVisibility
+        binding.secondPanel.visibility = secondVisibility
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q0.F_2.l(binding.rootLayout, app.callbacks.CallbackAdapter(14))
+        q0.F_2.l(binding.root, app.callbacks.CallbackAdapter(14))
         Z1_2.q(
-            binding.ivCloseNote, HomeClickListener(
+            binding.firstIcon, HomeClickListener(
                 this,
                 0
             )
         )
         Z1_2.q(
-            binding.btnNote, HomeClickListener(
+            binding.titleText, HomeClickListener(
                 this,
                 1
             )
         )
         Z1_2.q(
-            binding.ivEdit, HomeClickListener(
+            binding.secondIcon, HomeClickListener(
                 this,
                 2
             )
         )
         Z1_2.q(
-            binding.ivSort, HomeClickListener(
+            binding.fourthIcon, HomeClickListener(
                 this,
                 3
             )
         )
         Z1_2.q(
-            binding.ivSetting, HomeClickListener(
+            binding.thirdIcon, HomeClickListener(
                 this,
                 4
             )
         )
         Z1_2.q(
-            binding.layoutSearch, HomeClickListener(
+            binding.secondPanel, HomeClickListener(
                 this,
                 5
             )

@@ -58,7 +58,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     var appliedType = -1
 
     override val layoutResId: Int
-        get() = R.layout.list_refresh_list_base
+        get() = R.layout.fragment_file_list
 
     /**
      * Reloads the list when the change counter for this mode or the parent's sort mode
@@ -98,7 +98,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
                     binding.refreshLayout.showEmpty()
                 else
                     binding.refreshLayout.showContent()
-                val recyclerView = binding.recyclerView
+                val recyclerView = binding.recyclerList
                 // Order by the sort mode that was applied with this load
                 list = when (appliedType) {
                     0 -> list.sortedWith(FileSortComparator(9))
@@ -116,7 +116,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
 
     /** Sets up the list and its refresh layout, then loads the list. */
     fun setupList() {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recyclerList
         recyclerView.linear()
         recyclerView.setup { ListAdapterBlock(this@ListFragment, 1).invoke(this, it) }
         binding.refreshLayout.onRefresh { ListRefreshBlock(this@ListFragment, 0).invoke(this) }

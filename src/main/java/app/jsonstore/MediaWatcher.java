@@ -21,7 +21,7 @@ public final class MediaWatcher {
      * Paths are compared exactly. An excluded directory is never descended into, so its whole
      * subtree is skipped.
      */
-    public static final ArrayList excludedDirs = new ArrayList();
+    public static final ArrayList<String> excludedDirs = new ArrayList<>();
 
     static {
         excludedDirs.add(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath());

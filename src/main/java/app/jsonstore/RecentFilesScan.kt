@@ -29,7 +29,7 @@ internal class RecentFilesScan(private val owner: MediaFileManager) {
                     null
                 }
             }
-            owner.pendingFiles = newFileList.toMutableList()
+            owner.pendingFiles = ArrayList(newFileList)
         } else {
             owner.pendingFiles.clear()
         }

@@ -12,6 +12,6 @@ public final class MainClickListener implements View.OnClickListener {
     // Only reads MainActivity's static state; the click has no other effect.
     @Override
     public void onClick(View p1) {
-        final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+        final boolean REQUEST_CODE = MainActivity.reloadPending;
     }
 }

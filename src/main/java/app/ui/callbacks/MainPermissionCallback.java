@@ -29,7 +29,7 @@ public final class MainPermissionCallback implements Function1 {
         final MainActivity activity = this.activity;
         final int kind = this.kind;
         final boolean granted = (Boolean) p1;
-        final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+        final boolean REQUEST_CODE = MainActivity.reloadPending;
         return (switch (kind) {
             case 0 -> {
                 // Kinds 0 and any unlisted kind both open the camera screen; kind 1 opens all

@@ -27,11 +27,11 @@ public final class MainProvider implements Function0 {
         final MainActivity activity = this.activity;
         return switch (kind) {
             case 0 -> {
-                final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE = MainActivity.reloadPending;
                 yield new AdShowController(activity);
             }
             default -> {
-                final boolean REQUEST_CODE2 = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE2 = MainActivity.reloadPending;
                 KotlinIntrinsics.checkNotNullParameter(activity, "context");
                 // The activity must be non-null; the dialog is created with mode 0.
                 yield new NativeAdDialog(activity, 0);

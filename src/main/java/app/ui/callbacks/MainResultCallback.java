@@ -7,8 +7,8 @@ import android.net.Uri;
 import ads.AdShowController;
 import app.collections.KotlinIntrinsics;
 import app.pdf.PdfViewCallback;
-import app.result.ActivityOutcome;
-import app.result.OutcomeCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.example.myapplication.ui.MainActivity;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Activity-result handler for MainActivity: kind 0 takes a permission result, any other kind a
  * picker result.
  */
-public final class MainResultCallback implements OutcomeCallback {
+public final class MainResultCallback implements ActivityResultCallback {
 
     public final int kind;
 
@@ -30,12 +30,12 @@ public final class MainResultCallback implements OutcomeCallback {
     }
 
     @Override
-    public void onResult(final Object value) {
+    public void onActivityResult(final Object value) {
         final MainActivity activity = this.activity;
         switch (kind) {
             case 0:
                 final boolean granted = (Boolean) value;
-                final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE = MainActivity.reloadPending;
                 // A denied permission does nothing; on grant, the camera opens through the ad
                 // controller.
                 if (granted) {
@@ -44,12 +44,12 @@ public final class MainResultCallback implements OutcomeCallback {
                 }
                 return;
             default:
-                final ActivityOutcome result = (ActivityOutcome) value;
-                final boolean REQUEST_CODE2 = MainActivity.REQUEST_CODE;
+                final ActivityResult result = (ActivityResult) value;
+                final boolean REQUEST_CODE2 = MainActivity.reloadPending;
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; cancelled or failed picks are dropped.
-                if (result.resultCode == -1) {
-                    final Intent intent = result.data;
+                if (result.getResultCode() == -1) {
+                    final Intent intent = result.getData();
                     if (intent != null) {
                         // Collect the picked URIs, whether one or several were returned.
                         final ArrayList<String> list = new ArrayList<String>();

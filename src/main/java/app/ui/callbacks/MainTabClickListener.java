@@ -25,7 +25,7 @@ public final class MainTabClickListener implements View.OnClickListener {
         final BaseViewPagerBinding binding;
         switch (kind) {
             case 0:
-                final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE = MainActivity.reloadPending;
                 binding = (BaseViewPagerBinding) activity.getBinding();
                 // Maps the tapped tab row to its page index.
                 int index = 1;
@@ -47,7 +47,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 binding.pager.setCurrentItem(index);
                 return;
             default:
-                final boolean REQUEST_CODE2 = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE2 = MainActivity.reloadPending;
                 // The click is logged before the permission request, so it is counted even when
                 // the request goes no further.
                 EventTracker.trackFirebaseEvent("home_scan_button_click", null);

@@ -126,7 +126,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         Object target = this.target;
         switch (kind) {
             case 1:
-                final boolean REQUEST_CODE = MainActivity.REQUEST_CODE;
+                final boolean REQUEST_CODE = MainActivity.reloadPending;
                 MainActivity activity = (MainActivity) target;
                 // Positions 0 to 3 highlight the matching tab row; any other position changes
                 // nothing.

@@ -26,7 +26,7 @@ abstract class RoomBase : U0.r_2() {
          * Built at most once, on first read of lazyDatabase; later reads share that instance.
          */
         @JvmField
-        val lazyDatabase: Lazy<RoomBase> = lazy(ValueProvider(6))
+        val lazyDatabase: Lazy<RoomBase> = lazy(ValueProvider(6) as () -> RoomBase)
 
         val instance: RoomBase get() = lazyDatabase.value
     }

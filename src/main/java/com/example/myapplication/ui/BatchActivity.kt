@@ -26,10 +26,10 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
     /**
      * Built lazily, only when first read.
      */
-    val batchAdapter by lazy(BatchActionSupplier(this, 0))
+    val batchAdapter = lazy(BatchActionSupplier(this, 0))
 
     override fun getBottomView(): View? {
-        return binding.main
+        return binding.recyclerContainer
     }
 
     override fun getLayoutId(): Int = 2131558430
@@ -39,7 +39,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         val recyclerView = binding.recyclerView
         recyclerView.linear()
         // 分割线
-        val configure: (ItemDivider) -> Unit = DividerConfig(1)
+        val configure: (ItemDivider) -> Any? = DividerConfig(1)
         val context = recyclerView.context
         val divider = ItemDivider(context)
         configure(divider)
@@ -48,9 +48,9 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
 
         // All three buttons use the same k_2 wrapper with argument 4; only the BatchClickListener
         // index differs (0 check all, 1 delete, 2 share).
-        binding.ivCheckAll.setOnClickListener(k_2(BatchClickListener(this, 0), 4))
-        binding.tvDelete.setOnClickListener(k_2(BatchClickListener(this, 1), 4))
-        binding.tvShare.setOnClickListener(k_2(BatchClickListener(this, 2), 4))
+        binding.imageView.setOnClickListener(k_2(BatchClickListener(this, 0), 4))
+        binding.titleView.setOnClickListener(k_2(BatchClickListener(this, 1), 4))
+        binding.footerView.setOnClickListener(k_2(BatchClickListener(this, 2), 4))
 
         // Starts after the list and listeners are ready; lifecycleScope cancels it when the
         // activity is destroyed.
@@ -58,6 +58,6 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
     }
 
     override fun getFooterView(): View? {
-        return binding.layoutTop
+        return binding.container
     }
 }

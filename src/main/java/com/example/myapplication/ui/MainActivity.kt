@@ -43,7 +43,7 @@ import java.io.File
 import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
 import app.webview.LocaleUtil as DocViewStarter
-import app.util.LocaleResolver as Refresher
+import tools.Refresher
 import app.storage.EventTracker as Analytics
 import app.storage.ResultContract
 import app.heartbeat.PdfViewHelper as PdfViewStarter
@@ -65,6 +65,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
     companion object {
         // Read and cleared in onResume, which then refreshes.
+        @JvmField
         var reloadPending: Boolean = false
 
         // Resets the four bottom tabs to their normal look, then highlights the selected one.
@@ -121,7 +122,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.layout_base_viewpager
+        return R.layout.activity_main
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,9 +147,9 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             // All four rows share one click action; the tapped row decides which tab is shown.
             linearLayout.setOnClickListener(k_2(TabClickAction(this, 0), 4))
         }
-        (binding as BaseViewPagerBinding).ivCamera.setOnClickListener(k_2(TabClickAction(this, 1), 4))
+        (binding as BaseViewPagerBinding).logoImage.setOnClickListener(k_2(TabClickAction(this, 1), 4))
         (binding as BaseViewPagerBinding).pager.isUserInputEnabled = false
-        (binding as BaseViewPagerBinding).pager.a(PageChangeDispatcher(this, 1))
+        (binding as BaseViewPagerBinding).pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
         (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
 
         // onNewIntent repeats this when the activity is already running.

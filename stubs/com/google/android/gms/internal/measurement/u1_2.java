@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 /**
  * Stands in for an R8-merged holder of statics: Kotlin's Result helpers (c = createFailure,
  * q = throwOnFailure, handed on to kotlin.ResultKt) and the session tracker's "lighthousesp"
- * preferences (b, i, k, l).
+ * preferences (b, i, k, l); h = the app's database.
  */
 public final class u1_2 {
     /** The "lighthousesp" preferences, opened on first use. */
@@ -41,5 +41,9 @@ public final class u1_2 {
     public static void l(Context context, long bootTimeMillis) {
         i(context);
         b.edit().putLong("lk_boot_time", bootTimeMillis).apply();
+    }
+
+    public static com.example.myapplication.room.RoomBase h() {
+        return com.example.myapplication.room.RoomBase.Companion.getInstance();
     }
 }
