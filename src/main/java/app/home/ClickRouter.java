@@ -18,7 +18,7 @@ import com.example.myapplication.LifecycleCatcher;
 import com.example.myapplication.ui.MainActivity;
 import com.example.myapplication.ui.PermissionActivity;
 
-import launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * kind 0 imports images, 1 starts a scan, and 2 and any other kind open search with different
@@ -65,7 +65,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The picker only starts through MainActivity's launcher; in any other host,
                     // or while that launcher is null, the click does nothing further.
                     if (mainActivity != null) {
-                        IntentLauncher pickLauncher = mainActivity.pickFileLauncher;
+                        ActivityResultLauncher pickLauncher = mainActivity.pickFileLauncher;
                         if (pickLauncher != null) {
                             pickLauncher.launch(intent);
                             return;

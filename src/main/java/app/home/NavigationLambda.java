@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.util.AppPrefs;
 
-import mapping.MapHelper;
+import androidx.core.os.BundleKt;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,12 +43,12 @@ public final class NavigationLambda implements Function1 {
                 List<Integer> searchTypes = HomeFragment.FILE_TYPES;
                 // The home fragment's current mode travels as the "mode" extra so the next screen
                 // filters the same way.
-                AppPrefs.startFragmentWithBundle(home, SearchActivity.class, MapHelper.mapOf(new Pair("mode", home.getMode())));
+                AppPrefs.startFragmentWithBundle(home, SearchActivity.class, BundleKt.bundleOf(new Pair("mode", home.getMode())));
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
                 List<Integer> batchTypes = HomeFragment.FILE_TYPES;
-                AppPrefs.startFragmentWithBundle(home, BatchActivity.class, MapHelper.mapOf(new Pair("mode", home.getMode())));
+                AppPrefs.startFragmentWithBundle(home, BatchActivity.class, BundleKt.bundleOf(new Pair("mode", home.getMode())));
                 return unit;
             case 2:
                 ((Boolean) obj).getClass();

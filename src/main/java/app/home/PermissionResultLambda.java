@@ -6,7 +6,7 @@ import app.collections.KotlinIntrinsics;
 import app.render.ImageUtils;
 import app.util.AppPrefs;
 
-import mapping.MapHelper;
+import androidx.core.os.BundleKt;
 
 import android.content.Context;
 
@@ -46,19 +46,19 @@ public final class PermissionResultLambda implements Function1 {
                 ((Boolean) obj).booleanValue();
                 // "mode" is fixed at 0 here, unlike NavigationLambda, which passes the home
                 // fragment's current mode.
-                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new Pair("action", Integer.valueOf(1)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(2))));
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, BundleKt.bundleOf(new Pair("action", Integer.valueOf(1)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(2))));
                 return unit;
             case 2:
                 ((Boolean) obj).booleanValue();
                 // Same as kind 1 but with the action and type values swapped: action 2, type 1.
-                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, MapHelper.mapOf(new Pair("action", Integer.valueOf(2)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(1))));
+                AppPrefs.startFragmentWithBundle(fragment, SearchActivity.class, BundleKt.bundleOf(new Pair("action", Integer.valueOf(2)), new Pair("mode", Integer.valueOf(0)), new Pair("type", Integer.valueOf(1))));
                 return unit;
             default:
                 ((Boolean) obj).getClass();
                 Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                 Context context = fragment.requireContext();
                 KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
-                ImageUtils.start(context);
+                ImageUtils.openAllPhotos(context);
                 return unit;
         }
     }

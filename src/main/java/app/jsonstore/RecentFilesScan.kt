@@ -7,8 +7,10 @@ import app.file.FileBean
 import app.util.AppPrefs
 import com.example.myapplication.room.RoomBase
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-internal class RecentFilesScan(private val owner: MediaFileManager) {
+internal class RecentFilesScan(private val owner: MediaFileManager, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val prefs = AppPrefs.getPrefs()

@@ -9,6 +9,7 @@ import app.binding.ListItemBinding;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.BatchActivity;
 import com.google.android.gms.internal.measurement.D1_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
             default:
                 RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
-                ArrayList items = D1_2.k(recyclerView).getSelectedItems();
+                ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {
                     Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();

@@ -11,6 +11,7 @@ import app.file.FileTotalBean;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.BatchActivity;
 import com.google.android.gms.internal.measurement.D1_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,15 +38,15 @@ public final class BatchClickListener implements View.OnClickListener {
             case 0:
                 RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
-                if (D1_2.k(recyclerView).isSelecting()) {
+                if (RecyclerUtilsKt.getBindingAdapter(recyclerView).isCheckedAll()) {
                     RecyclerView recyclerView2 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                     B7.j.e(recyclerView2, "recyclerView");
-                    D1_2.k(recyclerView2).setSelecting(false);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView2).checkedAll(false);
                     return;
                 } else {
                     RecyclerView recyclerView3 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                     B7.j.e(recyclerView3, "recyclerView");
-                    D1_2.k(recyclerView3).setSelecting(true);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView3).checkedAll(true);
                     return;
                 }
             case 1:
@@ -54,24 +55,24 @@ public final class BatchClickListener implements View.OnClickListener {
                 // The dialog opens only with a non-empty selection. Confirming runs
                 // BatchActionSupplier type 1, which checks again because the selection may change
                 // while the dialog is open.
-                if (D1_2.k(recyclerView4).getSelectedItems().isEmpty()) {
+                if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).getCheckedModels().isEmpty()) {
                     Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
                 } else {
                     ActionDialog actionDialog = new ActionDialog(batchActivity);
-                    actionDialog.onConfirm = new BatchActionSupplier(batchActivity, 1);
+                    actionDialog.callback = new BatchActionSupplier(batchActivity, 1);
                     actionDialog.show();
                 }
                 return;
             default:
                 RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
                 B7.j.e(recyclerView5, "recyclerView");
-                ArrayList list = D1_2.k(recyclerView5).getSelectedItems();
+                ArrayList list = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView5).getCheckedModels());
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // One path is taken per selected item, so an empty path list means an empty
                     // selection.
-                    arrayList.add(((FileTotalBean) it.next()).fileBean.path);
+                    arrayList.add(((FileTotalBean) it.next()).fileBean.filePath);
                 }
                 if (arrayList.isEmpty()) {
                     Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
