@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.animation.ValueAnimator
 import android.widget.Toast
 import app.file.FileBean
-import app.locale.LocaleResolver
+import app.jsonstore.MediaFileManager as LocaleResolver
 import app.storage.MediaScanHelper
 import app.pdf.PdfViewCallback
 import com.example.myapplication.R

@@ -91,7 +91,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // false.
         if(!AppPrefs.getPrefs().getBoolean("IS_GUIDE",true)){
             // 引导已完成时，在文件管理器的协程作用域中扫描最近文件
-            val manager = LocaleResolver.getMediaFileManager()
+            val manager = app.jsonstore.MediaFileManager.instance
             manager.scope.launch(block = RecentFilesScan(manager, null))
         }
 
