@@ -95,7 +95,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     // The back camera (lens facing 1).
                     return new androidx.camera.core.CameraSelector.Builder().requireLensFacing(1).build();
                 case 10:
-                    int loadingState = LoadingActivity.state;
+                    int loadingState = LoadingActivity.INITIAL_VALUE;
                     ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
                     return valueAnimatorOfInt;
                 case 11:

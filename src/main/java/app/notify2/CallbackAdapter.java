@@ -66,4 +66,9 @@ public final class CallbackAdapter implements MaxAdListener, OnSeekBarChangeList
         }
         BaseKeyframeValue.onAdFinished(loadedAd.location);
     }
+
+    /** Whether the app may post notifications (kind 8 holds the notification guide waiting on this). */
+    public static boolean isNotificationEnabled(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }

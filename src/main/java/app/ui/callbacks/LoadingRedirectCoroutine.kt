@@ -3,13 +3,13 @@ package app.ui.callbacks
 import android.animation.ValueAnimator
 import android.widget.Toast
 import app.file.FileBean
-import app.locale.LocaleResolver
+import app.jsonstore.MediaFileManager as LocaleResolver
 import app.storage.MediaScanHelper
 import app.pdf.PdfViewCallback
 import com.example.myapplication.R
 import com.example.myapplication.ui.Image2PDFLoadingActivity
 import com.example.myapplication.ui.MainActivity
-import com.google.android.gms.internal.measurement.u1_2
+import com.example.myapplication.room.RoomBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ import java.io.File
 suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingActivity) {
     val time=System.currentTimeMillis()
     // The PDF is written on IO first, and the scan and lookup then use the path in titleView.
-    withContext(Dispatchers.IO, ImagesToPdfJob(activity))
+    withContext(Dispatchers.IO, ImagesToPdfJob(activity, null) as suspend CoroutineScope.() -> Any)
     val res = MediaScanHelper.scanWithTimeout(activity, File(activity.titleView.value)) != null
     var one: FileBean? = null
     if (res)
@@ -37,8 +37,8 @@ suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingAc
     }
     (activity.hintView.value as ValueAnimator).cancel()
     activity.binding.messageText.text="100"
-    val fileRepository = u1_2.h().getDao()
+    val fileRepository = RoomBase.instance.getDao()
     val fileBean = fileRepository.getFileByPath(  one.filePath )
     if (fileBean != null)
-        activity.loadingImage.value.showDefault(PdfViewCallback(activity, fileBean, 2))
+        ads.AdShowController.showDefault(activity.loadingImage.value, PdfViewCallback(activity, fileBean, 2))
 }

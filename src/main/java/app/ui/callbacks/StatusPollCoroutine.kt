@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 
-class StatusPollCoroutine(private val activity: LoadingActivity) {
-    suspend fun run(scope: CoroutineScope) {
+class StatusPollCoroutine(private val activity: LoadingActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var i = 0
         // Polls once a second; after two ticks, stops as soon as both placements are ready.
         while (i < 10) {

@@ -43,7 +43,7 @@ class GlobalApp : Application() {
         if (LocaleResolver.context == null) {
             LocaleResolver.context = this
             LocaleList.setDefault(resources.configuration.locales)
-            registerActivityLifecycleCallbacks(ActivityTracker())
+            registerActivityLifecycleCallbacks(ActivityTracker)
             // API 33+：按设置指定或清空应用语言
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val lm = getSystemService(LocaleManager::class.java)
@@ -107,8 +107,8 @@ class GlobalApp : Application() {
             ReceiverRegistrar.register(this, receiver, IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED))
             NotifyReceiver.instance = receiver
         }
-        AppScope.scope.launch(
-            block = DirectoryMonitorStarter(this, null)
-        )
+        AppScope.scope.launch {
+            DirectoryMonitorStarter(this@GlobalApp).run()
+        }
     }
 }

@@ -3,8 +3,8 @@ package com.example.myapplication
 import bean.NotifyData as NotifyInfo
 import base.BaseKeyframeValue
 import kotlin.random.Random as RandomPicker
-import status.ActivityStatus
-import text.hasValue
+import location.LocationResolver
+import kotlin.text.isNotBlank as hasValue
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
 import app.notify3.buildRemoteViews
@@ -46,7 +46,7 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
         if (event == Lifecycle.Event.ON_START) {
             val activity = currentActivity?.get()
             activity?.let {
-                val serviceStatus = ActivityStatus.lookup(true, it)
+                val serviceStatus = LocationResolver.resolve(true, it)
                 if (!serviceStatus.hasValue()) {
                     BaseKeyframeValue.pending = true
                 }

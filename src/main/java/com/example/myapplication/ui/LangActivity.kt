@@ -30,7 +30,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         const val INITIAL_INDEX = 0
     }
 
-    var savedIndex = 0
+    @JvmField var savedIndex = 0
 
     override fun getLayoutId(): Int = R.layout.activity_lang
 

@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import B7.A_2
+import app.collections.SwitchLambda as A_2
 import ads.AdShowController as SplashAdLoader
 import android.Manifest
 import android.animation.ValueAnimator
@@ -23,12 +23,12 @@ import app.ui.callbacks.StatusPollCoroutine
 import com.example.myapplication.R
 import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
-import databinding.ActivityLoadingBinding
+import app.binding.ProgressBinding as ActivityLoadingBinding
 import app.util.LocaleResolver
-import jsonstore.AnimatorFactory
+import app.jsonstore.ValueProvider as AnimatorFactory
 import app.jsonstore.RecentFilesScan
 import kotlinx.coroutines.launch
-import listeners.ResultHandler
+import app.callbacks.DispatchCallback as ResultHandler
 import app.storage.EventTracker
 import app.storage.ResultContract
 import app.util.AppPrefs
@@ -46,9 +46,9 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
 
     var navigated = false
 
-    private val progressAnimator: ValueAnimator by lazy(AnimatorFactory(10))
+    val progressAnimator: ValueAnimator by lazy { AnimatorFactory(10).invoke() as ValueAnimator }
 
-    private val splashAdLoader: SplashAdLoader by lazy(ProviderFactory(this, 1))
+    val splashAdLoader: Lazy<SplashAdLoader> = lazy { ProviderFactory(this, 1).invoke() as SplashAdLoader }
 
     var notifyAction: String = ""
 
@@ -61,7 +61,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
     }
 
     override fun getHeaderView(): View {
-        return binding.main
+        return binding.rootLayout
     }
 
     override fun getLayoutId(): Int = R.layout.activity_loading
@@ -79,10 +79,10 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // A blank or whitespace-only action counts as a normal launch. endFlag becomes 0 for a
         // notification launch and 2 otherwise.
         if (!notifyAction.isBlank()) {
-            EndReceiver.endFlag=INITIAL_VALUE
+            EndReceiver.endFlag=false
             MyHouse.reportClickPush	(notifyAction)
         }else{
-            EndReceiver.endFlag=2
+            EndReceiver.endFlag=true
         }
         Log.i("NotifyConst", "notifyAction: $notifyAction")
         EventTracker.trackFirebaseEvent("load_page_show", null)
@@ -91,8 +91,8 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // false.
         if(!AppPrefs.getPrefs().getBoolean("IS_GUIDE",true)){
             // 引导已完成时，在文件管理器的协程作用域中扫描最近文件
-            val manager = LocaleResolver.getMediaFileManager()
-            manager.scope.launch(block = RecentFilesScan(manager, null))
+            val manager = app.jsonstore.MediaFileManager.instance
+            manager.scope.launch { RecentFilesScan(manager).run() }
         }
 
         // 进度条动画（8秒）
@@ -137,6 +137,6 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // The flag is set before the ad is shown, so any call made during or after the ad returns
         // at the first check.
         navigated = true
-        SplashAdLoader.showDefault(splashAdLoader, A_2(this, 8))
+        SplashAdLoader.showDefault(splashAdLoader.value, A_2(this, 8))
     }
 }

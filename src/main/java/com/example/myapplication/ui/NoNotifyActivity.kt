@@ -17,15 +17,15 @@ import com.example.myapplication.utils.PermissionHelper
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.material.datepicker.k_2
 import app.binding.MainActivityBinding
-import handlers.NoNotifyClickAction
+import app.ui.callbacks.NotificationClickListener as NoNotifyClickAction
 import kotlinx.coroutines.launch
-import notifications.CallbackAdapter
-import starters.TopHeadStarter
-import util.Analytics
+import app.notify2.CallbackAdapter
+import app.light.LightSession
+import app.storage.EventTracker as Analytics
 import util.PermissionRequestTask
 import app.storage.ResultContract
 
-class NoNotifyActivity : BaseActivity() {
+class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
 
     val notifySettingsLauncher = registerForActivityResult(ResultContract(6), DispatchCallback(this, 13))
 
@@ -35,7 +35,7 @@ class NoNotifyActivity : BaseActivity() {
 
     override fun getHeaderView(): View = (binding as MainActivityBinding).main
 
-    override fun getLayoutId(): Int = R.layout.layout_main_activity
+    override fun getLayoutId(): Int = R.layout.activity_no_notify
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class NoNotifyActivity : BaseActivity() {
             openMainActivity()
             return
         }
-        Analytics.logEvent("guide_notify_show", null)
+        Analytics.trackFirebaseEvent("guide_notify_show", null)
         (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
         val appName = getString(R.string.app_name)
         (binding as MainActivityBinding).title.text = getString(R.string.detect_bar_popup, appName)
@@ -70,15 +70,15 @@ class NoNotifyActivity : BaseActivity() {
         val helper = PermissionHelper(this)
         val callback = CallbackAdapter(this, 8)
         // Both flags are reset before every request.
-        PermissionHelper.isExcludedFlag = false
-        PermissionHelper.isResumeFlag = false
+        PermissionHelper.isResumePending = false
+        PermissionHelper.isDestroyPending = false
         // The job is kept on the helper and runs in lifecycleScope, so it is cancelled when this
         // activity is destroyed.
         helper.job = lifecycleScope.launch(block = PermissionRequestTask(helper, callback, null))
     }
 
     fun openMainActivity() {
-        TopHeadStarter.update(false)
+        LightSession.setActive(false)
         startActivity(Intent(this, MainActivity::class.java).addFlags(335577088))
         // Finished so that back from MainActivity does not return to this guide.
         finish()

@@ -27,7 +27,7 @@ class PermissionHelper(val activity: NoNotifyActivity) : LifecycleEventObserver 
                     val isNotificationEnabled = CallbackAdapter.isNotificationEnabled(activity)
                     Log.i("PermissionHelper", "complete($isNotificationEnabled)")
                     if (isNotificationEnabled) {
-                        (callback.host as NoNotifyActivity).openMainActivity()
+                        (callback.data as NoNotifyActivity).openMainActivity()
                     }
                 }
                 job?.cancel()

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * Stands in for an R8-merged holder of statics: f/g = kotlin's coerceAtLeast/coerceAtMost for
- * floats, z = share files through the app's FileProvider.
+ * floats, z = share files through the app's FileProvider, B = a text with one span over it.
  */
 public final class D1_2 {
     private D1_2() {
@@ -38,5 +38,12 @@ public final class D1_2 {
         }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** The text with the span over all of it. */
+    public static CharSequence B(CharSequence text, Object span) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        spannable.setSpan(span, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 }
