@@ -32,7 +32,7 @@ import app.util.LocaleResolver
 import refresh.RefreshContainer
 import receivers.ReceiverRegistrar
 import concurrent.AppScope
-import kotlinx.coroutines.launch
+import concurrent.Launcher
 
 class GlobalApp : Application() {
     companion object { const val DEFAULT_VALUE = 0 }
@@ -107,8 +107,8 @@ class GlobalApp : Application() {
             ReceiverRegistrar.register(this, receiver, IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED))
             NotifyReceiver.instance = receiver
         }
-        AppScope.scope.launch {
-            DirectoryMonitorStarter(this@GlobalApp).run()
-        }
+        Launcher.launch(
+            AppScope.scope, block = DirectoryMonitorStarter(this, null)
+        )
     }
 }
