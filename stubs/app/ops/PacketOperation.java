@@ -1,0 +1,6 @@
+// Stands for a library-internal packet processing operation interface (renamed).
+package app.ops;
+
+public interface PacketOperation {
+    Object apply(Object input);
+}
