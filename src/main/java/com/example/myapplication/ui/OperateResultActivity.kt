@@ -19,7 +19,7 @@ import app.ui.callbacks.ResultLazyProvider as OperateResultLazyFactory
 import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
 import app.collections.SwitchLambda
-import app.util.LocaleResolver as Refresher
+import tools.Refresher
 import app.storage.ItemBindings as FileIcons
 import app.heartbeat.PdfViewHelper as PdfViewStarter
 

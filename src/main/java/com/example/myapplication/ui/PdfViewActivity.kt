@@ -15,7 +15,15 @@ import app.binding.ActivityPdfViewBinding
 import app.callbacks.DispatchCallback
 import app.clicks.ClickDispatcher
 import app.clicks.ConfirmDialog
+import app.clicks.ActionDialog
+import app.clicks.FileNameDialog
 import app.clicks.ItemActionDialog
+import app.clicks.ItemActionListener
+import app.clicks.TransactionDetailDialog
+import app.jsonstore.MediaFileManager
+import app.pdf.ActivityScopeLauncher
+import app.pdf.PdfViewCallback
+import com.google.android.gms.internal.measurement.D1_2
 import app.collections.SwitchLambda
 import app.file.FileTotalBean
 import app.jsonstore.ValueProvider
@@ -38,8 +46,34 @@ import java.io.File
  * Shows a PDF (extras fileInfo, password, action) and edits it: action 1 note (pen), 2 sign, 3
  * text opens the matching edit tab.
  */
-class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>() {
+class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListener {
 
+
+    // The actions sheet's listener, as in the other screens that show it: rename through the name dialog
+    // (PdfViewCallback kind 6), delete after confirmation (ActivityScopeLauncher kind 2), share, details, favourite.
+    override fun onDelete(file: FileTotalBean) {
+        val nameDialog = FileNameDialog(this, 1)
+        nameDialog.onConfirm = PdfViewCallback(this, file, 6)
+        nameDialog.showWithPath(file.fileBean.filePath)
+    }
+
+    override fun onShare(file: FileTotalBean) {
+        val dialog = ActionDialog(this)
+        dialog.callback = ActivityScopeLauncher(2, this, file)
+        dialog.show()
+    }
+
+    override fun onArchive(file: FileTotalBean) {
+        D1_2.z(this, file.fileBean.filePath)
+    }
+
+    override fun onDuplicate(file: FileTotalBean) {
+        TransactionDetailDialog(this).bindItem(file)
+    }
+
+    override fun onFlagChanged(file: FileTotalBean, isFlag: Boolean) {
+        MediaFileManager.instance.launchDeleteFile(file, isFlag)
+    }
     companion object {
         @JvmField var initialTabPending = false
         @JvmField var cachedTabs: List<ColorItem>? = null
