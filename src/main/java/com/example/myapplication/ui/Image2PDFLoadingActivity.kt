@@ -24,7 +24,7 @@ class Image2PDFLoadingActivity : BaseActivity<ActivityImage2PdfLoadingBinding>()
     @JvmField val titleView: Lazy<String> = lazy { LoadingDataProvider(this, 2).invoke() as String }
     /** The progress animator */
     @JvmField val hintView: Lazy<ValueAnimator> = lazy { LoadingDataProvider(this, 3).invoke() as ValueAnimator }
-    var progress: Int = 0
+    @JvmField var progress: Int = 0
 
 
     /**
