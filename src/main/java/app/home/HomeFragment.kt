@@ -19,7 +19,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
     val sortSheetLazy = kotlin.lazy(LazyInitializer(this, 1))
 
     val importDialogLazy = kotlin.lazy(LazyInitializer(this, 2))
-    var sortMode = 0
+    @JvmField var sortMode = 0
 
     override val layoutResId: Int
         get() = 2131558488

@@ -14,7 +14,7 @@ class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
     /**
      * Created on first use through ProviderFactory kind 4.
      */
-    val importLazy = kotlin.lazy(ProviderFactory(this, 4))
+    @JvmField val importLazy = kotlin.lazy(ProviderFactory(this, 4))
 
     override val layoutResId: Int
         get() = 2131558489

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
 class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
 
     companion object {
-        var skipResume = false
+        @JvmField var skipResume = false
 
         var showNotify = true
 

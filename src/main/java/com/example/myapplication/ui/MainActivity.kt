@@ -51,17 +51,17 @@ import app.util.LocaleResolver as WidgetCounter
 
 class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
-    val pageSwitcher    = lazy(PageFactory(11))
-    val fileBeanHelper  = lazy(PageFactory(12))
-    val scanHelper      = lazy(PageFactory(13))
-    val pdfHelper       = lazy(PageFactory(14))
+    @JvmField val pageSwitcher    = lazy(PageFactory(11))
+    @JvmField val fileBeanHelper  = lazy(PageFactory(12))
+    @JvmField val scanHelper      = lazy(PageFactory(13))
+    @JvmField val pdfHelper       = lazy(PageFactory(14))
 
     val cameraHelper    = lazy(MainLazyFactory(this, 0))
     val exitDialog      = lazy(MainLazyFactory(this, 1))
 
     val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
 
-    val pickFileLauncher = registerForActivityResult(ResultContract(7), MainResultCallback(this, 1))
+    @JvmField val pickFileLauncher = registerForActivityResult(ResultContract(7), MainResultCallback(this, 1))
 
     companion object {
         // Read and cleared in onResume, which then refreshes.
