@@ -1,27 +1,24 @@
 package S8;
 
+import app.coroutines.CoroutineHelper;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stands in for kotlinx.coroutines.BuildersKt and CoroutineScopeKt under their R8 name; each member hands on to kotlinx.coroutines. */
+/** Stands in for kotlinx.coroutines.BuildersKt and CoroutineScopeKt under their R8 name; each member hands on to kotlinx.coroutines through app.coroutines.CoroutineHelper. */
 public final class y {
     private y() {
     }
 
-    /** launch: a null context or start means Kotlin's default; the last argument is the defaults mask. */
+    /** launch, as CoroutineHelper.launch. */
     public static Job p(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
+        return CoroutineHelper.launch(scope, context, start, block, defaults);
     }
 
     /** CoroutineScope(context) */
     public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+        return CoroutineHelper.createScope(context);
     }
 }

@@ -1,21 +1,19 @@
 package coroutines;
 
+import app.coroutines.CoroutineHelper;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stands in for kotlinx.coroutines.BuildersKt under another name; each member hands on to kotlinx.coroutines. */
+/** Stands in for kotlinx.coroutines.BuildersKt under another name; each member hands on to kotlinx.coroutines through app.coroutines.CoroutineHelper. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
-    /** launch: a null context or start means Kotlin's default; the last argument is the defaults mask. */
+    /** launch, as CoroutineHelper.launch. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT, block);
+        return CoroutineHelper.launch(scope, context, start, block, defaults);
     }
 }
