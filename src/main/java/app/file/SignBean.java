@@ -61,4 +61,9 @@ public final class SignBean extends androidx.databinding.a_2 {
         builder.append(", checked=");
         return Y.f_2.s(builder, this.checked, ')');
     }
+
+    /** Tells the bound row that the bean changed. */
+    public final void refresh() {
+        b(0);
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.SelectionTracker;
+import com.drake.brv.BindingAdapter;
 import app.base.BaseActivity;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PhotoPreviewActivityBinding;
@@ -17,6 +17,7 @@ import app.monitor.ColorItem;
 import app.util.AppPrefs;
 
 import com.example.myapplication.LifecycleCatcher;
+import com.example.myapplication.R;
 import com.example.myapplication.ui.AddSignActivity;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.BatchActivity;
@@ -58,7 +59,7 @@ public final class RecyclerSetupHandler implements Function2 {
         // ClassCastException.
         switch (index) {
             case 0:
-                SelectionTracker tracker = (SelectionTracker) arg1;
+                BindingAdapter tracker = (BindingAdapter) arg1;
                 RecyclerView recyclerView = (RecyclerView) arg2;
                 Intrinsics.checkNotNullParameter(tracker, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
@@ -66,15 +67,15 @@ public final class RecyclerSetupHandler implements Function2 {
                 // into classFactories otherwise. Each pair of ResourceIdFunction indices binds the
                 // same layout, so either branch gives the same result.
                 if (Modifier.isInterface(ColorItem.class.getModifiers())) {
-                    tracker.interfaceFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
+                    tracker.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
                 } else {
-                    tracker.classFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 1));
+                    tracker.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 1));
                 }
-                tracker.selectionListener = new SetupItemHandler(tracker, 0);
+                tracker.onChecked(new SetupItemHandler(tracker, 0));
                 // The AddSign branch allows multi-select, with selection state kept on ColorItem
                 // by SetupItemHandler index 0.
-                tracker.addDispatcher(new ActionDispatcher(0, tracker, (AddSignActivity) host));
-                tracker.setMultiSelect(true);
+                tracker.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(0, tracker, (AddSignActivity) host));
+                tracker.setSingleMode(false);
                 return unit;
             case 1:
                 // The position argument is unboxed only to throw on null; its value is unused.
@@ -95,19 +96,19 @@ public final class RecyclerSetupHandler implements Function2 {
                 }
                 return unit;
             case 2:
-                SelectionTracker tracker2 = (SelectionTracker) arg1;
+                BindingAdapter tracker2 = (BindingAdapter) arg1;
                 RecyclerView recyclerView2 = (RecyclerView) arg2;
                 Intrinsics.checkNotNullParameter(tracker2, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView2, "it");
                 if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
-                    tracker2.interfaceFactories.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 2));
+                    tracker2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 2));
                 } else {
-                    tracker2.classFactories.put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 3));
+                    tracker2.getTypePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 3));
                 }
                 // BatchActivity uses single selection, unlike the other setups here.
-                tracker2.setMultiSelect(false);
-                tracker2.selectionListener = new SelectionUpdater(tracker2, (BatchActivity) host, 0);
-                tracker2.addDispatcher(new SelectionToggler(tracker2, 0));
+                tracker2.setSingleMode(true);
+                tracker2.onChecked(new SelectionUpdater(tracker2, (BatchActivity) host, 0));
+                tracker2.onClick(new int[]{R.id.item}, new SelectionToggler(tracker2, 0));
                 return unit;
             case 3:
                 ClickEvent clickEvent = (ClickEvent) arg1;
@@ -129,18 +130,18 @@ public final class RecyclerSetupHandler implements Function2 {
                 }
                 return unit;
             case 4:
-                SelectionTracker tracker3 = (SelectionTracker) arg1;
+                BindingAdapter tracker3 = (BindingAdapter) arg1;
                 RecyclerView recyclerView3 = (RecyclerView) arg2;
                 Intrinsics.checkNotNullParameter(tracker3, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView3, "it");
                 if (Modifier.isInterface(ColorItem.class.getModifiers())) {
-                    tracker3.interfaceFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 6));
+                    tracker3.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 6));
                 } else {
-                    tracker3.classFactories.put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 7));
+                    tracker3.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 7));
                 }
-                tracker3.selectionListener = new SetupItemHandler(tracker3, 2);
-                tracker3.addDispatcher(new ActionDispatcher(3, tracker3, (PdfViewActivity) host));
-                tracker3.setMultiSelect(true);
+                tracker3.onChecked(new SetupItemHandler(tracker3, 2));
+                tracker3.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(3, tracker3, (PdfViewActivity) host));
+                tracker3.setSingleMode(false);
                 return unit;
             case 5:
                 String str = (String) arg1;
@@ -150,27 +151,27 @@ public final class RecyclerSetupHandler implements Function2 {
                 ((PhotoPreviewActivityBinding) ((PhotoPreviewActivity) host).getBinding()).viewPager.setCurrentItem(position);
                 return unit;
             default:
-                SelectionTracker tracker4 = (SelectionTracker) arg1;
+                BindingAdapter tracker4 = (BindingAdapter) arg1;
                 RecyclerView recyclerView4 = (RecyclerView) arg2;
                 Intrinsics.checkNotNullParameter(tracker4, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView4, "it");
                 if (Modifier.isInterface(SignBean.class.getModifiers())) {
-                    tracker4.interfaceFactories.put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 12));
+                    tracker4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 12));
                 } else {
-                    tracker4.classFactories.put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 13));
+                    tracker4.getTypePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 13));
                 }
                 // The sign list registers two item types, SignBean and String, each with its own
                 // layout.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    tracker4.interfaceFactories.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 14));
+                    tracker4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 14));
                 } else {
-                    tracker4.classFactories.put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
+                    tracker4.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
                 }
                 // Replaces the layout id list with a single entry.
-                tracker4.layoutIds = ArraysKt.toList(new int[]{2131558507});
-                tracker4.setMultiSelect(true);
-                tracker4.selectionListener = new SelectionUpdater(tracker4, (SignListActivity) host, 1);
-                tracker4.addDispatcher(new ActionDispatcher(5, tracker4, (SignListActivity) host));
+                tracker4.setCheckableType(new int[]{2131558507});
+                tracker4.setSingleMode(false);
+                tracker4.onChecked(new SelectionUpdater(tracker4, (SignListActivity) host, 1));
+                tracker4.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(5, tracker4, (SignListActivity) host));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.adapter.CheckableAdapter;
+import com.drake.brv.BindingAdapter;
 import app.base.BaseActivity;
 import app.binding.LinearListBaseBinding;
 import app.binding.ListItemBinding;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
 
     public final int type;
-    public final CheckableAdapter adapter;
+    public final BindingAdapter adapter;
     public final BaseActivity activity;
 
-    public SelectionUpdater(CheckableAdapter checkableAdapter, BaseActivity baseActivity, int i10) {
+    public SelectionUpdater(BindingAdapter checkableAdapter, BaseActivity baseActivity, int i10) {
         this.type = i10;
         this.adapter = checkableAdapter;
         this.activity = baseActivity;
@@ -37,23 +37,23 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
                 int iIntValue = ((Number) obj).intValue();
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 boolean zBooleanValue2 = ((Boolean) obj3).booleanValue();
-                CheckableAdapter adapter = this.adapter;
+                BindingAdapter adapter = this.adapter;
                 FileTotalBean fileTotalBean = null;
                 // The position may point at a header, a footer or a data item
                 if (adapter.isHeader(iIntValue)) {
-                    Object obj4 = adapter.headerItems.get(iIntValue);
+                    Object obj4 = adapter.getHeaders().get(iIntValue);
                     fileTotalBean = obj4 instanceof FileTotalBean ? (FileTotalBean) obj4 : null;
                 } else if (adapter.isFooter(iIntValue)) {
                     // Footers follow the headers and content. For example, with 2 headers and 5
                     // content items, position 8 maps to footer index 8 - 2 - 5 = 1.
-                    Object obj5 = adapter.footerItems.get((iIntValue - adapter.headerItems.size()) - adapter.getContentCount());
+                    Object obj5 = adapter.getFooters().get((iIntValue - adapter.getHeaders().size()) - adapter.getModelCount());
                     fileTotalBean = obj5 instanceof FileTotalBean ? (FileTotalBean) obj5 : null;
                 } else {
-                    ArrayList arrayList = adapter.items;
+                    java.util.List arrayList = adapter.getModels();
                     if (arrayList != null) {
                         // Content positions are shifted by the header count. With 2 headers,
                         // position 4 maps to item index 2.
-                        Object orNull = kotlin.collections.CollectionsKt.getOrNull(arrayList, iIntValue - adapter.headerItems.size());
+                        Object orNull = kotlin.collections.CollectionsKt.getOrNull(arrayList, iIntValue - adapter.getHeaders().size());
                         fileTotalBean = orNull instanceof FileTotalBean ? (FileTotalBean) orNull : null;
                     }
                 }
@@ -69,18 +69,18 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
                 int iIntValue2 = ((Number) obj).intValue();
                 boolean zBooleanValue3 = ((Boolean) obj2).booleanValue();
                 boolean zBooleanValue4 = ((Boolean) obj3).booleanValue();
-                CheckableAdapter adapter2 = this.adapter;
+                BindingAdapter adapter2 = this.adapter;
                 SignBean signBean = null;
                 if (adapter2.isHeader(iIntValue2)) {
-                    Object obj6 = adapter2.headerItems.get(iIntValue2);
+                    Object obj6 = adapter2.getHeaders().get(iIntValue2);
                     signBean = obj6 instanceof SignBean ? (SignBean) obj6 : null;
                 } else if (adapter2.isFooter(iIntValue2)) {
-                    Object obj7 = adapter2.footerItems.get((iIntValue2 - adapter2.headerItems.size()) - adapter2.getContentCount());
+                    Object obj7 = adapter2.getFooters().get((iIntValue2 - adapter2.getHeaders().size()) - adapter2.getModelCount());
                     signBean = obj7 instanceof SignBean ? (SignBean) obj7 : null;
                 } else {
-                    ArrayList arrayList2 = adapter2.items;
+                    java.util.List arrayList2 = adapter2.getModels();
                     if (arrayList2 != null) {
-                        Object orNull2 = kotlin.collections.CollectionsKt.getOrNull(arrayList2, iIntValue2 - adapter2.headerItems.size());
+                        Object orNull2 = kotlin.collections.CollectionsKt.getOrNull(arrayList2, iIntValue2 - adapter2.getHeaders().size());
                         signBean = orNull2 instanceof SignBean ? (SignBean) orNull2 : null;
                     }
                 }
@@ -88,7 +88,7 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
                     signBean.checked = zBooleanValue3;
                     signBean.refresh();
                 }
-                ((LinearListBaseBinding) ((SignListActivity) this.activity).getBinding()).selectAllImage.setImageResource(zBooleanValue4 ? R.drawable.check_select : R.drawable.check_unselect);
+                ((LinearListBaseBinding) ((SignListActivity) this.activity).getBinding()).firstImage.setImageResource(zBooleanValue4 ? R.drawable.check_select : R.drawable.check_unselect);
                 return unitValue;
         }
     }
