@@ -49,6 +49,35 @@ public class GestureCropImageView extends TransformImageView {
     public void cancelAllAnimations() {
     }
 
+    /** The zoom step that a double tap posts (uCrop's obfuscated field). */
+    public Runnable x;
+
+    public float getCurrentScale() {
+        float[] values = new float[9];
+        currentImageMatrix.getValues(values);
+        return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+    }
+
+    public float getDoubleTapTargetScale() {
+        return getCurrentScale() * 2;
+    }
+
+    public float getMaxScale() {
+        return getCurrentScale() * 10;
+    }
+
+    /** Zooms to the given scale about a point. */
+    public void zoomImageToPosition(float scale, float px, float py) {
+        currentImageMatrix.postScale(scale / getCurrentScale(), scale / getCurrentScale(), px, py);
+        setImageMatrix(currentImageMatrix);
+    }
+
+    /** Moves the image by the given distances (uCrop's postTranslate). */
+    public void d(float dx, float dy) {
+        currentImageMatrix.postTranslate(dx, dy);
+        setImageMatrix(currentImageMatrix);
+    }
+
     /** Rotates the image about the centre of the crop frame. */
     public void postRotate(float deltaAngle) {
         postRotate(deltaAngle, cropRect.centerX(), cropRect.centerY());
