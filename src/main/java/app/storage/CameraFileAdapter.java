@@ -42,7 +42,7 @@ public final class CameraFileAdapter extends TypedAdapter {
                 } else {
                     imageView.setImageResource(2131755026);
                 }
-                com.bumptech.glide.b_2.c(context).k(item.path).a(new g2.f_2().r(new Y1.h_2(), new Y1.B_2(DimensionUtil.dpToPx(5.0f)))).x(imageView2);
+                com.bumptech.glide.Glide.with(context).load(item.path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(5.0f))).into(imageView2);
                 ItemViewHolder.itemView.setOnClickListener(new ToolClickListener(this, item, i, 1));
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.AlbumEntry;
 import app.items.ClickEvent;
 import app.select.SelectAdapterBase;
-import app.select.SelectViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * One listener shared by three adapters. kind 0 needs ShowItemAdapter with AlbumEntry, and kind 1
@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 SelectAdapterBase selectAdapterBase = (SelectAdapterBase) this.owner;
-                SelectViewHolder selectViewHolder = (SelectViewHolder) this.target;
+                BaseViewHolder selectViewHolder = (BaseViewHolder) this.target;
                 selectAdapterBase.getClass();
                 selectViewHolder.getAdapterPosition();
                 break;

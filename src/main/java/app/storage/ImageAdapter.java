@@ -19,6 +19,6 @@ public final class ImageAdapter extends AbstractItemAdapter {
         String str = (String) obj;
         android.content.Context context = ItemViewHolder.itemView.getContext();
         ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362158);
-        com.bumptech.glide.b_2.c(context).k(str).x(imageView);
+        com.bumptech.glide.Glide.with(context).load(str).into(imageView);
     }
 }

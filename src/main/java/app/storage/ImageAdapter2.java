@@ -3,12 +3,10 @@ package app.storage;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import app.bitmaptransform.ThumbnailTransform;
 import app.collections.KotlinIntrinsics;
 import kotlin.jvm.functions.Function2;
-import app.imagerequest.ImageRequestOptions;
 import app.util.DimensionUtil;
-import app.views.LocaleUtil;
+import views.ViewUtils;
 import com.example.myapplication.R;
 import com.google.android.material.datepicker.k_2;
 
@@ -36,8 +34,8 @@ public final class ImageAdapter2 extends AbstractItemAdapter {
         KotlinIntrinsics.checkNotNull(imageView);
         // Rounds the image corners with a 7 dp radius, converted to pixels for the current
         // display.
-        LocaleUtil.applyCornerRadius(DimensionUtil.dpToPx(7.0f), imageView);
-        com.bumptech.glide.b_2.c(context).k(item).a(new ImageRequestOptions().withTransform(new ThumbnailTransform(), true)).x(imageView);
+        ViewUtils.roundCorners(DimensionUtil.dpToPx(7.0f), imageView);
+        com.bumptech.glide.Glide.with(context).load(item).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
         // Visibility 0 is VISIBLE and 8 is GONE, so only the selected row shows the check mark.
         if (position == this.selectedPosition) {
             checkMark.setVisibility(0);

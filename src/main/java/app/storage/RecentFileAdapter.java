@@ -3,7 +3,6 @@ package app.storage;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.clicks.IndexedClickListener;
 import app.jsonstore.ValueProvider;
 import app.ui.callbacks.ElementFoldFunction;
 import app.util.DimensionUtil;
@@ -40,14 +39,14 @@ public final class RecentFileAdapter extends TypedAdapter {
         android.content.Context context = ItemViewHolder.itemView.getContext();
         if (i2 != 100) {
             if (i2 == 101) {
-                ItemViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, 15));
+                ItemViewHolder.itemView.setOnClickListener(v -> titleProvider.invoke());
                 return;
             }
             return;
         }
         View actionView = ItemViewHolder.itemView.findViewById(2131362131);
         ImageView preview = (ImageView) ItemViewHolder.itemView.findViewById(2131362142);
-        com.bumptech.glide.b_2.c(context).k(str).a(new g2.f_2().r(new Y1.h_2(), new Y1.B_2(DimensionUtil.dpToPx(16.0f)))).x(preview);
+        com.bumptech.glide.Glide.with(context).load(str).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(16.0f))).into(preview);
         // Only the action view takes the click, passing the path and its data position.
         actionView.setOnClickListener(new ClickListener(this, str, i, 2));
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.locale.LocaleUtil;
+import views.ViewUtils;
 import app.model.AlbumEntry;
 import app.util.DimensionUtil;
 
@@ -33,7 +33,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
         TextView textView = (TextView) view.findViewById(2131362798);
         TextView textView2 = (TextView) view.findViewById(2131362797);
         B7.j.c(textView);
-        LocaleUtil.applyDimension(DimensionUtil.dpToPx(4.0f), textView);
+        ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
         textView.setText(item.name);
         // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
         // click listener.
@@ -45,10 +45,9 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
             } else {
                 textView2.setText("(" + item.photos.size() + ")");
             }
-            g2.a_2 request = com.bumptech.glide.b_2.c(context).k(item.cover);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(item.cover);
             request.getClass();
-            Y1.p_2 strategy = Y1.p_2.b;
-            ((com.bumptech.glide.j) request.p(new Y1.h_2())).x(imageView);
+            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
             ItemViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
         } catch (Throwable th) {
             u1_2.c(th);
