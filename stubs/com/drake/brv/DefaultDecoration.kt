@@ -1,10 +1,12 @@
 // Stands in for com.drake.brv.DefaultDecoration (BRV): transparent dividers, i.e. spacing between items
 // (HORIZONTAL: between rows, VERTICAL: between columns, GRID: both), optionally before the first and after
-// the last.
+// the last; with a drawable, the divider is drawn in that space, inset by the start and end margins.
 package com.drake.brv
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,27 @@ class DefaultDecoration(val context: Context) : RecyclerView.ItemDecoration() {
     var startVisible = false
     var endVisible = false
     private var size = 1
+    private var drawable: Drawable? = null
+    private var marginStart = 0
+    private var marginEnd = 0
+
+    fun setDrawable(drawable: Drawable) {
+        this.drawable = drawable
+    }
+
+    fun setMargin(start: Int = 0, end: Int = 0) {
+        marginStart = start
+        marginEnd = end
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val drawable = drawable ?: return
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            drawable.setBounds(parent.paddingLeft + marginStart, child.bottom, parent.width - parent.paddingRight - marginEnd, child.bottom + size)
+            drawable.draw(canvas)
+        }
+    }
 
     fun setDivider(width: Int = 1, dp: Boolean = false) {
         size = if (dp) (width * context.resources.displayMetrics.density).toInt() else width

@@ -78,7 +78,7 @@ public final class FileItemBinding extends g_2 {
     if (itemFlags != 0) {
       // A null item or null fileBean leaves the row unselected, with type 0 and null texts.
       if (item != null) {
-        isSelected = item.isSelected;
+        isSelected = item.selected;
         fileBean = item.fileBean;
       } else {
         isSelected = false;
@@ -102,10 +102,10 @@ public final class FileItemBinding extends g_2 {
     // Views are written only when a bit in 0x3 is set. Otherwise c only clears the flags.
     if (itemFlags != 0) {
       CommonBindingAdapter.setFavoriteIcon(this.checkView, isSelected);
-      CommonBindingAdapter.setIconForType(this.iconView, fileType);
-      CommonBindingAdapter.setFilterDrawable(this.titleView, filePath);
+      app.storage.ItemBindings.setIconForType(this.iconView, fileType);
+      app.storage.ItemBindings.setFilterDrawable(this.titleView, filePath);
       TextAdapter.setText(this.titleView, fileName);
-      CommonBindingAdapter.setRecordInfo(this.subtitleView, fileBean);
+      app.storage.ItemBindings.setRecordInfo(this.subtitleView, fileBean);
     }
   }
 

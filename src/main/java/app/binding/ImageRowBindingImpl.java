@@ -158,10 +158,10 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
       this.firstImage.setImageResource(collected.equals(Boolean.TRUE) ? 2131755138 : 2131755030);
       // A null item or null fileBean reaches the adapters as type 0, a null path, a null name and
       // a null bean.
-      CommonBindingAdapter.setIconForType(this.iconView, fileType);
-      CommonBindingAdapter.setFilterDrawable(this.titleView, filePath);
+      app.storage.ItemBindings.setIconForType(this.iconView, fileType);
+      app.storage.ItemBindings.setFilterDrawable(this.titleView, filePath);
       TextAdapter.setText(this.titleView, fileName);
-      CommonBindingAdapter.setRecordInfo(this.subtitleView, fileBean);
+      app.storage.ItemBindings.setRecordInfo(this.subtitleView, fileBean);
     }
   }
 

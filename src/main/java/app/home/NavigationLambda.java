@@ -40,26 +40,26 @@ public final class NavigationLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                List<Integer> searchTypes = HomeFragment.FILE_TYPES;
+                List<String> searchTypes = HomeFragment.FILE_TYPES;
                 // The home fragment's current mode travels as the "mode" extra so the next screen
                 // filters the same way.
                 AppPrefs.startFragmentWithBundle(home, SearchActivity.class, BundleKt.bundleOf(new Pair("mode", home.getMode())));
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
-                List<Integer> batchTypes = HomeFragment.FILE_TYPES;
+                List<String> batchTypes = HomeFragment.FILE_TYPES;
                 AppPrefs.startFragmentWithBundle(home, BatchActivity.class, BundleKt.bundleOf(new Pair("mode", home.getMode())));
                 return unit;
             case 2:
                 ((Boolean) obj).getClass();
-                List<Integer> settingTypes = HomeFragment.FILE_TYPES;
+                List<String> settingTypes = HomeFragment.FILE_TYPES;
                 AppPrefs.startFragmentWithBundle(home, SettingActivity.class, null);
                 return unit;
             default:
                 home.sortMode = (Integer) obj;
                 // Only the first visible child fragment is reloaded. If none is visible, or it is
                 // not a ListFragment, nothing reloads now even though sortMode has changed.
-                List<Fragment> fragments = home.getChildFragmentManager().c.g();
+                List<Fragment> fragments = home.getChildFragmentManager().getFragments();
                 KotlinIntrinsics.checkExpressionNotNull(fragments, "getFragments(...)");
                 Iterator<Fragment> it = fragments.iterator();
                 Fragment next;

@@ -68,7 +68,7 @@ public final class MediaFileObserver extends FileObserver {
                     try {
                         // Prefers the live activity as the context when one is still referenced,
                         // and otherwise uses the observer's context.
-                        Reference activityRef = LifecycleCatcher.activityRef;
+                        Reference activityRef = LifecycleCatcher.currentActivity;
                         if (activityRef != null) {
                             Activity activity = (Activity) activityRef.get();
                             if (activity != null) {
@@ -111,7 +111,7 @@ public final class MediaFileObserver extends FileObserver {
             // The FileChangeTask is launched before the notification is built, and failures in
             // either are caught together.
             S8.y.p(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
-            Reference activityRef = LifecycleCatcher.activityRef;
+            Reference activityRef = LifecycleCatcher.currentActivity;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();
                 if (activity != null) {

@@ -68,7 +68,7 @@ public final class NotifyViews {
             Drawable drawable = context.getDrawable(resourceId);
             // RemoteViews takes a Bitmap here, so the drawable is converted first. If the drawable
             // or the bitmap is null, the layout's own image stays.
-            if(drawable != null) bitmap = X9.b_2.x(drawable);
+            if(drawable != null) bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
 
             if(bitmap != null) largeView.setImageViewBitmap(R.id.imageView, bitmap);
             largeView.setTextViewText(R.id.tvContent, message);
@@ -103,7 +103,7 @@ public final class NotifyViews {
         else{
             Bitmap bitmap2 = null;
             Drawable drawable = context.getDrawable(R.mipmap.img_folder);
-            if(drawable != null) bitmap2 = X9.b_2.x(drawable);
+            if(drawable != null) bitmap2 = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
 
             compactView.setImageViewBitmap(R.id.imageView, bitmap2);
         }

@@ -115,7 +115,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     return new ImportFragment();
                 case 15:
                     boolean pdfFlag = PdfViewActivity.flag;
-                    return s6.a_2.c(93.0f);
+                    return app.util.DimensionUtil.dpToPx(93.0f);
                 case 16:
                     // Uses the default locale.
                     return new SimpleDateFormat("MM/dd/yyyy");

@@ -1,13 +1,13 @@
 package app.pdf;
 
 import app.collections.KotlinIntrinsics;
-import app.divider.DividerConfig;
+import com.drake.brv.DefaultDecoration;
 import app.items.ClickEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.light.LightEventApi;
 import app.light.LightReporter;
-import app.sequence.SequenceSource;
+import kotlin.sequences.Sequence;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -43,23 +43,22 @@ public final class ActionDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 return unitValue;
             case 1:
-                DividerConfig divider = (DividerConfig) obj;
+                DefaultDecoration divider = (DefaultDecoration) obj;
                 int defaultPosition = BatchActivity.defaultPosition;
                 KotlinIntrinsics.checkNotNullParameter(divider, "$this$divider");
-                divider.drawable = new ColorDrawable(Color.parseColor("#BFCEDBF9"));
-                divider.startVisible = false;
-                divider.endVisible = false;
+                divider.setDrawable(new ColorDrawable(Color.parseColor("#BFCEDBF9")));
+                divider.setStartVisible(false);
+                divider.setEndVisible(false);
                 // Margins scale with screen density, e.g. at density 2.0 they are 196.0 and 108.0
                 // before Z1_2.p.
-                float density = divider.context.getResources().getDisplayMetrics().density;
-                divider.startMargin = Z1_2.p(98 * density);
-                divider.endMargin = Z1_2.p(density * 54);
+                float density = divider.getContext().getResources().getDisplayMetrics().density;
+                divider.setMargin(Z1_2.p(98 * density), Z1_2.p(density * 54));
                 return unitValue;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter((ClickEvent) obj, "it");
                 return unitValue;
             case 3:
-                return ((SequenceSource) obj).iterator();
+                return ((Sequence) obj).iterator();
             case 4:
                 return obj;
             case 5:

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.B_2;
+import android.window.OnBackInvokedCallback;
 
 /**
  * Thin wrappers that pass a fixed argument or cast to a platform type.
@@ -43,7 +43,7 @@ public abstract class ApiCompatHelper {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(0, onBackInvokedCallback);
     }
 
-    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, B_2 backCallback) {
+    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // 1000000 is PRIORITY_OVERLAY, so this callback runs before default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }

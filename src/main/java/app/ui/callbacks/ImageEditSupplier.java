@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import app.collections.CollectionUtils;
 import app.collections.KotlinIntrinsics;
 import kotlin.collections.CollectionsKt;
 import app.items.ClickEvent;
@@ -43,7 +42,7 @@ public final class ImageEditSupplier implements Function0 {
                 final ArrayList<String> paths = (ArrayList<String>) activity.bannerLazy.getValue();
                 // Fails on a null path, so every entry has a real path; all start at 0 degrees,
                 // and the returned list cannot be resized.
-                final ArrayList<ClickEvent> edits = new ArrayList<>(CollectionUtils.sizeOf(paths));
+                final ArrayList<ClickEvent> edits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
                 for (final String path : paths) {
                     KotlinIntrinsics.checkNotNull(path);
                     final ClickEvent edit = new ClickEvent();

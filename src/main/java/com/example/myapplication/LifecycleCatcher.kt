@@ -31,11 +31,11 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
     companion object {
         @JvmField var skipResume = false
 
-        var showNotify = true
+        @JvmField var showNotify = true
 
         var backgrounded = false
 
-        var currentActivity: WeakReference<Activity>? = null
+        @JvmField var currentActivity: WeakReference<Activity>? = null
 
         fun isExcludedActivity(activity: Activity): Boolean {
             return activity is AppLovinWebViewActivity || activity is AppLovinFullscreenActivity || activity is MBBaseActivity || activity is AudienceNetworkActivity || activity is AdActivity || activity is LoadingActivity

@@ -51,7 +51,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
     val cameraSelector: CameraSelector by lazy(ValueProvider(9) as () -> CameraSelector)
     lateinit var previewUseCase: Preview
     var cameraExecutor: ExecutorService? = null
-    var scaleDetector: ScaleGestureDetector? = null
+    @JvmField var scaleDetector: ScaleGestureDetector? = null
     /**
      * Set only when onPause unbinds a bound camera; onResume rebinds only while it is true.
      */

@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
     @JvmField val scanHelper      = lazy(PageFactory(13))
     @JvmField val pdfHelper       = lazy(PageFactory(14))
 
-    val cameraHelper    = lazy(MainLazyFactory(this, 0))
+    @JvmField val cameraHelper    = lazy(MainLazyFactory(this, 0))
     val exitDialog      = lazy(MainLazyFactory(this, 1))
 
     val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
@@ -67,6 +67,9 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Read and cleared in onResume, which then refreshes.
         @JvmField
         var reloadPending: Boolean = false
+
+        @JvmField
+        var flag = false
 
         // Resets the four bottom tabs to their normal look, then highlights the selected one.
         @JvmStatic

@@ -18,6 +18,11 @@ import app.util.AppPrefs
 
 class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListener {
 
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
     override fun getLayoutId(): Int {
         return 2131558448
     }
