@@ -72,6 +72,15 @@ public class GestureCropImageView extends TransformImageView {
         setImageMatrix(currentImageMatrix);
     }
 
+    /** The pinch's focal point (uCrop's obfuscated mid-point fields). */
+    public float G, H;
+
+    /** Scales the image by a factor about a point (uCrop's postScale). */
+    public void g(float deltaScale, float px, float py) {
+        currentImageMatrix.postScale(deltaScale, deltaScale, px, py);
+        setImageMatrix(currentImageMatrix);
+    }
+
     /** Moves the image by the given distances (uCrop's postTranslate). */
     public void d(float dx, float dy) {
         currentImageMatrix.postTranslate(dx, dy);

@@ -29,7 +29,7 @@ public final class AdapterFactory implements kotlin.jvm.functions.Function0 {
                 // Albums come from groupMap values, a HashMap, so their order is not the order in
                 // which they were added.
                 ShowItemAdapter showItemAdapter = new ShowItemAdapter(kotlin.collections.CollectionsKt.toList((Iterable) allPhotoActivity.groupMap.values()), R.layout.item_show, -1, -1);
-                showItemAdapter.onItemClick = new B7.A_2(allPhotoActivity, 3);
+                showItemAdapter.clickListener = new app.collections.SwitchLambda(allPhotoActivity, 3);
                 return showItemAdapter;
             default:
                 // The adapter receives the activity's current photo list.

@@ -111,7 +111,7 @@ public final class LangClickListener implements View.OnClickListener {
                     NotifyViews.cachedCompactView = null;
 
                     final boolean serviceRunning = TopHeadService.running;
-                    LightSession.setDirty(true);
+                    LightSession.setActive(true);
                     final int widgetValue = LaunchWidget.INITIAL_VALUE;
                     LocaleResolver.updateWidget(activity);
 

@@ -37,7 +37,7 @@ public final class PdfViewRunnable implements Runnable {
                     RecyclerView recyclerView = ((PdfViewActivityBinding) activity.getBinding()).rvColorList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvColorList");
                     // Index 1 is the second color entry.
-                    D1_2.k(recyclerView).setChecked(1, true);
+                    com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).setChecked(1, true);
                 } catch (Exception e) {
                     // failures are ignored
                 }

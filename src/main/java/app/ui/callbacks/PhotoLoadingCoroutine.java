@@ -96,6 +96,6 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             // list and groupMap are filled in place, so rows added before a failure stay.
             result = u1_2.c(e);
         }
-        return new n7.i(result);
+        return result;
     }
 }

@@ -137,7 +137,7 @@ public class PdfRendererView extends FrameLayout {
 
     /** Places a text sticker in the chosen paint colour. */
     public void setSticker(String text) {
-        int color = ((PdfViewActivity) getContext()).viewModel.paintColor;
+        int color = ((PdfViewActivity) getContext()).getViewModel().paintColor;
         PenSticker sticker = new PenSticker(text, color, getResources().getDisplayMetrics().scaledDensity * 20f);
         binding.stickerView.stickerCallback = new PdfViewCallback(sticker, this);
         binding.stickerView.addSticker(sticker);

@@ -45,8 +45,8 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
      * Null means nothing is bound yet; onResume uses this to choose between first start and
      * rebinding.
      */
-    var cameraProvider: Camera? = null
-    var processCameraProvider: ProcessCameraProvider? = null
+    @JvmField var cameraProvider: Camera? = null
+    @JvmField var processCameraProvider: ProcessCameraProvider? = null
     lateinit var imageCaptureUseCase: ImageCapture
     val cameraSelector: CameraSelector by lazy(ValueProvider(9) as () -> CameraSelector)
     lateinit var previewUseCase: Preview
