@@ -11,7 +11,7 @@ import parcelutil.ParcelWriter;
 import results.ModuleResultParser;
 
 import wrappers.ModuleResult;
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder client: each method writes its arguments in a fixed order and sends them under its own

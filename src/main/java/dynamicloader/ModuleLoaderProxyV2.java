@@ -11,7 +11,7 @@ import parcelutil.ParcelWriter;
 import results.ModuleResultParser;
 
 import wrappers.ModuleResult;
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Second call layout: alias creation uses code 3 instead of 8, and getVersionInfo carries an extra

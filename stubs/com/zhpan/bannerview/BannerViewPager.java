@@ -11,12 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.indicator.PageIndicator;
+import app.ui.callbacks.PageChangeDispatcher;
+
 import java.util.List;
 
 public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
-    private BaseBannerAdapter<T> adapter;
     private int pageMargin, revealWidth;
+    /** Members under their R8 names: i = the adapter, a = the current real position, d = the indicator and
+     * j_2 = the page callback (none here), f sets the pager's page, g holds the options. */
+    public BaseBannerAdapter<T> i;
+    public int a;
+    public PageIndicator d;
+    public PageChangeDispatcher j_2;
+    public final Pager f = new Pager();
+    public final Options g = new Options();
 
     public BannerViewPager(Context context) {
         this(context, null);
@@ -34,7 +44,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
-        this.adapter = adapter;
+        this.i = adapter;
         return this;
     }
 
@@ -51,17 +61,17 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     public void create(List<T> data) {
-        adapter.setData(data);
+        i.setData(data);
         RecyclerView pages = (RecyclerView) viewPager.getChildAt(0);
         int padding = revealWidth + pageMargin;
         pages.setPadding(padding, 0, padding, 0);
         pages.setClipToPadding(false);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(i);
     }
 
     public void refreshData(List<? extends T> data) {
-        adapter.setData(data);
-        adapter.notifyDataSetChanged();
+        i.setData(data);
+        i.notifyDataSetChanged();
     }
 
     public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
@@ -70,5 +80,25 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public int getCurrentItem() {
         return viewPager.getCurrentItem();
+    }
+
+    /** Whether the pages loop: looping is on and there is more than one page. */
+    public boolean d() {
+        return g.b && i.i.size() > 1;
+    }
+
+    public final class Pager {
+        public void c(int item, boolean smooth) {
+            viewPager.setCurrentItem(item, smooth);
+        }
+    }
+
+    /** The banner manager and its options in one: c() gives the options, b = can loop (never here). */
+    public static final class Options {
+        public boolean b;
+
+        public Options c() {
+            return this;
+        }
     }
 }

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
-    protected final List<T> mList = new ArrayList<>();
+    /** The pages' data (mList, under its R8 name). */
+    public final List<T> i = new ArrayList<>();
 
     public abstract int getLayoutId(int viewType);
 
@@ -24,22 +25,22 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
-        bindData(holder, mList.get(position), position, mList.size());
+        bindData(holder, i.get(position), position, i.size());
     }
 
     @Override
     public int getItemCount() {
-        return mList.size();
+        return i.size();
     }
 
     public List<T> getData() {
-        return mList;
+        return i;
     }
 
     void setData(List<? extends T> list) {
-        mList.clear();
+        i.clear();
         if (list != null) {
-            mList.addAll(list);
+            i.addAll(list);
         }
     }
 }

@@ -134,16 +134,16 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                MainActivity.highlightTab(activity, ((BaseViewPagerBinding) activity.getBinding()).fourthRow);
+                                MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).fourthRow);
                             }
                         } else {
-                            MainActivity.highlightTab(activity, ((BaseViewPagerBinding) activity.getBinding()).thirdRow);
+                            MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).thirdRow);
                         }
                     } else {
-                        MainActivity.highlightTab(activity, ((BaseViewPagerBinding) activity.getBinding()).secondRow);
+                        MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).secondRow);
                     }
                 } else {
-                    MainActivity.highlightTab(activity, ((BaseViewPagerBinding) activity.getBinding()).firstRow);
+                    MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).firstRow);
                 }
                 return;
             case 2:

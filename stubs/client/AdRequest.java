@@ -1,0 +1,5 @@
+// Stand-in for an internal type of Google Mobile Ads that overlay/AdServices names; it calls no members.
+package client;
+
+public final class AdRequest {
+}
