@@ -1,5 +1,32 @@
-// Stands in for Firebase's ComponentContainer (renamed).
+// Stands in for Firebase's ComponentContainer (renamed): the container a component's factory reads from.
+// No component runtime runs here, so it holds nothing.
 package app.container;
 
-public interface ScopedContainer {
+import app.components.ComponentSpec;
+import app.components.QualifiedType;
+import app.components.ServiceContainer;
+import app.provider.AppLogger;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class ScopedContainer {
+    public ScopedContainer(ComponentSpec component, ServiceContainer container) {
+    }
+
+    public Object get(Class<?> type) {
+        return null;
+    }
+
+    public AppLogger getProvider(Class<?> type) {
+        return null;
+    }
+
+    public Object getQualified(QualifiedType type) {
+        return null;
+    }
+
+    public Set setOfProviders(QualifiedType type) {
+        return Collections.emptySet();
+    }
 }
