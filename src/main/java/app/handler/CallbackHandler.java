@@ -49,7 +49,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.R;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import c0.CoordinatorLayout;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -563,7 +563,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
             if (responseCode == 0) {
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 AppPrefs.putString2("ATTR_INFO", installReferrer);
-                EventTracker.trackAdjustEvent("ADJUST_TOKEN_REFERRER", new B7.A_2(installReferrerClient, 1));
+                EventTracker.trackAdjustEvent("ADJUST_TOKEN_REFERRER", new app.collections.SwitchLambda(installReferrerClient, 1));
             }
             // Not reached if reading the referrer throws. The error is rethrown and the connection
             // stays open.

@@ -16,7 +16,7 @@ import n5.u0_2;
 import w3.P_2;
 import w3.Q_2;
 
-public final class AppEventParcel extends R3.a_2 {
+public final class AppEventParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final boolean enabled;
     public final Q_2 eventListener;
     public final IBinder binder;

@@ -12,7 +12,7 @@ import n5.u0_2;
 /**
  * Single-flag parcelable. writeToParcel must stay in step with CREATOR.
  */
-public final class ParcelableFlag extends R3.a_2 {
+public final class ParcelableFlag extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final boolean enabled;
 
     public ParcelableFlag(boolean enabled) {

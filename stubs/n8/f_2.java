@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JvmMetadataVersion under its R8 name that app/handler/CallbackHandler names; no members.
+package n8;
+
+public final class f_2 {
+}
