@@ -5,11 +5,6 @@ import O3.i;
 import Y1.y;
 
 public final class j {
-    public final i a;
-    public final y b;
-
     public j(i a, y b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -4,9 +4,6 @@ package T5;
 import android.content.Context;
 
 public final class Y_2 {
-    public final Context a;
-
     public Y_2(Context a) {
-        this.a = a;
     }
 }
