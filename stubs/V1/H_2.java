@@ -2,6 +2,9 @@
 package V1;
 
 public final class H_2 implements u_2 {
+    public final G_2 factory;
+
     public H_2(G_2 factory) {
+        this.factory = factory;
     }
 }

@@ -4,6 +4,11 @@ package V1;
 import android.content.res.AssetManager;
 
 public final class b_2 implements u_2 {
+    public final AssetManager assetManager;
+    public final a_2 factory;
+
     public b_2(int kind, AssetManager assetManager, a_2 factory) {
+        this.assetManager = assetManager;
+        this.factory = factory;
     }
 }
