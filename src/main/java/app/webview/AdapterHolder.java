@@ -679,7 +679,7 @@ public class AdapterHolder
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 x(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher x(Uri uri) {
         // value must be the ContentResolver used to open uri.
         return new com.bumptech.glide.load.data.a_2((ContentResolver) value, uri, 0);
     }
