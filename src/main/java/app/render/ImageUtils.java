@@ -52,7 +52,7 @@ import kotlin.Unit;
 
 import app.mappers.Mapper;
 
-import app.moduleselect.ModuleHandle;
+import modules.ModuleHandle;
 
 import app.names.QualifiedName;
 
@@ -253,7 +253,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                     if (imageProxy.getFormat() == 256) {
                         try {
                             ExifConfig exifConfig = ExifData.config;
-                            ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
+                            ByteBuffer buffer = imageProxy.getPlanes()[0].getPlaneBuffer();
                             // Rewinding reads the plane from its start. get then needs the limit
                             // to equal the capacity, or it throws BufferUnderflowException.
                             buffer.rewind();
@@ -263,7 +263,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                             exif = new ExifData(new ExifReader(stream));
                             // The buffer is rewound again so later readers of the plane also start
                             // at byte 0.
-                            imageProxy.getPlanes()[0].getBuffer().rewind();
+                            imageProxy.getPlanes()[0].getPlaneBuffer().rewind();
                         } catch (IOException e) {
                             throw new CaptureException("Failed to extract EXIF data.", e);
                         }
