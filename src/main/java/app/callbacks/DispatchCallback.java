@@ -62,9 +62,9 @@ import executorutil.ExecutorFactory;
 import futureutil.AsyncMapper;
 import futureutil.FutureUtils;
 import geometry.RectUtils;
-import imageload.LoadOptions;
-import imagetransform.CornerRadiusTransform;
-import imagetransform.CropTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import jsonencoder.JsonEncoderConfig;
 import jsonencoder.JsonValueWriter;
 import kotlin.Lazy;
@@ -172,7 +172,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
         ((MessagingRpc) this.target).getClass();
         // getResult rethrows an IOException from the task as that IOException. Other task failures
         // are wrapped differently.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle != null) {
             // Keys are checked in a fixed order: registration_id, then unregistered, then error.
             // The first non-null string wins.
@@ -224,7 +224,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 // pair.second is the current selection and becomes the activity's list. pair.first
                 // asks for the preview to open right away.
                 ArrayList arrayList = (ArrayList) pair.getSecond();
-                cameraActivity.selectedUris = arrayList;
+                cameraActivity.setSelectedUris(arrayList);
                 // With at least one selection, the thumbnail, preview button and count are shown
                 // (0 is VISIBLE). The thumbnail is the last URI in the list. With none, all three
                 // are GONE (8).
@@ -233,9 +233,9 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(0);
                     ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(0);
                     BaseCameraBinding cameraBinding = (BaseCameraBinding) cameraActivity.getBinding();
-                    String valueOf = String.valueOf(cameraActivity.selectedUris.size());
-                    cameraBinding.countText.setText(valueOf);
-                    com.bumptech.glide.Glide.with(cameraActivity).load((String) CollectionsKt.last(cameraActivity.selectedUris)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(2.0f))).into(((BaseCameraBinding) cameraActivity.getBinding()).ivGallery);
+                    String valueOf = String.valueOf(cameraActivity.getSelectedUris().size());
+                    cameraBinding.tvCount.setText(valueOf);
+                    com.bumptech.glide.Glide.with(cameraActivity).load((String) CollectionsKt.last(cameraActivity.getSelectedUris())).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(2.0f))).into(((BaseCameraBinding) cameraActivity.getBinding()).ivGallery);
                 } else {
                     ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
                     ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
@@ -315,7 +315,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 LoadingActivity loadingActivity = (LoadingActivity) receiver;
                 // Cleared whatever the answer, so a new permission request can be made later.
                 // Navigation to main also happens either way.
-                loadingActivity.permissionRequested = false;
+                loadingActivity.setPermissionRequested(false);
                 if (overlayGranted) {
                     boolean z = TopHeadService.running;
                     LightSession.setActive(false);
@@ -324,7 +324,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 13:
                 boolean notifyGranted = (Boolean) obj;
-                int state = NoNotifyActivity.INITIAL_STATE;
+                int state = NoNotifyActivity.Companion.getINITIAL_STATE();
                 // Main opens only when notifications are granted. A denial stays on this screen.
                 if (notifyGranted) {
                     ((NoNotifyActivity) receiver).openMainActivity();

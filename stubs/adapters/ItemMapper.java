@@ -1,0 +1,6 @@
+// Stand-in for an internal mapping interface (R8-merged) that app.callbacks.CallbackAdapter names; only the member it overrides.
+package adapters;
+
+public interface ItemMapper {
+    Object apply(Object input);
+}

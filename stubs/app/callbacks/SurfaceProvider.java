@@ -1,0 +1,16 @@
+// Stand-in for an internal type of CameraX (its surface request) that CallbackAdapter names; only the members it calls.
+package app.callbacks;
+
+import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
+public class SurfaceProvider {
+    public Size resolution;
+
+    public void provideSurface(Surface surface, Executor executor, Consumer<?> onReleased) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal mapping interface (R8-merged) that app.callbacks.CallbackAdapter names; only the member it overrides.
+package functions;
+
+public interface Mapper {
+    Object apply(Object input);
+}
