@@ -1,5 +1,5 @@
-// Stand-in for an internal type of CameraX (its executors) that app.callbacks.TaskRunnable names; only the members
-// it calls.
+// Stand-in for an internal type of CameraX (its executors) that app.callbacks.TaskRunnable and CallbackAdapter
+// name; only the members they call.
 package work;
 
 import executor.DirectExecutor;

@@ -1,5 +1,5 @@
-// Stand-in for an internal type of CameraX (a capture task executor) that app.callbacks.TaskRunnable names; only
-// the members it calls.
+// Stand-in for an internal type of CameraX (a capture task executor) that TaskRunnable and CallbackAdapter name;
+// only the members they call.
 package app.callbacks;
 
 import java.util.concurrent.ExecutorService;
@@ -8,6 +8,8 @@ import capture.CaptureOptions;
 import encoding.JsonEncoder;
 
 public class TaskExecutor {
+    public static final CaptureConfig DEFAULT_CONFIG = new CaptureConfig();
+
     public void schedule(CaptureOptions options, ExecutorService executor, JsonEncoder encoder) {
     }
 }
