@@ -187,22 +187,16 @@ public class AndroidResources {
     }
 
     // ---------------------------------------------------------------- sources
-    // Copies the source roots (src/main/java, stubs) into sourcesOut, leaving out each file named in the
-    // list of files that do not compile yet (one path a line, relative to the project; # starts a comment).
+    // Copies the source roots (src/main/java, stubs) into sourcesOut, the one source directory of the build.
     static void copySources() throws IOException {
         if (!a.containsKey("sourcesOut")) return;
         Path out = Paths.get(a.get("sourcesOut")), base = Paths.get(a.get("basedir"));
-        Set<Path> skip = new HashSet<>();
-        Path list = Paths.get(a.get("excluded"));
-        if (Files.exists(list))
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) skip.add(base.resolve(l.trim()).normalize());
         deleteTree(out);
         for (String root : a.get("sources").split(",")) {
             Path r = base.resolve(root);
             if (!Files.isDirectory(r)) continue;
             try (Stream<Path> s = Files.walk(r)) {
                 for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                    if (skip.contains(f.normalize())) continue;
                     Path dst = out.resolve(r.relativize(f).toString());
                     Files.createDirectories(dst.getParent());
                     Files.copy(f, dst, StandardCopyOption.REPLACE_EXISTING);

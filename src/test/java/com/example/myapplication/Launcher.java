@@ -53,15 +53,7 @@ public class Launcher {
         for (String s : steps) if (!s.startsWith("tap:") && !s.startsWith("type:") && s.contains("=")) {
             intent.putExtra(s.substring(0, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
         }
-        Class<? extends Activity> launcherClass;
-        try {
-            launcherClass = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName()
-                    + " created; launcher " + launcher.activityInfo.name + " is not in the build yet (build-tools/not-compiling.txt)");
-            return;
-        }
-        Activity first = Robolectric.buildActivity(launcherClass, intent).setup().get();
+        Activity first = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
         System.out.println("started " + first.getClass().getName());
         TestHost.idle();
         for (String s : steps) {
