@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.handler.CallbackHandler;
 import app.jsonstore.AttributionChecker;
 import app.jsonstore.MediationConfigLoader;
 import app.util.AppPrefs;
+import com.applovin.mediation.MaxAd;
 import com.example.myapplication.bean.MediationInfo;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 34: which config the install gets, the install-day gate of interstitials, refused ads and ad expiry. (The install day comes from
  * LightReporter.daysSinceFirstOpen; the host clock can't be moved here, so days 1-3 are not driven.) */
@@ -93,6 +96,29 @@ public class AdsTest {
         assertFalse(status("homeban").loading);
         assertNotNull(manager.acquire("homeban"));
         assertNull(status("homeban").bean);
+    }
+
+    @Test
+    public void revenueIsReportedAndSummedUpToThresholds() {
+        BaseAd ad = new BaseAd(new MediationInfo("unit-extra", 1, "int"), "extra", null) {
+            @Override public void destroy2() {}
+        };
+        MaxAd paid = new MaxAd() {
+            @Override public double getRevenue() { return 0.05; }
+        };
+        CallbackHandler handler = new CallbackHandler(ad, 5);
+        handler.onAdRevenuePaid(paid);
+        assertTrue(logged("Adjust", "trackAdRevenue") && logged("Adjust", "adTypeShow=intpdf"));
+        assertTrue(logged("FirebaseAnalytics", "Total_Ads_Revenue_004") && !logged("FirebaseAnalytics", "Total_Ads_Revenue_008"));
+        assertTrue(logged("AppEventsLogger", "Ad_Revenue_0040") && !logged("AppEventsLogger", "Ad_Revenue_0060"));
+        assertTrue(logged("Adjust", "ADJUST_TOKEN_0040"));
+        // The second ad's revenue adds up past the next thresholds.
+        handler.onAdRevenuePaid(paid);
+        assertTrue(logged("FirebaseAnalytics", "Total_Ads_Revenue_008") && logged("AppEventsLogger", "Ad_Revenue_0080"));
+    }
+
+    private static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
     }
 
     private void configure(String location, String type) {
