@@ -14,13 +14,18 @@ import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the start and the tests share: providers, the looper, the chain of started screens, views by name. */
 public final class TestHost {
     private TestHost() {}
 
-    /** Robolectric starts no manifest provider: run androidx.startup as the phone would. */
+    /**
+     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also has no shared
+     * storage volume (Environment.isExternalStorageManager() fails without one): give the device one.
+     */
     public static void startProviders() {
+        ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
