@@ -79,6 +79,7 @@ public class NotifyActionTest {
         StatusHolder.INSTANCE.update(1);
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(101);
         LifecycleCatcher.showNotify = false;
+        assertEquals("NOTIFY_ACTION_FILE", shadowOf(n.contentIntent).getSavedIntent().getStringExtra("NOTIFY_ACTION"));
         CameraScanTest.home(shadowOf(n.contentIntent).getSavedIntent());
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfViewActivity.class.getName(), open.getComponent().getClassName());
