@@ -13,7 +13,7 @@ import java.nio.file.Paths
 internal class DocumentReloader(
     private val rendererView: PdfRendererView,
     private val file: File,
-    private val password: String,
+    private val password: String?,
 ) {
     /**
      * Must run on the main thread, because it notifies the adapters and changes view visibility.

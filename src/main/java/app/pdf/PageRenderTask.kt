@@ -14,7 +14,7 @@ internal class PageRenderTask(
     private val file: File,
     private val sourceBitmap: Bitmap?,
     private val targetBitmap: Bitmap?,
-    private val cacheName: String,
+    private val cacheName: String?,
 ) {
     /**
      * Requests each page in order, then reloads the document on the main thread even when no page

@@ -60,7 +60,10 @@ public final class PageSizeReceiver implements Function1 {
         params.width = width;
         params.height = height;
         imageView.setLayoutParams(params);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // Both lists share the renderer's page cache, so each page is rendered once at the screen
+        // width; a strip thumbnail shows it scaled down.
+        int renderWidth = context.getResources().getDisplayMetrics().widthPixels;
+        Bitmap bitmap = Bitmap.createBitmap(renderWidth, Math.max(1, renderWidth * size.getHeight() / Math.max(size.getWidth(), 1)), Bitmap.Config.ARGB_8888);
         renderer.renderPage(position, bitmap, new PageLoadCallback(position, bitmap, binding, holder, type));
         return Unit.INSTANCE;
     }

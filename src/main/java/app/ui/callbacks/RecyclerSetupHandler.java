@@ -169,7 +169,7 @@ public final class RecyclerSetupHandler implements Function2 {
                 }
                 // Replaces the layout id list with a single entry.
                 tracker4.setCheckableType(new int[]{2131558507});
-                tracker4.setSingleMode(false);
+                tracker4.setSingleMode(true);
                 tracker4.onChecked(new SelectionUpdater(tracker4, (SignListActivity) host, 1));
                 tracker4.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(5, tracker4, (SignListActivity) host));
                 return unit;
