@@ -3,26 +3,45 @@ package com.example.myapplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the start and the tests share: providers, the looper, the chain of started screens, views by name. */
 public final class TestHost {
     private TestHost() {}
 
-    /** Robolectric starts no manifest provider: run androidx.startup as the phone would. */
+    /**
+     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also has no shared
+     * storage volume (Environment.isExternalStorageManager() fails without one): give the device one. Its
+     * clock starts in 1970 (every stored time 0 is "today"): set it to now.
+     */
     public static void startProviders() {
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+    }
+
+    /** The user granted all-files access (Environment.isExternalStorageManager()). */
+    public static void allowAllFiles() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     /** Lets the main looper and the background work run for a while. */

@@ -3,12 +3,9 @@ package com.example.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Environment;
-import android.os.Process;
 import app.file.FileTotalBean;
 import app.util.AppPrefs;
 import com.example.myapplication.room.RoomBase;
@@ -38,8 +35,7 @@ public class ScanFileTest {
     public void setUp() {
         TestHost.startProviders();
         DeviceMediaStore.install();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        TestHost.allowAllFiles();
     }
 
     private List<FileTotalBean> indexed(int type) throws InterruptedException {

@@ -53,7 +53,7 @@ public class DeviceMediaStore extends ContentProvider {
             int mediaType = f.getName().endsWith(".jpg") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
                     : MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT;
             boolean byId = uri.getLastPathSegment().matches("\\d+");
-            if (byId && ContentUris.parseId(uri) != i + 1
+            if (byId && ContentUris.parseId(uri) != i + 1 || !f.exists()
                     || args != null && args.length > 0 && !args[0].equals(f.getPath())
                     || selection != null && selection.contains("!= 1") && mediaType == 1) continue;
             Object[] row = new Object[projection.length];
@@ -74,6 +74,12 @@ public class DeviceMediaStore extends ContentProvider {
     @Override public boolean onCreate() { return true; }
     @Override public String getType(Uri uri) { return null; }
     @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    /** Deletes the file at the path asked (args[0]), as MediaStore does. */
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        int deleted = 0;
+        for (File f : files) if (f.getPath().equals(args[0]) && f.delete()) deleted++;
+        return deleted;
+    }
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 }
