@@ -182,8 +182,9 @@ public class FileListTest {
     }
 
     @Test
-    public void theStarMakesAFavourite() throws Exception {
-        row("notes.docx", R.id.iv_collect).performClick();
+    public void theSheetsStarMakesAFavourite() throws Exception {
+        row("notes.docx", R.id.ivMore).performClick();
+        inDialog(R.id.iv_collect).performClick();
         TestHost.idle();
         assertEquals("notes.docx", db((s, c) -> dao().getCollectFiles(0, c)).get(0).fileBean.fileName);
     }
