@@ -31,12 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
-    static String[] steps = new String[0];
-
     public static void main(String[] args) {
-        List<String> all = new ArrayList<>();
-        for (String a : args) for (String s : a.trim().split("\\s+")) if (!s.isEmpty()) all.add(s);
-        steps = all.toArray(new String[0]);
+        // Robolectric loads this class again in its sandbox: the steps travel as a system property.
+        System.setProperty("start.args", String.join(" ", args));
         Result r = new JUnitCore().run(Request.method(Launcher.class, "launch"));
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.println("start finished: " + (r.wasSuccessful() ? "OK" : "FAILED"));
@@ -45,6 +42,8 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
+        List<String> steps = new ArrayList<>();
+        for (String s : System.getProperty("start.args", "").trim().split("\\s+")) if (!s.isEmpty()) steps.add(s);
         TestHost.startProviders();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -10,17 +10,34 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import ads.AdManager;
+import ads.AdShowController;
+import ads.LocationStatus;
+import app.util.AppPrefs;
 import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the start and the tests share: providers, the looper, the chain of started screens, views by name. */
 public final class TestHost {
     private TestHost() {}
 
-    /** Robolectric starts no manifest provider: run androidx.startup as the phone would. */
+    /**
+     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also has no shared
+     * storage volume, which Environment.isExternalStorageManager() looks at. One JVM hosts many starts, each a
+     * new install: the app's cached prefs (the last start's file) and the ads loaded with the last start's
+     * context are dropped.
+     */
     public static void startProviders() {
+        ShadowEnvironment.addExternalDir("storage");
+        AppPrefs.getPrefs().edit().clear().commit();
+        for (Object location : ((AdManager) AdManager.instance.getValue()).locationMap.values()) {
+            ((LocationStatus) location).bean = null;
+            ((LocationStatus) location).loading = false;
+        }
+        AdShowController.blocked = false;
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
