@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 @Implements(DateUtils.class)
-public class ShadowDateUtils extends org.robolectric.shadows.ShadowDateUtils {
+public class ShadowDateUtils {
     @Implementation
     protected static boolean isToday(long when) {
         return Instant.ofEpochMilli(when).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());

@@ -18,24 +18,23 @@ import com.example.myapplication.R;
 public final class ActivityNoNotifyBinding extends MainActivityBinding {
   public static final SparseIntArray viewIds = new SparseIntArray();
 
-  // view id -> index in the bindings array; index 0 is the root
+  // view id -> index in the bindings array; index 0 is the root. enableButton, which tvOk's clicks go to, is btnOk.
   static {
     viewIds.put(R.id.rootView, 1);
     viewIds.put(R.id.title, 2);
     viewIds.put(R.id.description, 3);
     viewIds.put(R.id.tv_confirm, 4);
     viewIds.put(R.id.btnOk, 5);
-    viewIds.put(R.id.enableButton, 6);
   }
 
   public long dirtyFlags = -1L;
 
   public ActivityNoNotifyBinding(View root) {
-    this(root, g_2.g(root, 7, viewIds));
+    this(root, g_2.g(root, 6, viewIds));
   }
 
   private ActivityNoNotifyBinding(View root, Object[] bindings) {
-    super(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+    super(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[5]);
     main.setTag(null);
     l(root);
     synchronized (this) {

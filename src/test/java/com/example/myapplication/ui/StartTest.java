@@ -8,22 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import app.util.AppPrefs;
 import com.example.myapplication.R;
 import com.example.myapplication.TestHost;
-import java.util.ArrayList;
-import java.util.List;
+import com.example.myapplication.utils.PermissionHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Jobs 1-5: the start, the language screen and the storage guide on a first run, and a later start. */
+/** Jobs 1-6 and 35: the start, the language screen, the storage and notification guides, a later start, back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -51,13 +55,6 @@ public class StartTest {
                 android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
-    private List<String> started() {
-        List<String> names = new ArrayList<>();
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; )
-            names.add(i.getComponent() != null ? i.getComponent().getShortClassName() : i.getAction());
-        return names;
-    }
-
     @Test
     public void firstRunGoesThroughLanguageAndStorageGuideToTheScan() {
         Activity lang = start(new Intent(app, LoadingActivity.class));
@@ -72,10 +69,18 @@ public class StartTest {
         guide.findViewById(R.id.tv_confirm).performClick();
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         TestHost.idle();
-        assertEquals(List.of(".ui.ScanFileActivity", ".ui.FileGuideActivity",
-                "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"), started());
+        Intent scan = shadowOf(app).getNextStartedActivity();
+        Intent overlay = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(ScanFileActivity.class.getName(), scan.getComponent().getClassName());
+        assertTrue(scan.getBundleExtra("intent_bundle_key").getBoolean("guide"));
         assertFalse(AppPrefs.getPrefs().getBoolean("IS_GUIDE", true));
         assertTrue(guide.isFinishing());
+
+        FileGuideActivity fileGuide = Robolectric.buildActivity(FileGuideActivity.class, overlay).setup().get();
+        fileGuide.getBinding().rootLayout.performClick();
+        assertTrue(fileGuide.isFinishing());
+        assertTrue(PermissionHelper.Companion.getGuideShown());
     }
 
     @Test
@@ -84,5 +89,30 @@ public class StartTest {
         AppPrefs.putBoolean("IS_GUIDE", false);
         Activity main = start(new Intent(app, LoadingActivity.class).putExtra("NOTIFY_ACTION", "WIDGET_ACTION_SEARCH"));
         assertTrue(main instanceof SearchActivity);
+    }
+
+    @Test
+    public void notificationGuideOpensTheSettingsAndGoesHomeOnceTheyAreOn() {
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        notifications.setNotificationsEnabled(false);
+        ActivityController<NoNotifyActivity> guide = Robolectric.buildActivity(NoNotifyActivity.class).setup();
+        guide.get().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        guide.pause().stop();
+        TestHost.idle();
+        notifications.setNotificationsEnabled(true);
+        guide.restart().resume();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.get().isFinishing());
+    }
+
+    @Test
+    public void backKeyAndBackViewRunTheScreensBackAction() {
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        loading.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(loading.isFinishing());
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.goBack).performClick();
+        assertTrue(settings.isFinishing());
     }
 }
