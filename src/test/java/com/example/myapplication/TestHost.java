@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,13 +26,15 @@ public final class TestHost {
     private TestHost() {}
 
     /**
-     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also has no shared
-     * storage volume, which Environment.isExternalStorageManager() looks at. One JVM hosts many starts, each a
-     * new install: the app's cached prefs (the last start's file) and the ads loaded with the last start's
-     * context are dropped.
+     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also lacks a shared
+     * storage volume (Environment.isExternalStorageManager() looks at it) and a device id. One JVM hosts many
+     * starts, each a new install: the app's cached prefs (the last start's file) and the ads loaded with the
+     * last start's context are dropped.
      */
     public static void startProviders() {
         ShadowEnvironment.addExternalDir("storage");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f9a6c2e81d4b705");
         AppPrefs.getPrefs().edit().clear().commit();
         for (Object location : ((AdManager) AdManager.instance.getValue()).locationMap.values()) {
             ((LocationStatus) location).bean = null;
