@@ -38,8 +38,8 @@ public class StartTest {
         TestHost.startProviders();
     }
 
-    /** Launches LoadingActivity, waits for the splash ad and closes it; returns the screen it led to. */
-    static Activity start(Intent intent) {
+    /** Launches LoadingActivity, waits for the splash ad and closes it if one shows; returns the next screen. */
+    private static Activity start(Intent intent) {
         Activity loading = Robolectric.buildActivity(LoadingActivity.class, intent).setup().get();
         TestHost.idle();
         Activity shown = TestHost.top(loading);
