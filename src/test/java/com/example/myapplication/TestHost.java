@@ -11,9 +11,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import ads.AdManager;
+import ads.AdShowController;
+import ads.LocationStatus;
+import app.util.AppPrefs;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
@@ -26,13 +31,22 @@ public final class TestHost {
     private TestHost() {}
 
     /**
-     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also has no shared
-     * storage volume (Environment.isExternalStorageManager() fails without one): give the device one. Its
-     * clock starts in 1970 (every stored time 0 is "today"): set it to now.
+     * Robolectric starts no manifest provider: run androidx.startup as the phone would. It also lacks a shared
+     * storage volume (Environment.isExternalStorageManager() looks at it) and a device id, and its clock starts in
+     * 1970 (every stored time 0 is "today"): set it to now. One JVM hosts many starts, each a new install: the
+     * app's cached prefs (the last start's file) and the ads loaded with the last start's context are dropped.
      */
     public static void startProviders() {
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowEnvironment.addExternalDir("sdcard");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f9a6c2e81d4b705");
+        AppPrefs.getPrefs().edit().clear().commit();
+        for (Object location : ((AdManager) AdManager.instance.getValue()).locationMap.values()) {
+            ((LocationStatus) location).bean = null;
+            ((LocationStatus) location).loading = false;
+        }
+        AdShowController.blocked = false;
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
