@@ -33,6 +33,16 @@ public final class TestHost {
         }
     }
 
+    /** Lets the looper and the background work run until a screen is started (at most a minute); returns its intent. */
+    public static Intent nextStarted() {
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** Starts each activity that the showing one started, as the phone would, and returns the last. */
     public static Activity top(Activity current) {
         Intent next;

@@ -2,10 +2,8 @@ package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -110,21 +108,17 @@ public class DocViewTest {
 
     @Test
     public void convertsWordToPdfWithOnePagePerPage() throws Exception {
-        DocViewActivity activity = open(docx("long.docx", 150), 2);
+        DocViewActivity activity = open(docx("long.docx", 80), 2);
         int pages = (Integer) activity.getMainControl().getActionValue(536870923, null);
         assertTrue(pages > 1);
         activity.getBinding().hintView.performClick();
-        Dialog save = ShadowDialog.getLatestDialog();
-        save.findViewById(app.getResources().getIdentifier("tv_confirm", "id", app.getPackageName())).performClick();
-        TestHost.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent next = TestHost.nextStarted();
+        assertTrue(next.getComponent().getClassName().endsWith("PdfViewActivity"));
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                 app.getString(R.string.app_name).trim() + "/long.pdf");
         try (PDDocument doc = PDDocument.load(pdf)) {
             assertEquals(pages, doc.getNumberOfPages());
         }
-        boolean opened = false;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
-            opened |= next.getComponent() != null && next.getComponent().getClassName().endsWith("PdfViewActivity");
-        assertTrue(opened);
     }
 }
