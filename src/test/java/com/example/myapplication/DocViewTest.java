@@ -3,6 +3,7 @@ package com.example.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import ads.AdShowController;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ public class DocViewTest {
     public void setUp() {
         TestHost.startProviders();
         DeviceMediaStore.install();
+        AdShowController.blocked = true; // ads loaded by an earlier test's app stay pooled: keep them out
         dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
     }
@@ -71,6 +74,11 @@ public class DocViewTest {
             doc.write(out);
         }
         return file;
+    }
+
+    @After
+    public void tearDown() {
+        AdShowController.blocked = false;
     }
 
     @Test
@@ -114,7 +122,7 @@ public class DocViewTest {
         activity.getBinding().hintView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent next = TestHost.nextStarted();
-        assertTrue(next.getComponent().getClassName().endsWith("PdfViewActivity"));
+        assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("PdfViewActivity"));
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                 app.getString(R.string.app_name).trim() + "/long.pdf");
         try (PDDocument doc = PDDocument.load(pdf)) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.AdShowController;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,7 @@ public class ImagesToPdfTest {
     public void setUp() throws Exception {
         TestHost.startProviders();
         DeviceMediaStore.install();
+        AdShowController.blocked = true; // ads loaded by an earlier test's app stay pooled: keep them out
         for (int i = 0; i < 3; i++) {
             File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img" + i + ".jpg");
             Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -60,6 +63,11 @@ public class ImagesToPdfTest {
 
     private Intent withImages(Class<? extends Activity> c, ArrayList<String> images) {
         return new Intent(RuntimeEnvironment.getApplication(), c).putStringArrayListExtra("image_url", images);
+    }
+
+    @After
+    public void tearDown() {
+        AdShowController.blocked = false;
     }
 
     @Test
