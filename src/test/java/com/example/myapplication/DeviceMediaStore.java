@@ -60,6 +60,8 @@ public class DeviceMediaStore extends ContentProvider {
             for (int c = 0; c < projection.length; c++) {
                 switch (projection[c]) {
                     case MediaStore.MediaColumns.DATA: row[c] = f.getPath(); break;
+                    case MediaStore.MediaColumns._ID: row[c] = i + 1; break;
+                    case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: row[c] = f.getParentFile().getName(); break;
                     case MediaStore.MediaColumns.SIZE: row[c] = f.length(); break;
                     case MediaStore.MediaColumns.DISPLAY_NAME: row[c] = f.getName(); break;
                     case MediaStore.Files.FileColumns.MEDIA_TYPE: row[c] = mediaType; break;

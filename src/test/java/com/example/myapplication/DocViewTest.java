@@ -2,10 +2,9 @@ package com.example.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import ads.AdShowController;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -23,6 +22,7 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +46,7 @@ public class DocViewTest {
     public void setUp() {
         TestHost.startProviders();
         DeviceMediaStore.install();
+        AdShowController.blocked = true; // ads loaded by an earlier test's app stay pooled: keep them out
         dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
     }
@@ -73,6 +74,11 @@ public class DocViewTest {
             doc.write(out);
         }
         return file;
+    }
+
+    @After
+    public void tearDown() {
+        AdShowController.blocked = false;
     }
 
     @Test
@@ -110,21 +116,17 @@ public class DocViewTest {
 
     @Test
     public void convertsWordToPdfWithOnePagePerPage() throws Exception {
-        DocViewActivity activity = open(docx("long.docx", 150), 2);
+        DocViewActivity activity = open(docx("long.docx", 80), 2);
         int pages = (Integer) activity.getMainControl().getActionValue(536870923, null);
         assertTrue(pages > 1);
         activity.getBinding().hintView.performClick();
-        Dialog save = ShadowDialog.getLatestDialog();
-        save.findViewById(app.getResources().getIdentifier("tv_confirm", "id", app.getPackageName())).performClick();
-        TestHost.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent next = TestHost.nextStarted();
+        assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("PdfViewActivity"));
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                 app.getString(R.string.app_name).trim() + "/long.pdf");
         try (PDDocument doc = PDDocument.load(pdf)) {
             assertEquals(pages, doc.getNumberOfPages());
         }
-        boolean opened = false;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; )
-            opened |= next.getComponent() != null && next.getComponent().getClassName().endsWith("PdfViewActivity");
-        assertTrue(opened);
     }
 }
