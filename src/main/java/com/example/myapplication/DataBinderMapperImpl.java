@@ -17,7 +17,7 @@ import app.binding.StatefulViewBinding;
 import app.binding.MainListBinding;
 import app.binding.ImageRowBindingImpl;
 import app.binding.PreviewItemBinding;
-import app.binding.PreviewItemBindingImpl;
+import app.binding.FileItemBinding;
 import app.binding.IconItemBindingImpl;
 import app.binding.CameraBinding;
 import app.binding.FrameProgressBindingImpl;
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFILECHECKMODE: {
           if ("layout/item_file_check_mode_0".equals(tag)) {
-            return new PreviewItemBindingImpl(view);
+            return new FileItemBinding(view);
           }
           throw new IllegalArgumentException(Messages.concat(tag,
                   "The tag for item_file_check_mode is invalid. Received: "));
