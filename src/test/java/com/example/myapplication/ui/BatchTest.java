@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.file.FileTotalBean;
 import app.jsonstore.MediaFileManager;
@@ -57,7 +58,11 @@ public class BatchTest {
         TestHost.idle();
         RecyclerView list = batch.findViewById(R.id.recyclerView);
         int row = names(list).indexOf("a.docx");
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item).performClick();
+        View item = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item);
+        List<String> shown = new ArrayList<>();
+        TestHost.texts(item, shown);
+        assertTrue(shown.contains("a.docx"));
+        item.performClick();
         assertTrue(((FileTotalBean) ((BindingAdapter) list.getAdapter()).getModels().get(row)).selected);
         batch.findViewById(R.id.tvDesc).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
