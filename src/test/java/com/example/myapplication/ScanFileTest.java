@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Environment;
+import android.os.FileObserver;
+import app.jsonstore.MediaFileObserver;
+import app.jsonstore.MediaWatcher;
 import app.file.FileTotalBean;
 import app.util.AppPrefs;
 import com.example.myapplication.room.RoomBase;
@@ -72,5 +75,20 @@ public class ScanFileTest {
         Robolectric.buildActivity(ScanFileActivity.class).setup();
         TestHost.idle();
         assertFalse(sample.exists());
+    }
+
+    /** Job 33: a document created in a watched folder lands in the index. */
+    @Test
+    public void aNewFileInAWatchedFolderIsIndexed() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        dir.mkdirs();
+        File f = new File(dir, "minutes.pdf");
+        Files.write(f.toPath(), "pdf".getBytes("UTF-8"));
+        DeviceMediaStore.put(f);
+
+        new MediaFileObserver(dir, MediaWatcher.INSTANCE, app).onEvent(FileObserver.CREATE, "minutes.pdf");
+        TestHost.idle();
+
+        assertTrue(indexed(1).stream().anyMatch(b -> b.fileBean.filePath.equals(f.getPath())));
     }
 }
