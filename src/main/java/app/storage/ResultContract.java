@@ -195,18 +195,6 @@ public final class ResultContract extends ActivityResultContract {
                 }
                 return new Pair(imported, imageUrls);
             }
-            case 7: {
-                // The system picker's images: several in the clip data, else one in the data; none on cancel.
-                ArrayList uris = new ArrayList();
-                if (resultCode == -1 && intent != null && intent.getClipData() != null) {
-                    for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
-                        uris.add(intent.getClipData().getItemAt(i).getUri());
-                    }
-                } else if (resultCode == -1 && intent != null && intent.getData() != null) {
-                    uris.add(intent.getData());
-                }
-                return uris;
-            }
             case 2: {
                 long missingId = -1L;
                 // A cancel or a missing extra gives -1 as a boxed Long.

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -39,8 +40,11 @@ class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
         registerForActivityResult(
             ResultContract(7)
         ) {
-                uris ->
-            if (!(uris as List<*>?).isNullOrEmpty()) {
+                result ->
+            // The system picker's images: several in the clip data, else one in the data; none on cancel.
+            val data = (result as ActivityResult).data.takeIf { result.resultCode == RESULT_OK }
+            val uris = data?.clipData?.let { clip -> List(clip.itemCount) { clip.getItemAt(it).uri } } ?: listOfNotNull(data?.data)
+            if (!uris.isNullOrEmpty()) {
                 for(uri in uris){
                     imageList.add(uri.toString())
                 }
