@@ -68,7 +68,8 @@ public class GestureCropImageView extends TransformImageView {
 
     /** Zooms to the given scale about a point. */
     public void zoomImageToPosition(float scale, float px, float py) {
-        currentImageMatrix.postScale(scale / getCurrentScale(), scale / getCurrentScale(), px, py);
+        float delta = scale / getCurrentScale();
+        currentImageMatrix.postScale(delta, delta, px, py);
         setImageMatrix(currentImageMatrix);
     }
 
@@ -140,9 +141,7 @@ public class GestureCropImageView extends TransformImageView {
             if (bitmap == null || cropRect.isEmpty()) {
                 throw new IllegalStateException("No image or crop frame");
             }
-            float[] values = new float[9];
-            currentImageMatrix.getValues(values);
-            float scale = (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
+            float scale = getCurrentScale();
             int w = Math.round(cropRect.width() / scale), h = Math.round(cropRect.height() / scale);
             Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(out);

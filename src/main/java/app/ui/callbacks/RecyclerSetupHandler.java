@@ -28,7 +28,6 @@ import com.example.myapplication.ui.PhotoPreviewActivity;
 import com.example.myapplication.ui.SignListActivity;
 
 import kotlin.Unit;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -63,8 +62,8 @@ public final class RecyclerSetupHandler implements Function2 {
                 RecyclerView recyclerView = (RecyclerView) arg2;
                 Intrinsics.checkNotNullParameter(tracker, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
-                // The factory goes into interfaceFactories when the item type is an interface and
-                // into classFactories otherwise. Each pair of ResourceIdFunction indices binds the
+                // The factory goes into interfacePool when the item type is an interface and
+                // into typePool otherwise. Each pair of ResourceIdFunction indices binds the
                 // same layout, so either branch gives the same result.
                 if (Modifier.isInterface(ColorItem.class.getModifiers())) {
                     tracker.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
