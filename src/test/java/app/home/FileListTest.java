@@ -58,7 +58,7 @@ public class FileListTest {
     @Before
     public void setUp() throws Exception {
         TestHost.startProviders();
-        TestHost.allowAllFiles();
+        TestHost.allFilesAccess(true);
         DeviceMediaStore.install();
         AttributionChecker.cachedNonOrganic = null;
         dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);

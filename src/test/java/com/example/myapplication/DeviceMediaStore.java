@@ -17,8 +17,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * The device's media index for the tests (Robolectric has none): a MediaStore provider over the files
- * put on the device, and a media scanner (shadow) that adds each scanned file and calls back.
+ * The device's media index for the tests and the start (Robolectric has none): a MediaStore provider over the
+ * files put on the device (the Images collection holds the image files only), and a media scanner (shadow) that
+ * adds each scanned file and calls back.
  */
 public class DeviceMediaStore extends ContentProvider {
     static final List<File> files = new ArrayList<>();
@@ -50,10 +51,10 @@ public class DeviceMediaStore extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(projection);
         for (int i = 0; i < files.size(); i++) {
             File f = files.get(i);
-            int mediaType = f.getName().endsWith(".jpg") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
-                    : MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT;
+            boolean image = f.getName().toLowerCase().matches(".*\\.(jpe?g|png|webp)");
+            int mediaType = image ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : MediaStore.Files.FileColumns.MEDIA_TYPE_DOCUMENT;
             boolean byId = uri.getLastPathSegment().matches("\\d+");
-            if (byId && ContentUris.parseId(uri) != i + 1 || !f.exists()
+            if (byId && ContentUris.parseId(uri) != i + 1 || !f.exists() || uri.getPath().contains("/images/") && !image
                     || args != null && args.length > 0 && !args[0].equals(f.getPath())
                     || selection != null && selection.contains("!= 1") && mediaType == 1) continue;
             Object[] row = new Object[projection.length];

@@ -1,13 +1,35 @@
 package com.example.myapplication;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -17,20 +39,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: runs the app in Robolectric as a phone would. Not a test; it does not run with the tests.
- * Creates the application, starts the launcher activity of the manifest (with the extras given), lets the
- * main looper run, taps views and types into fields as asked, then prints the showing activity with its
- * visible texts and saves target/screen.png.
+ * Installs the device's media index (with the user's files given), creates the application, starts the
+ * launcher activity of the manifest (with the extras given), lets the main looper run, then takes each step
+ * on what shows now (a dialog first, else the top screen; a screen that finishes hands back to the one below,
+ * with its result), and prints the showing screen and dialog with their visible texts, the notifications
+ * the app has posted, and saves target/screen.png.
  *
- * Arguments (one string, split on spaces): KEY=VALUE (a string extra), tap:NAME (a view by id name or by
- * its text), type:NAME=TEXT (types into a field by id name).
+ * Arguments (one string, split on spaces): KEY=VALUE (a string extra of the starting intent), file:PATH (a
+ * file of the user's, put into the device's Download folder and indexed before the app starts), tap:NAME (a
+ * view by its id name, or the nearest clickable view holding that text; spaces in a text written as _),
+ * type:NAME=TEXT (types into a field), draw:NAME (a finger stroke across a view), back (the back key),
+ * allow:files (the user switches all-files access on), grant:NAME (the user allows the runtime permission
+ * android.permission.NAME; a request that the next step doesn't grant is refused), send:ACTION (the system
+ * broadcasts ACTION).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceMediaStore.Scanner.class, qualifiers = "w480dp-h800dp")
 public class Launcher {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /** The app's screens, the showing one first. */
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The screen outside the app that shows over it (settings, home, a picker), if any. */
+    private Intent outside;
+    /** The last permission request that was answered. */
+    private ShadowActivity.PermissionsRequest answered;
+
     public static void main(String[] args) {
         // Robolectric loads this class again in its sandbox: the steps travel as a system property.
         System.setProperty("start.args", String.join(" ", args));
@@ -44,36 +86,250 @@ public class Launcher {
     public void launch() throws Exception {
         List<String> steps = new ArrayList<>();
         for (String s : System.getProperty("start.args", "").trim().split("\\s+")) if (!s.isEmpty()) steps.add(s);
-        TestHost.startProviders();
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
+        DeviceMediaStore.install();
+        File download = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        download.mkdirs();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-        for (String s : steps) if (!s.startsWith("tap:") && !s.startsWith("type:") && s.contains("=")) {
-            intent.putExtra(s.substring(0, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
-        }
-        Activity first = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), intent).setup().get();
-        System.out.println("started " + first.getClass().getName());
-        TestHost.idle();
         for (String s : steps) {
-            if (s.startsWith("tap:")) {
-                View v = TestHost.find(TestHost.top(first), s.substring(4));
-                System.out.println("tap " + s.substring(4) + (v == null ? ": not found" : ""));
+            if (s.startsWith("file:")) {
+                File from = new File(s.substring(5));
+                File to = new File(download, from.getName());
+                Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                DeviceMediaStore.put(to);
+            } else if (!s.contains(":") && s.contains("=")) {
+                intent.putExtra(s.substring(0, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
+            }
+        }
+        // The files were there before the app: what its folder watcher made of them goes with the new install's prefs.
+        TestHost.idle();
+        TestHost.startProviders();
+        TestHost.allFilesAccess(false);
+        open(intent);
+        follow();
+        for (String s : steps) {
+            if (s.startsWith("file:") || !s.contains(":") && s.contains("=")) continue;
+            answerPermission(s.startsWith("grant:") ? permission(s.substring(6)) : null);
+            View root = root();
+            String arg = s.substring(s.indexOf(':') + 1);
+            if (s.equals("back") && outside != null) {
+                System.out.println("back to the app");
+                outside = null;
+                if (top() != null) screens.peek().restart().resume();
+            } else if (s.equals("back")) {
+                System.out.println("back");
+                Window.Callback target = dialog() != null ? dialog() : top();
+                if (target != null) {
+                    target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+            } else if (s.startsWith("tap:")) {
+                View v = root == null ? null : clickable(find(root, arg));
+                System.out.println("tap " + arg + (v == null ? ": not found" : ""));
                 if (v != null) v.performClick();
             } else if (s.startsWith("type:")) {
-                String[] kv = s.substring(5).split("=", 2);
-                View v = TestHost.find(TestHost.top(first), kv[0]);
-                if (v instanceof EditText) ((EditText) v).setText(kv[1]);
+                String[] kv = arg.split("=", 2);
+                View v = root == null ? null : find(root, kv[0]);
+                System.out.println("type " + kv[0] + (v instanceof EditText ? "" : ": no field"));
+                if (v instanceof EditText) ((EditText) v).setText(kv[1].replace('_', ' '));
+            } else if (s.startsWith("draw:")) {
+                View v = root == null ? null : find(root, arg);
+                System.out.println("draw " + arg + (v == null ? ": not found" : ""));
+                if (v != null) stroke(v);
+            } else if (s.equals("allow:files")) {
+                System.out.println("all-files access allowed");
+                TestHost.allFilesAccess(true);
+            } else if (s.startsWith("grant:")) {
+                System.out.println("granted " + permission(arg));
+                shadowOf(app).grantPermissions(permission(arg));
+            } else if (s.startsWith("send:")) {
+                System.out.println("broadcast " + arg);
+                app.sendBroadcast(new Intent(arg));
+            } else {
+                System.out.println("unknown step " + s);
             }
-            TestHost.idle();
+            follow();
         }
-        Activity top = TestHost.top(first);
-        System.out.println("showing " + top.getClass().getName());
-        View root = top.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        TestHost.texts(root, texts);
-        System.out.println("texts " + texts);
-        Bitmap bmp = TestHost.screenshot(root);
+        report();
+    }
+
+    private static String permission(String name) {
+        return name.contains(".") ? name : "android.permission." + name;
+    }
+
+    private Activity top() {
+        return screens.isEmpty() ? null : screens.peek().get();
+    }
+
+    /** The dialog showing on top, if any. */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    /** What the steps act on: the showing dialog, else the top screen. */
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (boolean showing = outside == null; !screens.isEmpty(); showing = false) close(screens.pop(), showing);
+        }
+        ActivityController<? extends Activity> below = outside == null ? screens.peek() : null;
+        if (below != null) below.pause();
+        screens.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+        if (below != null) below.stop();
+        outside = null;
+        System.out.println("started " + intent.getComponent().getClassName());
+    }
+
+    /** Ends a screen: the showing one is paused and stopped first, those below it are stopped already. */
+    private static void close(ActivityController<? extends Activity> c, boolean showing) {
+        if (showing) c.pause().stop();
+        c.destroy();
+    }
+
+    /**
+     * Lets the app run, then starts each screen the app started, as the phone would, and closes each screen that
+     * finished: the one below gets its result and shows again.
+     */
+    private void follow() throws ClassNotFoundException {
+        boolean changed = true;
+        while (changed) {
+            TestHost.idle();
+            changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("started outside the app: " + next);
+                    if (outside == null && top() != null) screens.peek().pause().stop();
+                    outside = next;
+                    continue;
+                }
+                open(next);
+                changed = true;
+            }
+            for (ActivityController<? extends Activity> c : new ArrayList<>(screens)) {
+                if (!c.get().isFinishing()) continue;
+                boolean wasTop = c == screens.peek();
+                screens.remove(c);
+                close(c, wasTop && outside == null);
+                System.out.println("finished " + c.get().getClass().getName());
+                changed = true;
+                if (!wasTop || screens.isEmpty()) continue;
+                ShadowActivity finished = shadowOf(c.get());
+                try {
+                    shadowOf(top()).receiveResult(c.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // the finished screen was not started for a result
+                }
+                if (outside == null) screens.peek().restart().resume();
+            }
+        }
+    }
+
+    /** Answers a permission request that the app has made: granted when the step grants it, else refused. */
+    private void answerPermission(String granting) throws ClassNotFoundException {
+        if (top() == null) return;
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null || asked == answered) return;
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean yes = asked.requestedPermissions[i].equals(granting);
+            if (yes) shadowOf(app).grantPermissions(granting);
+            results[i] = yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        System.out.println((granting == null ? "refused " : "answered ") + Arrays.toString(asked.requestedPermissions));
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        follow();
+    }
+
+    /** A view by its id name, else a shown view holding that text (spaces written as _). */
+    private View find(View root, String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        return v != null ? v : byText(root, name);
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().replace(' ', '_'))) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The nearest clickable view holding v: v itself, a clickable view under it (a label on an image), or its parent's. */
+    private static View clickable(View v) {
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.isClickable() || at.hasOnClickListeners()) return at;
+            if (!(at.getParent() instanceof ViewGroup)) break;
+            ViewGroup parent = (ViewGroup) at.getParent();
+            Rect mine = new Rect(at.getLeft(), at.getTop(), at.getRight(), at.getBottom());
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View sibling = parent.getChildAt(i);
+                if (sibling != at && sibling.isShown() && (sibling.isClickable() || sibling.hasOnClickListeners())
+                        && Rect.intersects(mine, new Rect(sibling.getLeft(), sibling.getTop(), sibling.getRight(), sibling.getBottom()))) {
+                    return sibling;
+                }
+            }
+        }
+        return v;
+    }
+
+    /** A finger stroke across the view, from its left to its right edge. */
+    private static void stroke(View v) {
+        long t = SystemClock.uptimeMillis();
+        float w = v.getWidth(), h = v.getHeight();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.1f, h * 0.5f, 0));
+        for (int i = 1; i <= 8; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, w * (0.1f + 0.1f * i), h * (0.5f + (i % 2 == 0 ? 0.2f : -0.2f)), 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 160, MotionEvent.ACTION_UP, w * 0.9f, h * 0.5f, 0));
+    }
+
+    private void report() throws Exception {
+        Activity top = top();
+        System.out.println("showing " + (top == null ? "nothing: the app is closed" : top.getClass().getName())
+                + (outside == null ? "" : ", under a screen outside the app: " + outside));
+        Bitmap bmp = null;
+        if (top != null) {
+            View root = top.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            TestHost.texts(root, texts);
+            System.out.println("texts " + texts);
+            bmp = TestHost.screenshot(root);
+        }
+        Dialog d = dialog();
+        if (d != null) {
+            View root = d.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            TestHost.texts(root, texts);
+            System.out.println("dialog " + d.getClass().getName() + " texts " + texts);
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 480, root.getMeasuredHeight());
+            if (bmp == null) bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bmp);
+            canvas.drawARGB(128, 0, 0, 0);
+            canvas.translate(0, 800 - root.getMeasuredHeight());
+            root.draw(canvas);
+        }
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            List<String> texts = new ArrayList<>();
+            if (n.contentView != null) TestHost.texts(n.contentView.apply(app, null), texts);
+            System.out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + (texts.isEmpty() ? "" : " " + texts));
+        }
+        if (bmp == null) return;
         try (FileOutputStream fos = new FileOutputStream("target/screen.png")) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }

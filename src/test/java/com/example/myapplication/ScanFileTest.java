@@ -38,7 +38,7 @@ public class ScanFileTest {
     public void setUp() {
         TestHost.startProviders();
         DeviceMediaStore.install();
-        TestHost.allowAllFiles();
+        TestHost.allFilesAccess(true);
     }
 
     private List<FileTotalBean> indexed(int type) throws InterruptedException {

@@ -51,11 +51,11 @@ public final class TestHost {
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
 
-    /** The user granted all-files access (Environment.isExternalStorageManager()). */
-    public static void allowAllFiles() {
+    /** The user switched all-files access (Environment.isExternalStorageManager()) on or off. */
+    public static void allFilesAccess(boolean allowed) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+                Process.myUid(), app.getPackageName(), allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
     }
 
     /** Lets the main looper and the background work run for a while. */

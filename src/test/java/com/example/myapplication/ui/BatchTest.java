@@ -44,7 +44,7 @@ public class BatchTest {
     @Test
     public void deleteRemovesTheSelectedFile() throws Exception {
         TestHost.startProviders();
-        TestHost.allowAllFiles();
+        TestHost.allFilesAccess(true);
         DeviceMediaStore.install();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();

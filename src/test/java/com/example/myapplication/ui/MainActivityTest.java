@@ -32,7 +32,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         TestHost.startProviders();
-        TestHost.allowAllFiles();
+        TestHost.allFilesAccess(true);
         AttributionChecker.cachedNonOrganic = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.idle();

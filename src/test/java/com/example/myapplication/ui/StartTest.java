@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -50,11 +49,6 @@ public class StartTest {
         return TestHost.top(shown);
     }
 
-    private void allFilesAccess(int mode) {
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                android.os.Process.myUid(), app.getPackageName(), mode);
-    }
-
     @Test
     public void firstRunGoesThroughLanguageAndStorageGuideToTheScan() {
         Activity lang = start(new Intent(app, LoadingActivity.class));
@@ -65,9 +59,9 @@ public class StartTest {
         Activity guide = TestHost.top(lang);
         assertTrue(guide instanceof PermissionActivity);
 
-        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        TestHost.allFilesAccess(false);
         guide.findViewById(R.id.tv_confirm).performClick();
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        TestHost.allFilesAccess(true);
         TestHost.idle();
         Intent scan = shadowOf(app).getNextStartedActivity();
         Intent overlay = shadowOf(app).getNextStartedActivity();
