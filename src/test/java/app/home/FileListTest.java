@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 8 (lists by type, sort), 10 (open a file) and 12 (actions sheet) on the home page's lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = DeviceMediaStore.Scanner.class)
+@Config(shadows = DeviceMediaStore.Scanner.class, qualifiers = "w480dp-h800dp") // the phone size the start draws: the home banner leaves the list room for its rows
 public class FileListTest {
     private File dir;
     private HomeFragment home;

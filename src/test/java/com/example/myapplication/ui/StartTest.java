@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import app.util.AppPrefs;
 import com.example.myapplication.R;
 import com.example.myapplication.TestHost;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Jobs 1-6 and 35: the start, the language screen, the storage and notification guides, a later start, back. */
+/** Jobs 1-6 and 35: the start, the language screen (with its ad), the storage and notification guides, a later start, back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -59,6 +60,7 @@ public class StartTest {
     public void firstRunGoesThroughLanguageAndStorageGuideToTheScan() {
         Activity lang = start(new Intent(app, LoadingActivity.class));
         assertTrue(lang instanceof LangActivity);
+        assertEquals(1, ((ViewGroup) lang.findViewById(R.id.adContainer)).getChildCount());
         ((View) TestHost.find(lang, "English").getParent()).performClick();
         lang.findViewById(R.id.tv_confirm).performClick();
         assertFalse(AppPrefs.getPrefs().getBoolean("IS_GUIDE_LANG", true));
