@@ -73,7 +73,7 @@ public final class DocClickHandler implements Function2 {
                 }
                 // Clicks on the row and on its settings icon are routed to a variant 1 handler for
                 // this activity.
-                setup.onClick(new int[]{R.id.cl_file, R.id.iv_file_setting}, new DocClickHandler(this.activity, 1));
+                setup.onClick(new int[]{R.id.cl_file, R.id.ivMore}, new DocClickHandler(this.activity, 1));
                 return Unit.INSTANCE;
             default:
                 BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
@@ -87,7 +87,7 @@ public final class DocClickHandler implements Function2 {
                 }
                 FileTotalBean fileTotalBean = (FileTotalBean) item;
                 if (fileTotalBean != null) {
-                    if (intValue == R.id.iv_file_setting) {
+                    if (intValue == R.id.ivMore) {
                         ItemActionListener listener = ((ItemActionDialog) this.activity.itemAdapter.getValue()).listener;
                         // The activity becomes the listener only when none is set, so an existing
                         // listener is kept.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SearchBinding;
+import app.clicks.ItemActionDialog;
 import app.file.FileBean;
 import app.file.FileTotalBean;
 import com.drake.brv.BindingAdapter;
@@ -23,8 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: typing filters the index by name; with an action, the chosen PDF opens in the viewer in that mode. */
+/** Job 14: typing filters the index by name; a result's more icon opens its actions; with an action, the chosen PDF opens in the viewer in that mode. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchActivityTest {
@@ -48,6 +50,9 @@ public class SearchActivityTest {
         List<Object> found = ((BindingAdapter) list.getAdapter()).getModels();
         assertEquals(1, found.size());
         assertEquals("report.pdf", ((FileTotalBean) found.get(0)).fileBean.fileName);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMore).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ItemActionDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_file).performClick();
         TestHost.idle();
