@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import app.callbacks.BuildFlags
-import messaging.FcmMessage
+import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import intents.PendingIntentFactory
 import androidx.core.app.NotificationCompat.Builder as NotifyBuilder
 import android.app.NotificationChannel

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.light.LightEventApi
 import app.light.NotifyController
-import messaging.FcmMessage
+import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import bean.NotifyData
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
