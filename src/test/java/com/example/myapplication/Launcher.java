@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.util.AppPrefs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -53,13 +55,14 @@ import org.robolectric.shadows.ShadowDialog;
  * with its result), and prints the showing screen and dialog with their visible texts, the notifications
  * the app has posted, and saves target/screen.png.
  *
- * Arguments (one string, split on spaces): KEY=VALUE (a string extra of the starting intent), file:PATH (a
+ * Arguments (one string, split on spaces): KEY=VALUE (a string extra of the starting intent; NOTIFY_ACTION, a
+ * widget's or a notification's action, makes it a start after the first run's guides), file:PATH (a
  * file of the user's, put into the device's Download folder and indexed before the app starts), tap:NAME (a
  * view by its id name, or the nearest clickable view holding that text; spaces in a text written as _),
  * type:NAME=TEXT (types into a field), draw:NAME (a finger stroke across a view), back (the back key),
  * allow:files (the user switches all-files access on), grant:NAME (the user allows the runtime permission
  * android.permission.NAME; a request that the next step doesn't grant is refused), send:ACTION (the system
- * broadcasts ACTION).
+ * broadcasts ACTION), push:PRIORITY (a push message of that delivered priority, high or normal, reaches the app).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +108,11 @@ public class Launcher {
         // The files were there before the app: what its folder watcher made of them goes with the new install's prefs.
         TestHost.idle();
         TestHost.startProviders();
-        TestHost.allFilesAccess(false);
+        // A widget's or a notification's action comes after the first run: the guides are done, all-files access is on.
+        boolean later = intent.hasExtra("NOTIFY_ACTION");
+        AppPrefs.putBoolean("IS_GUIDE_LANG", !later);
+        AppPrefs.putBoolean("IS_GUIDE", !later);
+        TestHost.allFilesAccess(later);
         open(intent);
         follow();
         for (String s : steps) {
@@ -143,6 +150,13 @@ public class Launcher {
             } else if (s.startsWith("grant:")) {
                 System.out.println("granted " + permission(arg));
                 shadowOf(app).grantPermissions(permission(arg));
+            } else if (s.startsWith("push:")) {
+                System.out.println("push message, priority " + arg);
+                Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                        .putExtra("google.delivered_priority", arg).putExtra("from", "/topics/pdfbb");
+                push.setClassName(app, app.getPackageManager().resolveService(push, 0).serviceInfo.name);
+                Robolectric.buildService(Class.forName(push.getComponent().getClassName()).asSubclass(Service.class), push)
+                        .create().startCommand(0, 1);
             } else if (s.startsWith("send:")) {
                 System.out.println("broadcast " + arg);
                 app.sendBroadcast(new Intent(arg));
@@ -208,6 +222,7 @@ public class Launcher {
                     System.out.println("started outside the app: " + next);
                     if (outside == null && top() != null) screens.peek().pause().stop();
                     outside = next;
+                    changed = true;
                     continue;
                 }
                 open(next);
@@ -326,8 +341,10 @@ public class Launcher {
         for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
             List<String> texts = new ArrayList<>();
             if (n.contentView != null) TestHost.texts(n.contentView.apply(app, null), texts);
+            Intent tapped = n.contentIntent == null ? null : shadowOf(n.contentIntent).getSavedIntent();
             System.out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + (texts.isEmpty() ? "" : " " + texts));
+                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + (texts.isEmpty() ? "" : " " + texts)
+                    + (tapped == null ? "" : " opens " + tapped.getComponent() + " " + tapped.getStringExtra("NOTIFY_ACTION")));
         }
         if (bmp == null) return;
         try (FileOutputStream fos = new FileOutputStream("target/screen.png")) {
