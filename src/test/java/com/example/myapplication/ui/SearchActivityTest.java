@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import ads.AdShowController;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.BaseViewPagerBinding;
 import app.binding.SearchBinding;
 import app.file.FileBean;
 import app.file.FileTotalBean;
 import com.drake.brv.BindingAdapter;
+import com.example.myapplication.DeviceMediaStore;
 import com.example.myapplication.R;
 import com.example.myapplication.TestHost;
 import com.example.myapplication.room.RoomBase;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,20 +34,31 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchActivityTest {
+    /** Three documents on the device and in the index (the rescan that a first screen's start runs finds the same). */
+    private static void indexThreeFiles() throws Exception {
+        TestHost.startProviders();
+        DeviceMediaStore.install();
+        List<FileBean> beans = new ArrayList<>();
+        for (String name : new String[] {"report.pdf", "invoice.pdf", "report.docx"}) {
+            File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+            Files.write(f.toPath(), name.getBytes("UTF-8"));
+            DeviceMediaStore.put(f);
+            beans.add(new FileBean(name.endsWith(".pdf") ? 1 : 2, f.length(), f.lastModified(), f.getPath(), name));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().clearFiles(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().insertFiles(beans, c));
+    }
+
     @Test
     public void typingFiltersByNameAndAChosenPdfOpensForSigning() throws Exception {
-        TestHost.startProviders();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().clearFiles(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().insertFiles(List.of(
-                new FileBean(1, 10, 3000, "/d/report.pdf", "report.pdf"),
-                new FileBean(1, 10, 2000, "/d/invoice.pdf", "invoice.pdf"),
-                new FileBean(2, 10, 1000, "/d/report.docx", "report.docx")), c));
+        indexThreeFiles();
         Bundle extras = new Bundle();
         extras.putInt("action", 2);
         extras.putInt("type", 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("intent_bundle_key", extras);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         SearchBinding binding = (SearchBinding) search.getBinding();
+        TestHost.idle();
         binding.searchEdit.setText("rep");
         TestHost.idle();
         RecyclerView list = binding.recyclerView;
@@ -55,5 +72,19 @@ public class SearchActivityTest {
         assertEquals(PdfViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra("intent_bundle_key").getInt("action"));
         assertTrue(search.isFinishing());
+    }
+
+    /** Job 9: Tools, "Sign a PDF" lists every PDF before anything is typed. */
+    @Test
+    public void signAPdfFromToolsListsThePdfs() throws Exception {
+        indexThreeFiles();
+        AdShowController.blocked = true; // ads loaded by an earlier test's app stay pooled: keep them out
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BaseViewPagerBinding) main.getBinding()).fourthRow.performClick();
+        TestHost.idle();
+        TestHost.find(main, "layoutScan").performClick();
+        SearchActivity search = (SearchActivity) TestHost.top(main);
+        AdShowController.blocked = false;
+        assertEquals(2, ((BindingAdapter) ((SearchBinding) search.getBinding()).recyclerView.getAdapter()).getModels().size());
     }
 }
