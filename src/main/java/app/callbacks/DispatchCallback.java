@@ -222,7 +222,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 KotlinIntrinsics.checkNotNullParameter(pair, "it");
                 CameraActivity cameraActivity = (CameraActivity) receiver;
                 // pair.second is the current selection and becomes the activity's list. pair.first
-                // asks for the preview to open right away.
+                // says the preview was confirmed.
                 ArrayList arrayList = (ArrayList) pair.getSecond();
                 cameraActivity.setSelectedUris(arrayList);
                 // With at least one selection, the thumbnail, preview button and count are shown
@@ -241,10 +241,10 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
                     ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(8);
                 }
-                // The preview is opened only after the views above are updated, so it sees the new
-                // selection.
+                // A confirmed preview goes on to the editor (the count's click), after the views
+                // above are updated, so it takes the new selection.
                 if ((Boolean) pair.getFirst()) {
-                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.callOnClick();
+                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.callOnClick();
                     return;
                 }
                 return;

@@ -117,7 +117,7 @@ public class Launcher {
         follow();
         for (String s : steps) {
             if (s.startsWith("file:") || !s.contains(":") && s.contains("=")) continue;
-            answerPermission(s.startsWith("grant:") ? permission(s.substring(6)) : null);
+            if (!s.startsWith("grant:")) answerPermission(null);
             View root = root();
             String arg = s.substring(s.indexOf(':') + 1);
             if (s.equals("back") && outside != null) {
@@ -150,6 +150,7 @@ public class Launcher {
             } else if (s.startsWith("grant:")) {
                 System.out.println("granted " + permission(arg));
                 shadowOf(app).grantPermissions(permission(arg));
+                answerPermission(permission(arg));
             } else if (s.startsWith("push:")) {
                 System.out.println("push message, priority " + arg);
                 Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
@@ -218,6 +219,7 @@ public class Launcher {
             changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by the next step
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
                     System.out.println("started outside the app: " + next);
                     if (outside == null && top() != null) screens.peek().pause().stop();
@@ -255,11 +257,9 @@ public class Launcher {
         answered = asked;
         int[] results = new int[asked.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
-            boolean yes = asked.requestedPermissions[i].equals(granting);
-            if (yes) shadowOf(app).grantPermissions(granting);
-            results[i] = yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            results[i] = asked.requestedPermissions[i].equals(granting) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
-        System.out.println((granting == null ? "refused " : "answered ") + Arrays.toString(asked.requestedPermissions));
+        System.out.println("the app asked for " + Arrays.toString(asked.requestedPermissions) + (granting == null ? ": refused" : ": allowed"));
         top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         follow();
     }

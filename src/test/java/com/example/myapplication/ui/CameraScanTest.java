@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Process;
 import android.widget.TextView;
 import app.util.AppPrefs;
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -26,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 16: the home camera button by the state of the camera permission; three pictures reach the edit screen. */
+/** Job 16: the home camera button by the state of the camera permission; three pictures, confirmed in the preview, reach the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
@@ -73,12 +71,16 @@ public class CameraScanTest {
             TestHost.idle();
         }
         assertEquals("3", ((TextView) TestHost.find(camera, "tvPage")).getText().toString());
-        TestHost.find(camera, "ivGallery").performClick();
-        assertEquals(3, shadowOf(app).getNextStartedActivity().getStringArrayListExtra("image_url").size());
         TestHost.find(camera, "ivFlash").performClick();
         TestHost.idle();
         assertEquals(Integer.valueOf(1), ((CameraActivity) camera).cameraProvider.getCameraInfo().getTorchState().getValue());
-        TestHost.find(camera, "tvPage").performClick();
+        TestHost.find(camera, "ivGallery").performClick();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(3, asked.getStringArrayListExtra("image_url").size());
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class, asked).setup().get();
+        preview.getBinding().btnConfirm.performClick();
+        shadowOf(camera).receiveResult(asked, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        TestHost.idle();
         Intent edit = shadowOf(app).getNextStartedActivity();
         assertEquals(ImageEditActivity.class.getName(), edit.getComponent().getClassName());
         List<String> paths = edit.getStringArrayListExtra("image_url");
@@ -112,8 +114,7 @@ public class CameraScanTest {
         picker.activityInfo.packageName = "com.android.documentsui";
         picker.activityInfo.name = "Picker";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), picker);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        TestHost.allFilesAccess(false);
         tapCamera();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("android.intent.action.GET_CONTENT", next.getAction());
