@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.Service;
 import android.app.NotificationManager;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,12 +24,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.util.AppPrefs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +64,8 @@ import org.robolectric.shadows.ShadowDialog;
  * type:NAME=TEXT (types into a field), draw:NAME (a finger stroke across a view), back (the back key),
  * allow:files (the user switches all-files access on), grant:NAME (the user allows the runtime permission
  * android.permission.NAME; a request that the next step doesn't grant is refused), send:ACTION (the system
- * broadcasts ACTION), push:PRIORITY (a push message of that delivered priority, high or normal, reaches the app).
+ * broadcasts ACTION; the screen going off locks the phone, the user present unlocks it),
+ * push:PRIORITY (a push message of that delivered priority, high or normal, reaches the app).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,16 +135,16 @@ public class Launcher {
                     target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
             } else if (s.startsWith("tap:")) {
-                View v = root == null ? null : clickable(find(root, arg));
+                View v = root == null ? null : clickable(TestHost.find(root, arg));
                 System.out.println("tap " + arg + (v == null ? ": not found" : ""));
                 if (v != null) v.performClick();
             } else if (s.startsWith("type:")) {
                 String[] kv = arg.split("=", 2);
-                View v = root == null ? null : find(root, kv[0]);
+                View v = root == null ? null : TestHost.find(root, kv[0]);
                 System.out.println("type " + kv[0] + (v instanceof EditText ? "" : ": no field"));
                 if (v instanceof EditText) ((EditText) v).setText(kv[1].replace('_', ' '));
             } else if (s.startsWith("draw:")) {
-                View v = root == null ? null : find(root, arg);
+                View v = root == null ? null : TestHost.find(root, arg);
                 System.out.println("draw " + arg + (v == null ? ": not found" : ""));
                 if (v != null) stroke(v);
             } else if (s.equals("allow:files")) {
@@ -160,6 +163,10 @@ public class Launcher {
                         .create().startCommand(0, 1);
             } else if (s.startsWith("send:")) {
                 System.out.println("broadcast " + arg);
+                // The screen going off locks the phone, the user unlocking it opens it.
+                if (arg.equals(Intent.ACTION_SCREEN_OFF) || arg.equals(Intent.ACTION_USER_PRESENT)) {
+                    shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(arg.equals(Intent.ACTION_SCREEN_OFF));
+                }
                 app.sendBroadcast(new Intent(arg));
             } else {
                 System.out.println("unknown step " + s);
@@ -190,7 +197,7 @@ public class Launcher {
         return d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (boolean showing = outside == null; !screens.isEmpty(); showing = false) close(screens.pop(), showing);
         }
@@ -212,11 +219,12 @@ public class Launcher {
      * Lets the app run, then starts each screen the app started, as the phone would, and closes each screen that
      * finished: the one below gets its result and shows again.
      */
-    private void follow() throws ClassNotFoundException {
-        boolean changed = true;
-        while (changed) {
-            TestHost.idle();
-            changed = false;
+    private void follow() throws Exception {
+        // The phone's time goes on in steps of 100 ms (a screen started in a step shows in it), until 10 s pass quietly.
+        for (int quiet = 0; quiet < 100; quiet++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(4);
+            boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by the next step
@@ -246,11 +254,12 @@ public class Launcher {
                 }
                 if (outside == null) screens.peek().restart().resume();
             }
+            if (changed) quiet = 0;
         }
     }
 
     /** Answers a permission request that the app has made: granted when the step grants it, else refused. */
-    private void answerPermission(String granting) throws ClassNotFoundException {
+    private void answerPermission(String granting) throws Exception {
         if (top() == null) return;
         ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
         if (asked == null || asked == answered) return;
@@ -262,24 +271,6 @@ public class Launcher {
         System.out.println("the app asked for " + Arrays.toString(asked.requestedPermissions) + (granting == null ? ": refused" : ": allowed"));
         top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         follow();
-    }
-
-    /** A view by its id name, else a shown view holding that text (spaces written as _). */
-    private View find(View root, String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        return v != null ? v : byText(root, name);
-    }
-
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().replace(' ', '_'))) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     /** The nearest clickable view holding v: v itself, a clickable view under it (a label on an image), or its parent's. */

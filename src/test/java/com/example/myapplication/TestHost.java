@@ -94,13 +94,18 @@ public final class TestHost {
 
     /** A view by its id name, else by its text. */
     public static View find(Activity a, String name) {
-        int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
-        View root = a.getWindow().getDecorView();
+        return find(a.getWindow().getDecorView(), name);
+    }
+
+    /** A view under root by its id name, else a shown view by its text (spaces written as _). */
+    public static View find(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
         return v != null ? v : byText(root, name);
     }
 
     private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString().replace(' ', '_'))) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
