@@ -29,6 +29,7 @@ internal class DocumentReloader(
         } catch (e: Exception) {
             ""
         }
+        core.closeAllPages()
         core.document = PdfiumCore(core.context).newDocument(
             ParcelFileDescriptor.open(
                 File(path),

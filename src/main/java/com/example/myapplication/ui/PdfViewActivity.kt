@@ -173,8 +173,9 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
 
     fun showTextInput(text: String, shown: Boolean) {
         binding.textPanel.visibility = if (shown) View.VISIBLE else View.GONE
+        if (!shown) return
         binding.etText.setText(text)
-        if (shown) binding.etText.post(PdfViewRunnable(this, 1))
+        binding.etText.post(PdfViewRunnable(this, 1))
     }
 
     /** A tap on the pages shows or hides the bars. */

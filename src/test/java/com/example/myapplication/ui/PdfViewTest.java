@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import app.file.FileBean;
 import app.file.FileTotalBean;
+import app.sticker.PenSticker;
 import com.example.myapplication.TestHost;
 import com.example.myapplication.pdf.PdfRendererView;
 import java.io.File;
@@ -134,6 +135,13 @@ public class PdfViewTest {
         try (PDDocument saved = PDDocument.load(file)) {
             assertTrue(saved.getPage(0).getResources().getXObjectNames().iterator().hasNext());
         }
+        // the page shown again is rendered from the saved file: the stroke stands above the square
+        PdfRendererView view = viewer.getBinding().pdfView;
+        idleUntil(() -> !shown(view.binding.zoomRecycler, new ArrayList<>()).isEmpty());
+        Bitmap page = shown(view.binding.zoomRecycler, new ArrayList<>()).get(0);
+        boolean marked = false;
+        for (int x = 0; x < page.getWidth() && !marked; x++) for (int y = 0; y < page.getHeight() / 2 && !marked; y++) marked = page.getPixel(x, y) != 0xFFFFFFFF;
+        assertTrue(marked);
     }
 
     @Test
@@ -152,6 +160,6 @@ public class PdfViewTest {
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast());
         viewer.getBinding().etText.setText("Hi");
         viewer.getBinding().btnTextConfirm.performClick();
-        assertEquals(1, viewer.getBinding().pdfView.binding.stickerView.getStickerCount());
+        assertEquals("Hi", ((PenSticker) viewer.getBinding().pdfView.binding.stickerView.stickers.get(0)).text);
     }
 }
