@@ -275,7 +275,7 @@ public class Launcher {
 
     /** The nearest clickable view holding v: v itself, a clickable view under it (a label on an image), or its parent's. */
     private static View clickable(View v) {
-        for (View at = v; at.getParent() instanceof ViewGroup; at = (View) at.getParent()) {
+        for (View at = v; at != null && at.getParent() instanceof ViewGroup; at = (View) at.getParent()) {
             if (at.isClickable() || at.hasOnClickListeners()) return at;
             ViewGroup parent = (ViewGroup) at.getParent();
             Rect mine = new Rect(at.getLeft(), at.getTop(), at.getRight(), at.getBottom());
