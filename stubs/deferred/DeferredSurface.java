@@ -7,6 +7,6 @@ import futures.PendingResult;
 public class DeferredSurface {
     public PendingResult closeFuture;
 
-    public void acquire() {
+    public void close() {
     }
 }

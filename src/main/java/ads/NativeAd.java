@@ -14,7 +14,7 @@ import com.example.myapplication.bean.MediationInfo;
 public final class NativeAd extends BaseAd {
     public final MaxNativeAdLoader loader;
     /**
-     * Null until an ad loads. destroy2 and renderInto do nothing while it is null.
+     * Null until an ad loads. renderInto does nothing while it is null.
      */
     public MaxAd nativeAd;
 
@@ -28,11 +28,11 @@ public final class NativeAd extends BaseAd {
     public final void destroy2() {
         MaxAd maxAd = this.nativeAd;
         if (maxAd != null) {
-            // The ad is released before the loader. When no ad was loaded, the loader itself is
-            // not destroyed.
+            // The ad is released before the loader. When no ad was loaded, only the loader is
+            // destroyed.
             this.loader.destroy(maxAd);
-            this.loader.destroy();
         }
+        this.loader.destroy();
     }
 
     @Override

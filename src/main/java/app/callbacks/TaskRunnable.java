@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                 set.remove(session);
                 PendingResult pending = controller.releaseSession(session);
                 DeferredSurface surface = (OutputSurface) this.arg3;
-                surface.acquire();
+                surface.close();
                 // The completion task waits on two things: the session release and the surface's
                 // close future.
                 List list = Arrays.asList(new PendingResult[]{pending, FutureUtils.nonCancellable(surface.closeFuture)});

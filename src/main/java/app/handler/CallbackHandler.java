@@ -556,8 +556,8 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
 
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
+        InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.target;
         try {
-            InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.target;
             // 0 is the OK response. Any other code skips the referrer but still ends the
             // connection.
             if (responseCode == 0) {
@@ -565,11 +565,12 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                 AppPrefs.putString2("ATTR_INFO", installReferrer);
                 EventTracker.trackAdjustEvent("ADJUST_TOKEN_REFERRER", new app.collections.SwitchLambda(installReferrerClient, 1));
             }
-            // Not reached if reading the referrer throws. The error is rethrown and the connection
-            // stays open.
-            installReferrerClient.endConnection();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
+        } finally {
+            // Also reached if reading the referrer throws: the error is rethrown after the
+            // connection ends.
+            installReferrerClient.endConnection();
         }
     }
 

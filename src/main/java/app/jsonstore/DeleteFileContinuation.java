@@ -16,13 +16,12 @@ public final class DeleteFileContinuation extends kotlin.coroutines.jvm.internal
     }
 
     /**
-     * Sets the top bit of label to mark a resume. deleteFile reads its state from fileBean and the
-     * other fields, not from the null argument.
+     * Sets the top bit of label to mark a resume, then deletes fileBean.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner2.deleteFile(null, this);
+        return owner2.deleteFile(fileBean, this);
     }
 }

@@ -19,7 +19,8 @@ import app.file.FileTotalBean;
 import app.notify3.NotificationHelper;
 
 /**
- * Watches one directory, not its subdirectories, and only for files created or moved into it.
+ * Watches one directory, not its subdirectories, and only for files written (once closed) or moved
+ * into it.
  */
 public final class MediaFileObserver extends FileObserver {
 
@@ -28,7 +29,7 @@ public final class MediaFileObserver extends FileObserver {
     public final Context context;
 
     public MediaFileObserver(File dir, MediaWatcher watcher, Context context) {
-        super(dir, CREATE | MOVED_TO);
+        super(dir, CLOSE_WRITE | MOVED_TO);
 
         this.watchedDir = dir;
         this.watcher = watcher;
@@ -75,10 +76,15 @@ public final class MediaFileObserver extends FileObserver {
                                 target = activity;
                             }
                         }
-                        // The whole image is decoded on the observer's thread before the
-                        // notification is posted.
+                        // The image is decoded on the observer's thread, at most 512 px a side,
+                        // before the notification is posted.
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+                        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 512);
+                        options.inJustDecodeBounds = false;
                         NotificationHelper.showPictureNotification(target, file.getName(), file.getAbsolutePath(),
-                                BitmapFactory.decodeFile(file.getAbsolutePath()));
+                                BitmapFactory.decodeFile(file.getAbsolutePath(), options));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -93,6 +93,7 @@ internal class RecentFilesScan(private val owner: MediaFileManager, unused: Any?
                     } else if (lastModified > owner.pendingFiles[2].first) {
                         owner.pendingFiles.removeAt(2)
                         owner.pendingFiles += lastModified to filePath
+                        owner.pendingFiles.sortWith(ReverseTimeComparator())
                     }
                 }
 

@@ -118,7 +118,7 @@ fun buildRemoteViews(context: Context, data: NotifyData) {
     )) {
         smallView.setTextViewText(id, desc)
     }
-    showFloatNotification(context, data, largeView, middleView, smallView)
+    showFloatNotification(context, data, smallView, largeView, middleView)
 }
 
 fun showBarNotification(activity: BaseActivity<*>) {
@@ -443,8 +443,10 @@ fun copyUriToTempPdf(context: Context, uri: Uri): File {
     // openInputStream can return null. The temp file is then left empty.
     val input = context.contentResolver.openInputStream(uri)
     val file = File.createTempFile("pdf_temp", ".pdf", context.cacheDir)
-    FileOutputStream(file).use { output ->
-        input?.copyTo(output)
+    input.use {
+        FileOutputStream(file).use { output ->
+            input?.copyTo(output)
+        }
     }
     return file
 }

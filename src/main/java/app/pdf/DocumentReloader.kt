@@ -30,13 +30,19 @@ internal class DocumentReloader(
             ""
         }
         core.closeAllPages()
-        core.document = PdfiumCore(core.context).newDocument(
-            ParcelFileDescriptor.open(
-                File(path),
-                ParcelFileDescriptor.MODE_READ_ONLY,
-            ),
-            password,
-        )
+        // The previous document is closed; a file that can no longer be opened leaves none.
+        core.document?.close()
+        core.document = try {
+            PdfiumCore(core.context).newDocument(
+                ParcelFileDescriptor.open(
+                    File(path),
+                    ParcelFileDescriptor.MODE_READ_ONLY,
+                ),
+                password,
+            )
+        } catch (e: Exception) {
+            null
+        }
         // opened is true only when newDocument returned a document.
         core.opened = core.document != null
         

@@ -31,9 +31,10 @@ internal class PageScrollListener(
         val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         
-        // If the range is unchanged, only currentPage is reset, with no label or listener update.
+        // If the range is unchanged, only currentPage is reset, to the same page as the label, with no
+        // label or listener update.
         if (firstVisible == lastFirstVisible && lastVisible == lastLastVisible) {
-            rendererView.currentPage = firstVisible
+            rendererView.currentPage = if (lastVisible != -1) lastVisible else firstVisible
         } else {
             // The last value is preferred, and -1 falls back to the first; if both are -1 the UI
             // update is skipped.

@@ -29,7 +29,6 @@ import io.legere.pdfiumandroid.PdfiumCore;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -43,7 +42,7 @@ public final class PdfRendererCore {
 
     public PdfDocument document;
     public boolean opened = false;
-    public final LinkedHashMap<Integer, Size> pageSizes;
+    public final ConcurrentHashMap<Integer, Size> pageSizes;
     public float offsetX;
     public float offsetY;
     public final CacheHolder bitmapCache;
@@ -59,7 +58,7 @@ public final class PdfRendererCore {
         this.invertColors = invertColors;
         this.bitmapCache = new CacheHolder(context, 8);
         this.pageCache = new ConcurrentHashMap<>();
-        this.pageSizes  = new LinkedHashMap<>();
+        this.pageSizes  = new ConcurrentHashMap<>();
 
         PdfiumCore pdfiumCore = new PdfiumCore(context);
         this.document = pdfiumCore.newDocument(fileDescriptor, password);

@@ -191,9 +191,9 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
             this.fixedBottomView = footer;
             FrameLayout mFrameLayout = new FrameLayout(this.anchorView.getContext());
             int childIndex = ((m6.g_2) listener.b).getLayout().indexOfChild(this.anchorView);
+            ViewGroup.LayoutParams params = this.anchorView.getLayoutParams();
             ((m6.g_2) listener.b).getLayout().removeView(this.anchorView);
             mFrameLayout.addView(this.anchorView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            ViewGroup.LayoutParams params = this.anchorView.getLayoutParams();
             ((m6.g_2) listener.b).getLayout().addView(mFrameLayout, childIndex, params);
             this.anchorView = mFrameLayout;
             if (header != null) {

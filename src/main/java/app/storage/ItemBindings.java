@@ -51,7 +51,7 @@ public abstract class ItemBindings {
         }
         kotlin.Lazy dispatcher = MediaFileManager.mDatabaseLazy;
         ArrayList entries = MediaFileManager.Companion.getInstance().getPendingFiles();
-        if (entries != null && entries.isEmpty()) {
+        if (entries == null || entries.isEmpty()) {
             // Drawables are cleared, not left alone, so a recycled view does not keep an earlier
             // marker.
             textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);

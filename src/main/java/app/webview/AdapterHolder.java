@@ -576,11 +576,11 @@ public class AdapterHolder
             switch (webMessagePayloadBoundaryInterface.getType()) {
                 case 0:
                     String string = webMessagePayloadBoundaryInterface.getAsString();
-                    message = new i1.c_2(string);
+                    message = new i1.c_2(string, ports);
                     break;
                 case 1:
                     byte[] bytes = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
-                    message = new i1.c_2(bytes);
+                    message = new i1.c_2(bytes, ports);
                     break;
                 default:
                     message = null;
@@ -588,7 +588,7 @@ public class AdapterHolder
 
         } else {
             String data = apiConverter.getData();
-            message = new i1.c_2(data);
+            message = new i1.c_2(data, ports);
         }
         if (message != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) X9.b_2.a(JsReplyProxyBoundaryInterface.class, invocationHandler2);

@@ -24,6 +24,7 @@ import app.util.AppPrefs;
 import bean.NotifyData;
 import com.example.light.components.FcmService;
 import com.example.myapplication.LifecycleCatcher;
+import com.example.myapplication.R;
 import com.example.myapplication.TestHost;
 import com.example.myapplication.receiver.EndReceiver;
 import com.example.myapplication.utils.MyHouse;
@@ -128,9 +129,9 @@ public class FloatNotifyTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         MediaFileObserver observer = new MediaFileObserver(dir, MediaWatcher.INSTANCE, app);
-        observer.onEvent(FileObserver.CREATE, "report.pdf");
+        observer.onEvent(FileObserver.CLOSE_WRITE, "report.pdf");
         assertEquals("NOTIFY_ACTION_FILE", posted());
-        observer.onEvent(FileObserver.CREATE, "photo.jpg");
+        observer.onEvent(FileObserver.CLOSE_WRITE, "photo.jpg");
         assertEquals("NOTIFY_ACTION_PICTURE", posted());
     }
 
@@ -179,6 +180,13 @@ public class FloatNotifyTest {
         hourIs(3);
         assertNull(show("NOTIFY_ACTION_TIMING"));
         assertEquals("NOTIFY_ACTION_HOME", show("NOTIFY_ACTION_HOME"));
+    }
+
+    @Test
+    public void theLargeLayoutIsTheExpandedView() {
+        NotificationHelper.buildRemoteViews(app, new NotifyData("NOTIFY_ACTION_HOME",
+                NotifyViews.createActionIntent(NotifyViews.INSTANCE, app, "NOTIFY_ACTION_HOME", null, null, 12), "title", "text", "open"));
+        assertEquals(R.layout.float_large_layout, nm.getNotification(101).bigContentView.getLayoutId());
     }
 
     @Test

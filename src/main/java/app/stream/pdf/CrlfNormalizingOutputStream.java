@@ -39,7 +39,7 @@ public final class CrlfNormalizingOutputStream extends BufferedOutputStream {
         if (bytesWritten == 0 && len > 10) {
             binary = false;
             for (int i = 0; i < 10; i++) {
-                int b = buf[i];
+                int b = buf[offset + i];
                 // Java bytes are signed, so any byte of 0x80 or above reads negative here and also
                 // counts as a control byte.
                 if (b < 9 || (b > 10 && b < 32 && b != 13)) { binary = true; break; }

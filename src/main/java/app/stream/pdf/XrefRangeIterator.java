@@ -49,6 +49,9 @@ public final class XrefRangeIterator implements Iterator<Long> {
             }
             ranges[i] = start;
             limits[i] = start + count;
+            // Iteration ends at the limit of the last pair that is not empty, so pairs are taken
+            // in the order given. Example: [0 3 10 2] yields 0, 1, 2, 10, 11.
+            if (count > 0) lastNumber = limits[i];
             i++;
         }
         // Reached when /Index is empty or holds only one number.
@@ -57,9 +60,6 @@ public final class XrefRangeIterator implements Iterator<Long> {
         }
         nextObjectNumber = ranges[0];
         rangeEnd = limits[0];
-        // Iteration ends at the limit of the last pair, so pairs are taken in the order given.
-        // Example: [0 3 10 2] yields 0, 1, 2, 10, 11.
-        lastNumber = limits[i - 1];
     }
 
     @Override
@@ -77,8 +77,10 @@ public final class XrefRangeIterator implements Iterator<Long> {
             nextObjectNumber++;
             return val;
         }
-        // Current range is used up, so jump to the start of the next pair.
-        rangeIndex++;
+        // Current range is used up, so jump to the start of the next pair that is not empty.
+        do {
+            rangeIndex++;
+        } while (ranges[rangeIndex] == limits[rangeIndex]);
         nextObjectNumber = ranges[rangeIndex];
         rangeEnd = limits[rangeIndex];
         long val = nextObjectNumber;

@@ -86,7 +86,7 @@ public class ScanFileTest {
         Files.write(f.toPath(), "pdf".getBytes("UTF-8"));
         DeviceMediaStore.put(f);
 
-        new MediaFileObserver(dir, MediaWatcher.INSTANCE, app).onEvent(FileObserver.CREATE, "minutes.pdf");
+        new MediaFileObserver(dir, MediaWatcher.INSTANCE, app).onEvent(FileObserver.CLOSE_WRITE, "minutes.pdf");
         TestHost.idle();
 
         assertTrue(indexed(1).stream().anyMatch(b -> b.fileBean.filePath.equals(f.getPath())));

@@ -75,7 +75,7 @@ public class NotifyActionTest {
             doc.addPage(new PDPage());
             doc.save(new File(dir, "report.pdf"));
         }
-        new MediaFileObserver(dir, MediaWatcher.INSTANCE, app).onEvent(FileObserver.CREATE, "report.pdf");
+        new MediaFileObserver(dir, MediaWatcher.INSTANCE, app).onEvent(FileObserver.CLOSE_WRITE, "report.pdf");
         StatusHolder.INSTANCE.update(1);
         Notification n = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(101);
         LifecycleCatcher.showNotify = false;

@@ -145,6 +145,17 @@ public class PdfViewTest {
     }
 
     @Test
+    public void savingAFileThatIsGoneEndsTheLoading() throws Exception {
+        File file = makePdf(1, null);
+        PdfViewActivity viewer = open(file, null, 1);
+        stroke(viewer.getBinding().pdfView.binding.drawBoard);
+        assertTrue(file.delete());
+        viewer.getBinding().saveButton.performClick();
+        idleUntil(() -> viewer.getBinding().loadingView.getVisibility() == View.GONE);
+        assertEquals(View.GONE, viewer.getBinding().loadingView.getVisibility());
+    }
+
+    @Test
     public void leavingWithADrawingAsksFirst() throws Exception {
         PdfViewActivity viewer = open(makePdf(1, null), null, 1);
         stroke(viewer.getBinding().pdfView.binding.drawBoard);
