@@ -71,9 +71,9 @@ public final class FileNameDialog extends BaseDialog {
     }
 
     /**
-     * Shows the rename layout with the current name split into an editable name and a fixed
-     * extension. For example, "/sdcard/Docs/notes.txt" puts "notes" in the field and ".txt" beside
-     * it.
+     * Shows the rename layout with the current name split at its last dot into an editable name and
+     * a fixed extension. For example, "/sdcard/Docs/notes.v2.txt" puts "notes.v2" in the field and
+     * ".txt" beside it.
      */
     public void showWithPath(String str) {
         KotlinIntrinsics.checkNotNullParameter(str, "filePath");
@@ -85,7 +85,8 @@ public final class FileNameDialog extends BaseDialog {
         // hidden.
         this.data = str;
         // Split the file name into its name and extension parts
-        Iterable parts = (Iterable) TextUtilsKt.split(0, 6, TextUtilsKt.fileNameOf(str), new String[]{"."});
+        String fileName = TextUtilsKt.fileNameOf(str);
+        Iterable parts = (Iterable) TextUtilsKt.split(0, 6, fileName, new String[]{"."});
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
             if (!TextUtilsKt.isBlank((String) obj)) {
@@ -99,10 +100,8 @@ public final class FileNameDialog extends BaseDialog {
         show();
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
         if (editText != null) {
-            String str2 = (String) CollectionsKt.firstOrNull(arrayList);
-            if (str2 == null) {
-                str2 = "";
-            }
+            // Everything before the extension, its own dots included
+            String str2 = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
             editText.setText(str2);
             editText.selectAll();
             editText.requestFocus();
@@ -110,10 +109,7 @@ public final class FileNameDialog extends BaseDialog {
         }
         TextView textView = (TextView) findViewById(R.id.dot_ext);
         if (textView != null) {
-            String str3 = (String) CollectionsKt.getOrNull(arrayList, 1);
-            if (str3 == null) {
-                str3 = "";
-            }
+            String str3 = (String) CollectionsKt.last(arrayList);
             textView.setText(".".concat(str3));
         }
     }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.FileNameDialog;
 import app.file.FileTotalBean;
@@ -169,6 +170,19 @@ public class FileListTest {
         TestHost.idle();
         assertTrue(new File(dir, "summary.pdf").exists());
         assertEquals(List.of("summary.pdf", "notes.docx", "locked.pdf"), names(0));
+    }
+
+    @Test
+    public void renameOfANameWithDotsKeepsItsExtension() {
+        row("report.pdf", R.id.ivMore).performClick();
+        inDialog(R.id.layout_rename).performClick();
+        ((EditText) inDialog(R.id.renameDialogEdit)).setText("report.v2");
+        inDialog(R.id.tv_confirm).performClick();
+        TestHost.idle();
+        row("report.v2.pdf", R.id.ivMore).performClick();
+        inDialog(R.id.layout_rename).performClick();
+        assertEquals("report.v2", ((EditText) inDialog(R.id.renameDialogEdit)).getText().toString());
+        assertEquals(".pdf", ((TextView) inDialog(R.id.dot_ext)).getText().toString());
     }
 
     @Test
