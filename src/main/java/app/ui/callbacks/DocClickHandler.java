@@ -139,11 +139,11 @@ public final class DocClickHandler implements Function2 {
                                     boolean z = PdfViewActivity.initialTabPending;
                                     PdfViewHelper.launchPdfViewWithDefaults(this.activity, fileTotalBean, null, i, 4);
                                     fileTotalBean.markOpened();
-                                }
-                                // In any mode other than 0 the search screen closes after a type 1
-                                // file is handled, whichever branch ran.
-                                if (this.activity.getMode() != 0) {
-                                    this.activity.finish();
+                                    // In any mode other than 0 the search screen closes once the
+                                    // viewer is launched; with a password that is on confirm.
+                                    if (this.activity.getMode() != 0) {
+                                        this.activity.finish();
+                                    }
                                 }
                             } else {
                                 int i4 = DocViewActivity.toolbarHeightPx;

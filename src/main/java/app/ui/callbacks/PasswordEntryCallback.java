@@ -11,7 +11,8 @@ import app.heartbeat.PdfViewHelper;
 
 /**
  * Confirm handler for the password dialog. It opens the PDF viewer with the entered password and
- * the viewer mode captured when the dialog was built, then refreshes the file bean.
+ * the viewer mode captured when the dialog was built, then refreshes the file bean and, in any search
+ * mode other than 0, closes the search screen.
  */
 public final class PasswordEntryCallback implements Function1 {
 
@@ -37,6 +38,10 @@ public final class PasswordEntryCallback implements Function1 {
         int mode = this.inputUri;
         PdfViewHelper.launchPdfView(this.inputFile, fileTotalBean, password, mode);
         fileTotalBean.markOpened();
+        // As after a direct launch, the search screen closes in any mode other than 0.
+        if (this.inputFile.getMode() != 0) {
+            this.inputFile.finish();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.example.myapplication.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import ads.AdShowController;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BaseViewPagerBinding;
 import app.binding.SearchBinding;
+import app.clicks.FileNameDialog;
 import app.clicks.ItemActionDialog;
 import app.file.FileBean;
 import app.file.FileTotalBean;
@@ -24,6 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +82,36 @@ public class SearchActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PdfViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra("intent_bundle_key").getInt("action"));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aLockedPdfChosenForSigningAsksItsPasswordThenOpens() throws Exception {
+        TestHost.startProviders();
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "locked.pdf");
+        try (PDDocument d = new PDDocument()) {
+            d.addPage(new PDPage());
+            d.protect(new StandardProtectionPolicy("1234", "1234", new AccessPermission()));
+            d.save(f);
+        }
+        FileBean bean = new FileBean(1, f.length(), f.lastModified(), f.getPath(), "locked.pdf");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().insertFiles(List.of(bean), c));
+        Bundle extras = new Bundle();
+        extras.putInt("action", 2);
+        extras.putInt("type", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("intent_bundle_key", extras);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchBinding binding = (SearchBinding) search.getBinding();
+        binding.searchEdit.setText("locked");
+        TestHost.idle();
+        binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_file).performClick();
+        TestHost.idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FileNameDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(search.isFinishing());
+        ShadowDialog.getLatestDialog().<android.widget.EditText>findViewById(R.id.renameDialogEdit).setText("1234");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1234", next.getBundleExtra("intent_bundle_key").getString("password"));
         assertTrue(search.isFinishing());
     }
 
