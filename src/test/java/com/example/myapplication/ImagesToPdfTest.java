@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import ads.AdShowController;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.storage.ResultContract;
@@ -144,6 +147,21 @@ public class ImagesToPdfTest {
         TestHost.idle();
         assertEquals(builder.getString(R.string.films_has_no_selected), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void imagesFromTheSystemPickerGoBeforeThePlaceholder() {
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "Picker";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), picker);
+        TestHost.allFilesAccess(false);
+        Image2PdfActivity builder = Robolectric.buildActivity(Image2PdfActivity.class, withImages(Image2PdfActivity.class, new ArrayList<>(paths.subList(0, 1)))).setup().get();
+        builder.pickImages();
+        String picked = Uri.fromFile(new File(paths.get(1))).toString();
+        shadowOf(builder).receiveResult(shadowOf(builder).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+        assertEquals(Arrays.asList(paths.get(0), picked, ""), builder.getImageList());
     }
 
     @Test

@@ -45,6 +45,8 @@ class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
             val data = (result as ActivityResult).data.takeIf { result.resultCode == RESULT_OK }
             val uris = data?.clipData?.let { clip -> List(clip.itemCount) { clip.getItemAt(it).uri } } ?: listOfNotNull(data?.data)
             if (!uris.isNullOrEmpty()) {
+                // Drop the trailing placeholder, append the picked images, then restore it
+                imageList.removeLast()
                 for(uri in uris){
                     imageList.add(uri.toString())
                 }
