@@ -79,7 +79,9 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
                                 items.add(new AllPhotoItem(itemKind, string2));
                             }
                         }
-                    } else {
+                    } else if (string != null) {
+                        // A photo without an album, such as one at the storage root, is in the flat
+                        // list only.
                         B7.j.c(string);
                         ArrayList items = kotlin.collections.CollectionsKt.arrayListOf(new AllPhotoItem[]{new AllPhotoItem(itemKind, string2)});
                         // A new album is seeded with its first photo, the newest, which is also

@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import java.io.File;
@@ -64,7 +65,8 @@ public class DeviceMediaStore extends ContentProvider {
                 switch (projection[c]) {
                     case MediaStore.MediaColumns.DATA: row[c] = f.getPath(); break;
                     case MediaStore.MediaColumns._ID: row[c] = i + 1; break;
-                    case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: row[c] = f.getParentFile().getName(); break;
+                    case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: // none for a file at the storage root, as on a phone
+                        row[c] = f.getParentFile().equals(Environment.getExternalStorageDirectory()) ? null : f.getParentFile().getName(); break;
                     case MediaStore.MediaColumns.SIZE: row[c] = f.length(); break;
                     case MediaStore.MediaColumns.DISPLAY_NAME: row[c] = f.getName(); break;
                     case MediaStore.Files.FileColumns.MEDIA_TYPE: row[c] = mediaType; break;

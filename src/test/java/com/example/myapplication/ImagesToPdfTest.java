@@ -26,6 +26,7 @@ import com.example.myapplication.ui.OperateResultActivity;
 import com.example.myapplication.ui.PhotoPreviewActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -101,6 +102,18 @@ public class ImagesToPdfTest {
         Intent next = shadowOf(gallery).getNextStartedActivity();
         assertEquals(ImageEditActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getStringArrayListExtra("image_url").size());
+    }
+
+    @Test
+    public void aPhotoAtTheStorageRootIsInTheGallery() throws Exception {
+        File root = new File(Environment.getExternalStorageDirectory(), "root.jpg");
+        root.getParentFile().mkdirs();
+        Files.copy(new File(paths.get(0)).toPath(), root.toPath());
+        DeviceMediaStore.put(root);
+        DeviceMediaStore.put(new File(paths.get(1)));
+        AllPhotoActivity gallery = Robolectric.buildActivity(AllPhotoActivity.class).setup().get();
+        TestHost.idle();
+        assertEquals(3, gallery.getBinding().photoRecycler.getAdapter().getItemCount());
     }
 
     @Test
