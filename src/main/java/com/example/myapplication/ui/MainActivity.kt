@@ -155,9 +155,10 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         (binding as BaseViewPagerBinding).pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
         (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
 
-        // onNewIntent repeats this when the activity is already running.
+        // onNewIntent repeats this when the activity is already running; a recreated activity
+        // (savedInstanceState set) has handled its intent already.
         val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
-        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+        if (savedInstanceState == null) handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
     }
 
     override fun onNewIntent(intent: Intent) {

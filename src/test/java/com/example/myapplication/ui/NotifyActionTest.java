@@ -1,6 +1,7 @@
 package com.example.myapplication.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowService;
 import status.StatusHolder;
@@ -63,6 +65,16 @@ public class NotifyActionTest {
         Intent search = shadowOf(app).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(2, search.getBundleExtra("intent_bundle_key").getInt("type"));
+    }
+
+    @Test
+    public void aRecreatedHomeDoesNotRepeatTheNotificationsAction() {
+        Intent tap = new Intent(app, MainActivity.class).putExtra("NOTIFY_ACTION", "NOTIFY_ACTION_BAR_CONVERT");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, tap).setup();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.recreate();
+        TestHost.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
