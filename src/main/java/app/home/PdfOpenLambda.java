@@ -20,6 +20,7 @@ import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
+import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPasswordException;
 import io.legere.pdfiumandroid.PdfiumCore;
 
@@ -73,9 +74,12 @@ public final class PdfOpenLambda implements Function1 {
                     // throwable is captured in result instead of escaping.
                     try {
                         PdfiumCore pdfiumCore = new PdfiumCore(AppPrefs.getApplication(), null, 2, null);
-                        ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(new File(filePath), 268435456);
-                        KotlinIntrinsics.checkNotNull(parcelFileDescriptor);
-                        result = pdfiumCore.newDocument(parcelFileDescriptor);
+                        // The probe's file and document are closed again; the viewer opens its own.
+                        try (ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(new File(filePath), 268435456)) {
+                            KotlinIntrinsics.checkNotNull(parcelFileDescriptor);
+                            result = pdfiumCore.newDocument(parcelFileDescriptor);
+                            ((PdfDocument) result).close();
+                        }
                     } catch (Throwable th) {
                         result = u1_2.c(th);
                     }

@@ -10,6 +10,7 @@ import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
+import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPasswordException;
 import io.legere.pdfiumandroid.PdfiumCore;
 
@@ -119,9 +120,13 @@ public final class DocClickHandler implements Function2 {
                                     // Any throwable here, including a missing file, is captured as
                                     // the result instead of propagating.
                                     PdfiumCore pdfiumCore = new PdfiumCore(AppPrefs.getApplication(), null, 2, null);
-                                    ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
-                                    KotlinIntrinsics.checkNotNull(open);
-                                    openResult = pdfiumCore.newDocument(open);
+                                    // The probe's file and document are closed again; the viewer
+                                    // opens its own.
+                                    try (ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)) {
+                                        KotlinIntrinsics.checkNotNull(open);
+                                        openResult = pdfiumCore.newDocument(open);
+                                        ((PdfDocument) openResult).close();
+                                    }
                                 } catch (Throwable th) {
                                     openResult = u1_2.c(th);
                                 }

@@ -288,7 +288,8 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     // A password-protected PDF fails to open here and needs the password dialog first.
                     val result = runCatching {
                         val core = PdfiumCore(AppPrefs.getApplication())
-                        core.newDocument(ParcelFileDescriptor.open(File(filePath), 268435456))
+                        // The probe's file and document are closed again; the viewer opens its own.
+                        ParcelFileDescriptor.open(File(filePath), 268435456).use { core.newDocument(it).close() }
                     }
                     // Anything other than PdfPasswordException goes to the viewer, including a
                     // successful open or any other failure. Only a password error leads to the
