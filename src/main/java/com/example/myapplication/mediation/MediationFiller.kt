@@ -84,7 +84,7 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
                 else -> null
             }
             if (eventName != null) EventTracker.trackFirebaseEvent(eventName, null)
+            BaseKeyframeValue.markAdShown(LocationResolver.resolve(true, activity))
         }
-        BaseKeyframeValue.markAdShown(LocationResolver.resolve(true, activity))
     }
 }
