@@ -51,11 +51,12 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
         AllPhotoActivity allPhotoActivity = this.activity;
         ArrayList arrayList = this.list;
         Object result;
+        Cursor cursorQuery = null;
         // Collects all images and groups them by album; any failure becomes a failed result
         try {
             // Rows come newest first, so the flat list and each album's items are ordered newest
             // first.
-            Cursor cursorQuery = allPhotoActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_display_name", "bucket_display_name"}, null, null, "date_added DESC");
+            cursorQuery = allPhotoActivity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_display_name", "bucket_display_name"}, null, null, "date_added DESC");
             // A null cursor gives a null result, which is neither success nor a caught failure.
             if (cursorQuery != null) {
                 while (cursorQuery.moveToNext()) {
@@ -96,6 +97,9 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             }
         } catch (Throwable e) {
             // list and groupMap are filled in place, so rows added before a failure stay.
+            if (cursorQuery != null) {
+                cursorQuery.close();
+            }
             result = u1_2.c(e);
         }
         return result;

@@ -23,10 +23,10 @@ class SaveSignBitmapCoroutine(private val activity: AddSignActivity) {
             runCatching {
                 // The timestamp name gives each saved signature its own cache file.
                 val file = File(activity.cacheDir, "${System.currentTimeMillis()}.png")
-                val fos = FileOutputStream(file)
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 path = file.absolutePath
             }
         }

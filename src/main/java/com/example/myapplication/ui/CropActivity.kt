@@ -91,7 +91,7 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         // Reads only the image header, so no pixels are allocated. The returned bitmap is null and
         // only outWidth/outHeight matter.
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeStream(inputStream, null, options)
+        inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         val width = options.outWidth
         val height = options.outHeight
         // For example, 4000x3000 gives 1.333. A zero height gives Infinity or NaN, so the ratio is
