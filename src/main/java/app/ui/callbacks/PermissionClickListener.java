@@ -48,8 +48,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30) {
                     // Wait for the user to come back from the settings screen
                     LifecycleCatcher.skipResume = true;
-                    // The started job replaces any reference already held in
-                    // permissionActivity.job.
+                    // A job from an earlier tap is cancelled before the new one replaces it.
+                    if (permissionActivity.job != null) {
+                        permissionActivity.job.cancel(null);
+                    }
                     permissionActivity.job = S8.y.p(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
                     return;
                 }

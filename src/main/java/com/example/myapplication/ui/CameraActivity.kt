@@ -118,7 +118,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
             } ?: run {
                 // First start: executor and display listener are set up once, and the start task
                 // is posted to previewView so it runs after the view is attached.
-                cameraExecutor = Executors.newCachedThreadPool()
+                cameraExecutor = cameraExecutor ?: Executors.newCachedThreadPool()
                 // 注册监听
                 displayManager.registerDisplayListener(displayListener, null)
 
