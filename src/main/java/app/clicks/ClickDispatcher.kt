@@ -576,9 +576,11 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         )
                     } catch (e: Throwable) {
                         e.printStackTrace()
+                        // A save that can't be prepared says so and keeps the edits open.
+                        binding.loadingView.visibility = View.GONE
+                        Toast.makeText(host, host.getString(R.string.toast_save_fail), Toast.LENGTH_SHORT).show()
+                        return
                     }
-                    // This sits outside the try, so edit mode closes even when preparing the save
-                    // throws.
                     host.closeEdit()
                 } else if (view == host.binding.btnCancelEdit) {
                     // A colour of 0 is fully transparent, which clears the sign button's

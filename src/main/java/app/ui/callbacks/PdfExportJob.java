@@ -57,11 +57,11 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
         try {
             Object actionValue = docViewActivity.getMainControl().getActionValue(536870923, null);
             KotlinIntrinsics.checkNotNullExpressionValue(actionValue, "getActionValue(...)");
-            // If reading the count fails, it becomes 0, and a PDF with no pages is still written.
+            // If reading the count fails, no PDF is written and the export reports failure.
             pageCount = (Integer) actionValue;
         } catch (Throwable th) {
             u1_2.c(th);
-            pageCount = 0;
+            return false;
         }
         String str = this.outputFilePath;
         KotlinIntrinsics.checkNotNullParameter(str, "outputFilePath");
