@@ -62,7 +62,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             Holder(2131755109, "한국어", Locale.forLanguageTag("ko")),
             Holder(2131755021, "Deutschland", Locale.forLanguageTag("de")),
             Holder(2131755029, "Français", Locale.forLanguageTag("fr")),
-            Holder(2131755029, "Español", Locale.forLanguageTag("es"))
+            Holder(R.mipmap.flag_es, "Español", Locale.forLanguageTag("es"))
         )
 
         // 选中与当前语言（只比较主语言部分）相同的项，找不到时选中第一项
