@@ -155,9 +155,10 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         (binding as BaseViewPagerBinding).pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
         (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
 
-        // onNewIntent repeats this when the activity is already running.
+        // onNewIntent repeats this when the activity is already running; a recreated activity
+        // (savedInstanceState set) has handled its intent already.
         val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
-        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+        if (savedInstanceState == null) handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -287,7 +288,8 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     // A password-protected PDF fails to open here and needs the password dialog first.
                     val result = runCatching {
                         val core = PdfiumCore(AppPrefs.getApplication())
-                        core.newDocument(ParcelFileDescriptor.open(File(filePath), 268435456))
+                        // The probe's file and document are closed again; the viewer opens its own.
+                        ParcelFileDescriptor.open(File(filePath), 268435456).use { core.newDocument(it).close() }
                     }
                     // Anything other than PdfPasswordException goes to the viewer, including a
                     // successful open or any other failure. Only a password error leads to the
