@@ -57,14 +57,19 @@ public class SearchActivityTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().insertFiles(beans, c));
     }
 
-    @Test
-    public void typingFiltersByNameAndAChosenPdfOpensForSigning() throws Exception {
-        indexThreeFiles();
+    /** The search screen as a tool's "Sign a PDF" opens it. */
+    private static SearchActivity openForSigning() {
         Bundle extras = new Bundle();
         extras.putInt("action", 2);
         extras.putInt("type", 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("intent_bundle_key", extras);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void typingFiltersByNameAndAChosenPdfOpensForSigning() throws Exception {
+        indexThreeFiles();
+        SearchActivity search = openForSigning();
         SearchBinding binding = (SearchBinding) search.getBinding();
         TestHost.idle();
         binding.searchEdit.setText("rep");
@@ -96,11 +101,7 @@ public class SearchActivityTest {
         }
         FileBean bean = new FileBean(1, f.length(), f.lastModified(), f.getPath(), "locked.pdf");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> RoomBase.lazyDatabase.getValue().getDao().insertFiles(List.of(bean), c));
-        Bundle extras = new Bundle();
-        extras.putInt("action", 2);
-        extras.putInt("type", 1);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("intent_bundle_key", extras);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchActivity search = openForSigning();
         SearchBinding binding = (SearchBinding) search.getBinding();
         binding.searchEdit.setText("locked");
         TestHost.idle();
