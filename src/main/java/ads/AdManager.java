@@ -30,88 +30,87 @@ public final class AdManager {
      * locations in the order they were added.
      */
     public final LinkedHashMap locationMap = new LinkedHashMap();
-    public String currentLocation = "";
+    public String adjustId = "";
     public final String tag = AdManager.class.getSimpleName();
 
     /**
      * Takes the best ad for the location and clears it from the slot it was loaded into, which may
      * belong to another location. That slot can then load again. Returns null when nothing fits.
      */
-    public final BaseAd acquire(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
-        BaseAd bestBanner = findBest(str);
-        String str2 = this.tag;
-        if (bestBanner == null) {
-            Log.i(str2, "没有合适 ".concat(str));
+    public final BaseAd acquire(String location) {
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        BaseAd bestAd = findBest(location);
+        if (bestAd == null) {
+            Log.i(this.tag, "没有合适 ".concat(location));
             return null;
         }
-        StringBuilder sb = new StringBuilder("找到合适 ").append(str).append(" 实际 ");
-        String str3 = bestBanner.location;
-        sb.append(str3);
+        StringBuilder sb = new StringBuilder("找到合适 ").append(location).append(" 实际 ");
+        String adLocation = bestAd.location;
+        sb.append(adLocation);
         sb.append(' ');
-        sb.append(bestBanner.info);
-        Log.i(str2, sb.toString());
+        sb.append(bestAd.info);
+        Log.i(this.tag, sb.toString());
         // The lookup uses the ad's own location, not the requested one.
-        LocationStatus locationStatus = (LocationStatus) this.locationMap.get(str3);
+        LocationStatus locationStatus = (LocationStatus) this.locationMap.get(adLocation);
         if (locationStatus != null) {
             locationStatus.bean = null;
         }
-        return bestBanner;
+        return bestAd;
     }
 
     // Among the loaded ads whose type fits the location, picks the one with the highest sort;
     // an ad loaded for this very location always wins.
-    public final BaseAd findBest(String str) {
+    public final BaseAd findBest(String location) {
         BaseAd baseAd;
         LocationType locationType = LocationType.START;
         // Tags other than the five known ones get no ad.
-        if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+        if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
             locationType = LocationType.CONNECT;
-            if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+            if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
                 locationType = LocationType.EXTRA;
-                if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
                     locationType = LocationType.HOME;
-                    if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                    if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
                         locationType = LocationType.HOMEBAN;
-                        if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                        if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
                             return null;
                         }
                     }
                 }
             }
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList loadedAds = new ArrayList();
         for (Object value : this.locationMap.values()) {
             BaseAd bean = ((LocationStatus) value).bean;
             if (bean != null) {
-                arrayList.add(bean);
+                loadedAds.add(bean);
             }
         }
-        ArrayList arrayList2 = new ArrayList();
-        for (Object next : arrayList) {
+        ArrayList fittingAds = new ArrayList();
+        for (Object next : loadedAds) {
             // An ad qualifies when its type appears in the location type's types.
             if (ArraysKt.contains(locationType.types, ((BaseAd) next).info.type)) {
-                arrayList2.add(next);
+                fittingAds.add(next);
             }
         }
-        Iterator it = arrayList2.iterator();
+        Iterator it = fittingAds.iterator();
         baseAd = null;
         if (it.hasNext()) {
             baseAd = (BaseAd) it.next();
             if (it.hasNext()) {
                 // Only a strictly greater sort replaces the current pick, so ties keep the earlier
                 // ad. For example, sorts 3, 5, 5 pick the first 5.
-                int maxSort = KotlinIntrinsics.areEqual(baseAd.location, str) ? Integer.MAX_VALUE : baseAd.info.sort;
+                int maxSort = KotlinIntrinsics.areEqual(baseAd.location, location) ? Integer.MAX_VALUE : baseAd.info.sort;
                 do {
-                    BaseAd baseAd3 = (BaseAd) it.next();
+                    BaseAd candidate = (BaseAd) it.next();
                     int sort;
-                    if (KotlinIntrinsics.areEqual(baseAd3.location, str)) {
+                    if (KotlinIntrinsics.areEqual(candidate.location, location)) {
                         sort = Integer.MAX_VALUE;
                     } else {
-                        sort = baseAd3.info.sort;
+                        sort = candidate.info.sort;
                     }
                     if (maxSort < sort) {
-                        baseAd = baseAd3;
+                        baseAd = candidate;
                         maxSort = sort;
                     }
                 } while (it.hasNext());
@@ -120,69 +119,68 @@ public final class AdManager {
         return baseAd;
     }
 
-    public final void loadLocations(String... strArr) {
+    public final void loadLocations(String... locations) {
         MediationInfo mediationInfo;
         BaseAd baseAd;
-        KotlinIntrinsics.checkNotNullParameter(strArr, "location");
-        Set set = ArraysKt.toSet(strArr);
+        KotlinIntrinsics.checkNotNullParameter(locations, "location");
+        Set set = ArraysKt.toSet(locations);
         // No location given means all known locations
         if (set.isEmpty()) {
             set = this.locationMap.keySet();
         }
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
-            LocationStatus locationStatus2 = (LocationStatus) this.locationMap.get(str);
-            if (locationStatus2 != null && locationStatus2.enable) {
+            String location = (String) it.next();
+            LocationStatus locationStatus = (LocationStatus) this.locationMap.get(location);
+            if (locationStatus != null && locationStatus.enable) {
                 // A location loads only when no request is in flight and it holds either no ad or
                 // an expired one.
-                if (!locationStatus2.loading && ((baseAd = locationStatus2.bean) == null || System.currentTimeMillis() >= baseAd.expireTime)) {
-                    if (!locationStatus2.infoList.isEmpty()) {
+                if (!locationStatus.loading && ((baseAd = locationStatus.bean) == null || System.currentTimeMillis() >= baseAd.expireTime)) {
+                    if (!locationStatus.infoList.isEmpty()) {
                         // Only the first config is requested, and an empty infoList requests
                         // nothing.
-                        mediationInfo = (MediationInfo) locationStatus2.infoList.get(0);
+                        mediationInfo = (MediationInfo) locationStatus.infoList.get(0);
                     } else {
                         mediationInfo = null;
                     }
                     if (mediationInfo != null) {
-                        requestAd(str, mediationInfo);
+                        requestAd(location, mediationInfo);
                     }
                 }
             }
         }
     }
 
-    public final void requestAd(String str, MediationInfo mediationInfo) {
-        // currentLocation takes the stored USER_ADJUST_ID. Requests stop when that value is
+    public final void requestAd(String location, MediationInfo mediationInfo) {
+        // adjustId takes the stored USER_ADJUST_ID. Requests stop when that value is
         // non-blank and listed in ignoreAdjust.
-        String strPref = AppPrefs.getStringPref("USER_ADJUST_ID");
-        this.currentLocation = strPref;
-        String str2 = this.tag;
-        if (!TextUtilsKt.isNullOrBlank(strPref) && TextUtilsKt.contains(MediationConfigLoader.ignoreAdjust, this.currentLocation)) {
-            Log.i(str2, "该adjust用户禁止请求广告" + this.currentLocation);
+        String storedId = AppPrefs.getStringPref("USER_ADJUST_ID");
+        this.adjustId = storedId;
+        if (!TextUtilsKt.isNullOrBlank(storedId) && TextUtilsKt.contains(MediationConfigLoader.ignoreAdjust, this.adjustId)) {
+            Log.i(this.tag, "该adjust用户禁止请求广告" + this.adjustId);
             return;
         }
-        AdKind value;
-        String str3 = mediationInfo.type;
-        if (KotlinIntrinsics.areEqual(str3, "open")) {
-            value = AdKind.OPEN;
-        } else if (KotlinIntrinsics.areEqual(str3, "int")) {
-            value = AdKind.INT;
-        } else if (KotlinIntrinsics.areEqual(str3, "nav")) {
-            value = AdKind.NAV;
-        } else if (KotlinIntrinsics.areEqual(str3, "ban")) {
-            value = AdKind.BAN;
+        AdKind kind;
+        String type = mediationInfo.type;
+        if (KotlinIntrinsics.areEqual(type, "open")) {
+            kind = AdKind.OPEN;
+        } else if (KotlinIntrinsics.areEqual(type, "int")) {
+            kind = AdKind.INT;
+        } else if (KotlinIntrinsics.areEqual(type, "nav")) {
+            kind = AdKind.NAV;
+        } else if (KotlinIntrinsics.areEqual(type, "ban")) {
+            kind = AdKind.BAN;
         } else {
             // An unknown type returns before loading is set, which leaves the slot free.
             return;
         }
-        LocationStatus locationStatus2 = (LocationStatus) this.locationMap.get(str);
-        if (locationStatus2 != null) {
+        LocationStatus locationStatus = (LocationStatus) this.locationMap.get(location);
+        if (locationStatus != null) {
             // The slot is marked in flight before the load, so a repeated loadLocations skips it.
             // Nothing in this class clears the flag.
-            locationStatus2.loading = true;
+            locationStatus.loading = true;
         }
-        Log.i(str2, "开始请求 " + str + " " + mediationInfo);
-        value.load(str, mediationInfo, new ShowCallback(6, this, str, mediationInfo));
+        Log.i(this.tag, "开始请求 " + location + " " + mediationInfo);
+        kind.load(location, mediationInfo, new ShowCallback(6, this, location, mediationInfo));
     }
 }

@@ -11,16 +11,16 @@ import com.applovin.mediation.MaxAd;
 
 /**
  * Fills a Firebase event bundle with one ad's revenue. The unit id and format come from the BaseAd
- * held in manager.target.
+ * held in handler.target.
  */
 public final class AdRevenueBundleFiller implements Function1 {
     public final MaxAd ad;
     public final int type;
-    public final CallbackHandler manager;
+    public final CallbackHandler handler;
 
-    public AdRevenueBundleFiller(CallbackHandler callbackHandler, MaxAd maxAd, int i) {
-        this.type = i;
-        this.manager = callbackHandler;
+    public AdRevenueBundleFiller(CallbackHandler callbackHandler, MaxAd maxAd, int type) {
+        this.type = type;
+        this.handler = callbackHandler;
         this.ad = maxAd;
     }
 
@@ -32,8 +32,8 @@ public final class AdRevenueBundleFiller implements Function1 {
                 Bundle bundle = (Bundle) obj;
                 KotlinIntrinsics.checkNotNullParameter(bundle, "$this$firebase");
                 bundle.putString("ad_platform", "appLovin");
-                bundle.putString("ad_unit_name", ((BaseAd) this.manager.target).info.id);
-                bundle.putString("ad_format", ((BaseAd) this.manager.target).info.type);
+                bundle.putString("ad_unit_name", ((BaseAd) this.handler.target).info.id);
+                bundle.putString("ad_format", ((BaseAd) this.handler.target).info.type);
                 bundle.putString("ad_source", this.ad.getNetworkName());
                 bundle.putDouble("value", this.ad.getRevenue());
                 // Revenue is written exactly as MAX reports it and is labelled USD, with no
@@ -44,8 +44,8 @@ public final class AdRevenueBundleFiller implements Function1 {
                 Bundle bundle2 = (Bundle) obj;
                 KotlinIntrinsics.checkNotNullParameter(bundle2, "$this$firebase");
                 bundle2.putString("ad_platform", "appLovin");
-                bundle2.putString("ad_unit_name", ((BaseAd) this.manager.target).info.id);
-                bundle2.putString("ad_format", ((BaseAd) this.manager.target).info.type);
+                bundle2.putString("ad_unit_name", ((BaseAd) this.handler.target).info.id);
+                bundle2.putString("ad_format", ((BaseAd) this.handler.target).info.type);
                 bundle2.putString("ad_source", this.ad.getNetworkName());
                 bundle2.putDouble("value", this.ad.getRevenue());
                 bundle2.putString("currency", "USD");

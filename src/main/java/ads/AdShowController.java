@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.AttributionChecker;
 import base.BaseKeyframeValue;
-import kotlin.Lazy;
 import location.LocationResolver;
 import text.TextUtilsKt;
 import app.util.AppPrefs;
@@ -25,8 +24,8 @@ public final class AdShowController extends BaseKeyframeValue {
         KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
     }
 
-    public static void showAfterInstallDays(AdShowController adShowController, int i, Function1 booleanCallback) {
-        String str = LocationType.EXTRA.tag;
+    public static void showAfterInstallDays(AdShowController adShowController, int minDays, Function1 booleanCallback) {
+        String location = LocationType.EXTRA.tag;
         // Attribution is read from prefs once and cached. A blank ATTR_INFO leaves the cache null,
         // so it is read again on the next call.
         if (AttributionChecker.cachedNonOrganic == null) {
@@ -40,14 +39,14 @@ public final class AdShowController extends BaseKeyframeValue {
             }
             AttributionChecker.cachedNonOrganic = nonOrganic;
         }
-        Boolean bool = AttributionChecker.cachedNonOrganic;
+        Boolean cachedNonOrganic = AttributionChecker.cachedNonOrganic;
         // Organic or unknown installs get no ad
-        if (bool == null || !bool.booleanValue()) {
+        if (cachedNonOrganic == null || !cachedNonOrganic.booleanValue()) {
             booleanCallback.invoke(Boolean.FALSE);
-        } else if (LightReporter.daysSinceFirstOpen() < i) {
+        } else if (LightReporter.daysSinceFirstOpen() < minDays) {
             booleanCallback.invoke(Boolean.FALSE);
         } else {
-            adShowController.showAd(str, booleanCallback);
+            adShowController.showAd(location, booleanCallback);
         }
     }
 
@@ -55,8 +54,8 @@ public final class AdShowController extends BaseKeyframeValue {
         adShowController.showAd(LocationResolver.resolve(false, (BaseActivity) adShowController.activity), booleanCallback);
     }
 
-    public final void showAd(String str, Function1 booleanCallback) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+    public final void showAd(String location, Function1 booleanCallback) {
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         if (blocked) {
             if (booleanCallback != null) {
                 booleanCallback.invoke(Boolean.FALSE);
@@ -64,28 +63,27 @@ public final class AdShowController extends BaseKeyframeValue {
             }
             return;
         }
-        Lazy adSlotType = AdManager.instance;
         AdManager instance = AdManagerHolder.instance();
-        BaseAd acquire = instance.acquire(str);
-        if (acquire == null) {
+        BaseAd ad = instance.acquire(location);
+        if (ad == null) {
             if (booleanCallback != null) {
                 booleanCallback.invoke(Boolean.FALSE);
             }
             // This runs even when no callback was given.
-            BaseKeyframeValue.onNoAd(str);
+            BaseKeyframeValue.onNoAd(location);
             return;
         }
         // Links the callback and the controller before the show, so the ad's trackShow finds this
         // controller through its callback field.
         this.callback = booleanCallback;
-        acquire.callback = this;
-        acquire.show((BaseActivity) this.activity);
+        ad.callback = this;
+        ad.show((BaseActivity) this.activity);
     }
 
     /**
-     * This constructor skips the null check and ignores i.
+     * This constructor skips the null check and does not use its int argument.
      */
-    public AdShowController(BaseActivity baseActivity, int i) {
+    public AdShowController(BaseActivity baseActivity, int unused) {
         super(baseActivity);
     }
 }

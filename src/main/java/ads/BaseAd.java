@@ -19,16 +19,16 @@ public abstract class BaseAd {
     public final MediationInfo info;
     public final String location;
 
-    public BaseAd(MediationInfo mediationInfo, String str, Object obj) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+    public BaseAd(MediationInfo mediationInfo, String location, Object ad) {
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         this.info = mediationInfo;
-        this.location = str;
+        this.location = location;
         long currentTimeMillis = System.currentTimeMillis();
         // The loaded ad counts as fresh for one hour
         this.expireTime = TimeUnit.HOURS.toMillis(1) + currentTimeMillis;
     }
 
-    public abstract void destroy2();
+    public abstract void destroy();
 
     public final void trackShow() {
         AdShowController adShowController = this.callback;
@@ -39,17 +39,16 @@ public abstract class BaseAd {
         // further show.
         AdShowController.blocked = true;
         MediationInfo mediationInfo = this.info;
-        AdKind adStatus = AdKind.OPEN;
-        String str = mediationInfo.type;
-        String str2 = null;
+        String type = mediationInfo.type;
+        String event = null;
         // Only the "open" and "int" types send a show event. Other types send nothing.
-        if (KotlinIntrinsics.areEqual(str, "open")) {
-            str2 = "open_ad_show";
-        } else if (KotlinIntrinsics.areEqual(str, "int")) {
-            str2 = "int_ad_show";
+        if (KotlinIntrinsics.areEqual(type, "open")) {
+            event = "open_ad_show";
+        } else if (KotlinIntrinsics.areEqual(type, "int")) {
+            event = "int_ad_show";
         }
-        if (str2 != null) {
-            EventTracker.trackFirebaseEvent(str2, null);
+        if (event != null) {
+            EventTracker.trackFirebaseEvent(event, null);
         }
     }
 

@@ -20,41 +20,39 @@ public final class LoadedAd extends BaseAd {
     public final int adType;
     public final Object ad;
 
-    public LoadedAd(MediationInfo mediationInfo, String str, MaxAdView maxAdView) {
-        super(mediationInfo, str, maxAdView);
+    public LoadedAd(MediationInfo mediationInfo, String location, MaxAdView maxAdView) {
+        super(mediationInfo, location, maxAdView);
         this.adType = 0;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         this.ad = maxAdView;
     }
 
-    public LoadedAd(MediationInfo mediationInfo, String str, MaxInterstitialAd maxInterstitialAd) {
-        super(mediationInfo, str, maxInterstitialAd);
+    public LoadedAd(MediationInfo mediationInfo, String location, MaxInterstitialAd maxInterstitialAd) {
+        super(mediationInfo, location, maxInterstitialAd);
         this.adType = 1;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         this.ad = maxInterstitialAd;
     }
 
-    public LoadedAd(MediationInfo mediationInfo, String str, MaxAppOpenAd maxAppOpenAd) {
-        super(mediationInfo, str, maxAppOpenAd);
+    public LoadedAd(MediationInfo mediationInfo, String location, MaxAppOpenAd maxAppOpenAd) {
+        super(mediationInfo, location, maxAppOpenAd);
         this.adType = 2;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         this.ad = maxAppOpenAd;
     }
 
     @Override
-    public final void destroy2() {
-        int type = this.adType;
-        Object obj = this.ad;
-        switch (type) {
+    public final void destroy() {
+        switch (this.adType) {
             case 0:
-                ((MaxAdView) obj).destroy();
+                ((MaxAdView) this.ad).destroy();
                 return;
             case 1:
-                ((MaxInterstitialAd) obj).destroy();
+                ((MaxInterstitialAd) this.ad).destroy();
                 return;
             // Any adType other than 0 or 1 is treated as app-open.
             default:
-                ((MaxAppOpenAd) obj).destroy();
+                ((MaxAppOpenAd) this.ad).destroy();
                 return;
         }
     }
@@ -65,21 +63,19 @@ public final class LoadedAd extends BaseAd {
      */
     @Override
     public void show(Activity activity) {
-        int type = adType;
-        Object obj = ad;
-        switch (type) {
+        switch (adType) {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(activity, "activity");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(this, 5);
-                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) obj;
+                MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) ad;
                 maxInterstitialAd.setListener(callbackAdapter);
                 maxInterstitialAd.showAd(activity);
                 return;
             case 2:
                 KotlinIntrinsics.checkNotNullParameter(activity, "activity");
-                CallbackAdapter adapterHolder = new CallbackAdapter(this, 6);
-                MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) obj;
-                maxAppOpenAd.setListener(adapterHolder);
+                CallbackAdapter openAdAdapter = new CallbackAdapter(this, 6);
+                MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) ad;
+                maxAppOpenAd.setListener(openAdAdapter);
                 // App-open ads are shown without the activity, which is only null-checked.
                 maxAppOpenAd.showAd();
                 return;

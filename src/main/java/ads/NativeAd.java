@@ -18,14 +18,14 @@ public final class NativeAd extends BaseAd {
      */
     public MaxAd nativeAd;
 
-    public NativeAd(MediationInfo mediationInfo, String str, MaxNativeAdLoader maxNativeAdLoader) {
-        super(mediationInfo, str, maxNativeAdLoader);
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+    public NativeAd(MediationInfo mediationInfo, String location, MaxNativeAdLoader maxNativeAdLoader) {
+        super(mediationInfo, location, maxNativeAdLoader);
+        KotlinIntrinsics.checkNotNullParameter(location, "location");
         this.loader = maxNativeAdLoader;
     }
 
     @Override
-    public final void destroy2() {
+    public final void destroy() {
         MaxAd maxAd = this.nativeAd;
         if (maxAd != null) {
             // The ad is released before the loader. When no ad was loaded, only the loader is
@@ -47,11 +47,11 @@ public final class NativeAd extends BaseAd {
         maxNativeAdLoader.setNativeAdListener(nativeAdClickListener);
         // The binder maps the app_ad_native views to the native ad fields. A fresh view is built
         // on every render.
-        MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(R.layout.app_ad_native).setMediaContentViewGroupId(R.id.ad_media_view_group).setOptionsContentViewGroupId(R.id.ad_options_view).setIconImageViewId(R.id.ad_app_icon).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setCallToActionButtonId(R.id.ad_call_to_action).build();
-        MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(build, viewGroup.getContext());
-        maxNativeAdLoader.render(maxNativeAdView2, maxAd);
+        MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.app_ad_native).setMediaContentViewGroupId(R.id.ad_media_view_group).setOptionsContentViewGroupId(R.id.ad_options_view).setIconImageViewId(R.id.ad_app_icon).setTitleTextViewId(R.id.ad_headline).setBodyTextViewId(R.id.ad_body).setCallToActionButtonId(R.id.ad_call_to_action).build();
+        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, viewGroup.getContext());
+        maxNativeAdLoader.render(maxNativeAdView, maxAd);
         // The container is cleared so that it holds only this ad.
         viewGroup.removeAllViews();
-        viewGroup.addView(maxNativeAdView2);
+        viewGroup.addView(maxNativeAdView);
     }
 }

@@ -13,10 +13,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
  * failure. Display, click and expand events are ignored.
  */
 public final class NativeLoadListener extends MaxNativeAdListener implements MaxAdViewAdListener {
-    public final LoadCallback listener;
+    public final LoadCallback callback;
 
     public NativeLoadListener(LoadCallback loadCallback) {
-        this.listener = loadCallback;
+        this.callback = loadCallback;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class NativeLoadListener extends MaxNativeAdListener implements Max
     public final void onAdLoadFailed(String str, MaxError maxError) {
         KotlinIntrinsics.checkNotNullParameter(str, "p0");
         KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
-        this.listener.onLoadFailed(maxError);
+        this.callback.onLoadFailed(maxError);
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
-        this.listener.onAdLoaded(maxAd);
+        this.callback.onAdLoaded(maxAd);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class NativeLoadListener extends MaxNativeAdListener implements Max
         // The base handler runs first and then the failure is forwarded. The same callback gets
         // failures from both the view path and the native path.
         super.onNativeAdLoadFailed(str, maxError);
-        this.listener.onLoadFailed(maxError);
+        this.callback.onLoadFailed(maxError);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class NativeLoadListener extends MaxNativeAdListener implements Max
         // Only the ad is null-checked. The rendered view may be null, and it is not used here.
         KotlinIntrinsics.checkNotNullParameter(maxAd, "p1");
         super.onNativeAdLoaded(maxNativeAdView, maxAd);
-        this.listener.onAdLoaded(maxAd);
+        this.callback.onAdLoaded(maxAd);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.example.myapplication.mediation.MediationFiller;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -44,7 +43,6 @@ public final class ResumedFillerTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
         boolean resumed = true;
         // Any lifecycle state lower than RESUMED skips the fill.

@@ -12,8 +12,8 @@ import kotlin.Unit;
 public final class ValueBundleFiller implements Function1 {
     public final float value;
 
-    public ValueBundleFiller(float f) {
-        this.value = f;
+    public ValueBundleFiller(float value) {
+        this.value = value;
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class ShowCallback implements LoadCallback {
         Log.i(manager.tag, "loaded " + location + " " + info);
         LocationStatus status = (LocationStatus) manager.locationMap.get(location);
         if (status == null) {
-            ad.destroy2();
+            ad.destroy();
             return;
         }
         status.loading = false;
         if (status.bean != null) {
-            status.bean.destroy2();
+            status.bean.destroy();
         }
         status.bean = ad;
         LoadAdKt.getAdLoaded().tryEmit(location);
@@ -55,7 +55,7 @@ public final class ShowCallback implements LoadCallback {
     @Override
     public void onLoadFailed(MaxError maxError) {
         Log.i(manager.tag, "load failed " + location + " " + info + ": " + maxError.getMessage());
-        ad.destroy2();
+        ad.destroy();
         LocationStatus status = (LocationStatus) manager.locationMap.get(location);
         if (status != null) {
             status.loading = false;

@@ -101,7 +101,7 @@ public class AdsTest {
     @Test
     public void revenueIsReportedAndSummedUpToThresholds() {
         BaseAd ad = new BaseAd(new MediationInfo("unit-extra", 1, "int"), "extra", null) {
-            @Override public void destroy2() {}
+            @Override public void destroy() {}
         };
         MaxAd paid = new MaxAd() {
             @Override public double getRevenue() { return 0.05; }

@@ -22,7 +22,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         NativeAdDialog dia = this.dialog;
         BaseAd nativeAd = dia.nativeAd;
         if (nativeAd != null) {
-            nativeAd.destroy2();
+            nativeAd.destroy();
         }
 
         dia.nativeAd = null;

@@ -39,7 +39,7 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
             Lifecycle.Event.ON_DESTROY -> {
                 // Releases the ad, unregisters this observer and cancels the pending load, so
                 // nothing outlives the activity.
-                currentAd?.destroy2()
+                currentAd?.destroy()
                 currentAd = null
                 activity.lifecycle.removeObserver(this)
                 loadJob.cancel()
@@ -51,7 +51,7 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
                 val placementKey = LocationResolver.resolve(true, activity)
                 // Drop the shown ad so a fresh one is filled on the next resume
                 if (BaseKeyframeValue.isAdShowing(placementKey, true)) {
-                    currentAd?.destroy2()
+                    currentAd?.destroy()
                     currentAd = null
                     activity.findViewById<ViewGroup>(R.id.adContainer)?.removeAllViews()
                 }
