@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.handler.CallbackHandler;
 import app.util.AppPrefs;
-import listeners.ShowCallback;
+import listeners.AdRequestCallback;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxAppOpenAd;
@@ -22,9 +22,9 @@ public enum AdKind {
      * Starts loading one ad of this kind for the location. The callback learns the outcome; revenue
      * goes to CallbackHandler.
      */
-    public final void load(String location, MediationInfo info, ShowCallback callback) {
+    public final void load(String location, MediationInfo info, AdRequestCallback callback) {
         Context context = AppPrefs.getApplication();
-        NativeLoadListener listener = new NativeLoadListener(callback);
+        AdLoadListener listener = new AdLoadListener(callback);
         switch (this) {
             case OPEN:
                 MaxAppOpenAd openAd = new MaxAppOpenAd(info.id, context);

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.MediationConfigLoader;
 import kotlin.Lazy;
-import listeners.ShowCallback;
+import listeners.AdRequestCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import text.TextUtilsKt;
@@ -181,6 +181,6 @@ public final class AdManager {
             locationStatus.loading = true;
         }
         Log.i(this.tag, "开始请求 " + location + " " + mediationInfo);
-        kind.load(location, mediationInfo, new ShowCallback(6, this, location, mediationInfo));
+        kind.load(location, mediationInfo, new AdRequestCallback(this, location, mediationInfo));
     }
 }

@@ -4,7 +4,7 @@ import app.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
 import app.jsonstore.AttributionChecker;
-import base.BaseKeyframeValue;
+import base.BaseAdHelper;
 import location.LocationResolver;
 import text.TextUtilsKt;
 import app.util.AppPrefs;
@@ -15,7 +15,7 @@ import app.light.LightReporter;
  * Shows ads for an activity. The static blocked flag is shared by all instances, and once it is
  * set every showAd reports false.
  */
-public final class AdShowController extends BaseKeyframeValue {
+public final class AdShowController extends BaseAdHelper {
     public static boolean blocked;
     public Function1 callback;
 
@@ -70,7 +70,7 @@ public final class AdShowController extends BaseKeyframeValue {
                 booleanCallback.invoke(Boolean.FALSE);
             }
             // This runs even when no callback was given.
-            BaseKeyframeValue.onNoAd(location);
+            BaseAdHelper.onNoAd(location);
             return;
         }
         // Links the callback and the controller before the show, so the ad's trackShow finds this

@@ -17,17 +17,14 @@ import com.example.myapplication.bean.MediationInfo;
  * The outcome of one AdManager request: a loaded ad takes its location's slot (an older one is
  * destroyed) and screens waiting for ads hear of it; a failed load frees the slot for the next try.
  */
-public final class ShowCallback implements LoadCallback {
-    /** The R8 kind of this callback; AdManager's requests are kind 6. */
-    public final int kind;
+public final class AdRequestCallback implements LoadCallback {
     public final AdManager manager;
     public final String location;
     public final MediationInfo info;
     /** The ad being loaded, set by AdKind.load. */
     public BaseAd ad;
 
-    public ShowCallback(int kind, AdManager manager, String location, MediationInfo info) {
-        this.kind = kind;
+    public AdRequestCallback(AdManager manager, String location, MediationInfo info) {
         this.manager = manager;
         this.location = location;
         this.info = info;

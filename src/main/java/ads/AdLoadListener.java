@@ -12,10 +12,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
  * Acts as both the native-ad listener and the view listener, but forwards only load success and
  * failure. Display, click and expand events are ignored.
  */
-public final class NativeLoadListener extends MaxNativeAdListener implements MaxAdViewAdListener {
+public final class AdLoadListener extends MaxNativeAdListener implements MaxAdViewAdListener {
     public final LoadCallback callback;
 
-    public NativeLoadListener(LoadCallback loadCallback) {
+    public AdLoadListener(LoadCallback loadCallback) {
         this.callback = loadCallback;
     }
 
