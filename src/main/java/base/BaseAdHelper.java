@@ -11,7 +11,7 @@ import java.util.Set;
  * Base of the helpers that show ads in one activity (AdShowController, MediationFiller), with the
  * ad state all screens share.
  */
-public class BaseKeyframeValue {
+public class BaseAdHelper {
     /** Set when the app returns to the foreground: the next splash ad is the CONNECT one. */
     public static boolean pending;
     /** Makes the next fill of a screen's ad container do nothing. */
@@ -20,7 +20,7 @@ public class BaseKeyframeValue {
 
     public final Activity activity;
 
-    public BaseKeyframeValue(Activity activity) {
+    public BaseAdHelper(Activity activity) {
         this.activity = activity;
     }
 

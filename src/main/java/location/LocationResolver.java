@@ -3,7 +3,7 @@ package location;
 import android.app.Activity;
 
 import ads.LocationType;
-import base.BaseKeyframeValue;
+import base.BaseAdHelper;
 
 /**
  * The ad location of a screen. Every screen shows its in-screen ad from the home banner location;
@@ -17,8 +17,8 @@ public final class LocationResolver {
         if (inScreen) {
             return LocationType.HOMEBAN.tag;
         }
-        LocationType splash = BaseKeyframeValue.pending ? LocationType.CONNECT : LocationType.START;
-        BaseKeyframeValue.pending = false;
+        LocationType splash = BaseAdHelper.pending ? LocationType.CONNECT : LocationType.START;
+        BaseAdHelper.pending = false;
         return splash.tag;
     }
 }

@@ -4,7 +4,7 @@ import ads.AdShowController;
 import seekbar.OnSeekBarChangeListener;
 import ads.LoadedAd;
 import app.storage.EventTracker;
-import base.BaseKeyframeValue;
+import base.BaseAdHelper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -64,7 +64,7 @@ public final class CallbackAdapter implements MaxAdListener, OnSeekBarChangeList
         if (controller.callback != null) {
             controller.callback.invoke(shown);
         }
-        BaseKeyframeValue.onAdFinished(loadedAd.location);
+        BaseAdHelper.onAdFinished(loadedAd.location);
     }
 
     /** Whether the app may post notifications (kind 8 holds the notification guide waiting on this). */

@@ -81,7 +81,7 @@ import app.storage.EventTracker;
 import ads.AdShowController;
 import ads.BaseAd;
 import ads.LoadedAd;
-import base.BaseKeyframeValue;
+import base.BaseAdHelper;
 
 /**
  * One class serving many small callback roles; {@link #kind} tells which role an instance plays
@@ -479,7 +479,7 @@ public class AdapterHolder
             if (listener != null) {
                 listener.invoke(Boolean.FALSE);
             }
-            BaseKeyframeValue.onAdFinished(loadedAd.location);
+            BaseAdHelper.onAdFinished(loadedAd.location);
         }
     }
 
@@ -501,7 +501,7 @@ public class AdapterHolder
             if (listener != null) {
                 listener.invoke(Boolean.TRUE);
             }
-            BaseKeyframeValue.onAdFinished(loadedAd.location);
+            BaseAdHelper.onAdFinished(loadedAd.location);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.example.myapplication
 
 import bean.NotifyData as NotifyInfo
-import base.BaseKeyframeValue
+import base.BaseAdHelper
 import kotlin.random.Random as RandomPicker
 import location.LocationResolver
 import kotlin.text.isNotBlank as hasValue
@@ -48,7 +48,7 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
             activity?.let {
                 val serviceStatus = LocationResolver.resolve(true, it)
                 if (!serviceStatus.hasValue()) {
-                    BaseKeyframeValue.pending = true
+                    BaseAdHelper.pending = true
                 }
             }
         } else if (event == Lifecycle.Event.ON_RESUME) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import base.BaseKeyframeValue
+import base.BaseAdHelper
 import com.example.myapplication.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import app.base.BaseActivity
  * Attaches to the activity lifecycle on creation and starts loading an ad in the activity's
  * lifecycle scope.
  */
-class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), LifecycleEventObserver {
+class MediationFiller(activity: BaseActivity<*>) : BaseAdHelper(activity), LifecycleEventObserver {
 
     private var currentAd: BaseAd? = null
     private val loadJob: Job
@@ -50,7 +50,7 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
             Lifecycle.Event.ON_STOP -> {
                 val placementKey = LocationResolver.resolve(true, activity)
                 // Drop the shown ad so a fresh one is filled on the next resume
-                if (BaseKeyframeValue.isAdShowing(placementKey, true)) {
+                if (BaseAdHelper.isAdShowing(placementKey, true)) {
                     currentAd?.destroy()
                     currentAd = null
                     activity.findViewById<ViewGroup>(R.id.adContainer)?.removeAllViews()
@@ -62,8 +62,8 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
 
     fun fillAd() {
         // The skip flag is consumed by one fill only; the next resume fills normally.
-        if (BaseKeyframeValue.skipNextFill) {
-            BaseKeyframeValue.skipNextFill = false
+        if (BaseAdHelper.skipNextFill) {
+            BaseAdHelper.skipNextFill = false
             return
         }
         val activity = host as BaseActivity<*>
@@ -84,7 +84,7 @@ class MediationFiller(activity: BaseActivity<*>) : BaseKeyframeValue(activity), 
                 else -> null
             }
             if (eventName != null) EventTracker.trackFirebaseEvent(eventName, null)
-            BaseKeyframeValue.markAdShown(LocationResolver.resolve(true, activity))
+            BaseAdHelper.markAdShown(LocationResolver.resolve(true, activity))
         }
     }
 }
