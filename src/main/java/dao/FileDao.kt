@@ -19,8 +19,6 @@ interface FileDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFiles(files: List<FileBean>)
 
-    suspend fun notifyFiles(files: List<FileBean>) = insertFiles(files)
-
     @Query("DELETE FROM file_bean")
     suspend fun clearFiles()
 
@@ -55,12 +53,6 @@ interface FileDao {
     """)
     suspend fun getCollectFiles(type: Int): List<FileTotalBean>
 
-    suspend fun getFilesByType(type: Int) = getAllFiles(type)
-
-    suspend fun getRemovedFilesByType(type: Int) = getHistoryFiles(type)
-
-    suspend fun getUpdatedFilesByType(type: Int) = getCollectFiles(type)
-
     @Transaction
     @Query("SELECT * FROM file_bean WHERE (:type = 0 OR file_type = :type) AND file_name LIKE :keyword ORDER BY modify_time DESC")
     suspend fun searchFiles(type: Int, keyword: String): List<FileTotalBean>
@@ -92,28 +84,26 @@ interface FileDao {
     suspend fun searchCollectFiles(type: Int, keyword: String): List<FileTotalBean>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateHis(history: HistoryBean)
+    suspend fun insertHistory(history: HistoryBean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateClick(collect: CollectBean)
-
-    suspend fun clearClick(filePath: String) = deleteUpdateListRecord(filePath)
+    suspend fun insertCollect(collect: CollectBean)
 
     @Query("DELETE FROM file_bean WHERE file_path = :filePath")
     suspend fun deleteFileRecord(filePath: String)
 
     @Query("DELETE FROM history_bean WHERE file_path = :filePath")
-    suspend fun deleteRemoveListRecord(filePath: String)
+    suspend fun deleteHistoryRecord(filePath: String)
 
     @Query("DELETE FROM collect_bean WHERE file_path = :filePath")
-    suspend fun deleteUpdateListRecord(filePath: String)
+    suspend fun deleteCollectRecord(filePath: String)
 
     @Query("UPDATE OR REPLACE file_bean SET file_path = :newPath, file_name = :newName WHERE file_path = :oldPath")
     suspend fun renameFileRecord(newPath: String, newName: String, oldPath: String)
 
     @Query("UPDATE OR REPLACE history_bean SET file_path = :newPath WHERE file_path = :oldPath")
-    suspend fun renameRemoveListRecord(newPath: String, oldPath: String)
+    suspend fun renameHistoryRecord(newPath: String, oldPath: String)
 
     @Query("UPDATE OR REPLACE collect_bean SET file_path = :newPath WHERE file_path = :oldPath")
-    suspend fun renameUpdateListRecord(newPath: String, oldPath: String)
+    suspend fun renameCollectRecord(newPath: String, oldPath: String)
 }

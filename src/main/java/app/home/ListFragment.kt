@@ -88,9 +88,9 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
         lifecycleScope.launch {
             val repository = u1_2.h().getDao()
             var list = when (mode) {
-                1 -> repository.getRemovedFilesByType(type)
-                2 -> repository.getUpdatedFilesByType(type)
-                else -> repository.getFilesByType(type)
+                1 -> repository.getHistoryFiles(type)
+                2 -> repository.getCollectFiles(type)
+                else -> repository.getAllFiles(type)
             }
             // A null result leaves the current list and refresh state unchanged.
             if (list != null) {

@@ -164,9 +164,9 @@ class MediaFileManager {
             }
             // Database records are removed only after the provider confirmed the delete.
             val dao = RoomBase.instance.getDao()
-            dao.deleteRemoveListRecord(filePath)
+            dao.deleteHistoryRecord(filePath)
             removeCount++
-            dao.deleteUpdateListRecord(filePath)
+            dao.deleteCollectRecord(filePath)
             updateCount++
             dao.deleteFileRecord(filePath)
             operationCount++
@@ -208,9 +208,9 @@ class MediaFileManager {
             val dao = RoomBase.instance.getDao()
             dao.renameFileRecord(newPath,newName,originalPath)
             operationCount++
-            dao.renameRemoveListRecord(newPath,originalPath)
+            dao.renameHistoryRecord(newPath,originalPath)
             removeCount++
-            dao.renameUpdateListRecord(newPath,originalPath)
+            dao.renameCollectRecord(newPath,originalPath)
             updateCount++
             return true
         }catch (e:Exception){ Log.i(TAG, "updateFile: failed ${e.message}") }

@@ -9,7 +9,7 @@ internal class RecentFileTouch(private val file: FileTotalBean) {
         val currentTime = System.currentTimeMillis()
 
         // Stores the current time as this path's last click time.
-        RoomBase.instance.getDao().updateHis(
+        RoomBase.instance.getDao().insertHistory(
             HistoryBean(
                 file.fileBean.filePath,
                 currentTime

@@ -6,12 +6,12 @@ import app.file.FileTotalBean
 
 internal class RecentFileUpdate(private val collect: Boolean, private val file: FileTotalBean) {
     suspend fun run() {
-        // Collecting stores a CollectBean for the path. Uncollecting clears the click record for
+        // Collecting stores a CollectBean for the path. Uncollecting deletes the collect record for
         // that same path.
         if (collect) {
-            RoomBase.instance.getDao().updateClick(CollectBean(file.fileBean.filePath, collect))
+            RoomBase.instance.getDao().insertCollect(CollectBean(file.fileBean.filePath, collect))
         } else { 
-            RoomBase.instance.getDao().clearClick(file.fileBean.filePath)
+            RoomBase.instance.getDao().deleteCollectRecord(file.fileBean.filePath)
         }
         MediaFileManager.updateCount++
         MediaFileManager.removeCount++

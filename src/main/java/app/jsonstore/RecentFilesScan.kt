@@ -113,7 +113,7 @@ internal class RecentFilesScan(private val owner: MediaFileManager, unused: Any?
         // The table is always emptied. If the query returned null, it stays empty and 0 is
         // emitted.
         RoomBase.instance.getDao().clearFiles()
-        RoomBase.instance.getDao().notifyFiles(historyList)
+        RoomBase.instance.getDao().insertFiles(historyList)
         MediaFileManager.source.emit(historyList.size)
         MediaFileManager.operationCount++
     }
