@@ -1,6 +1,5 @@
 package camera
 
-import android.app.Activity
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import app.callbacks.DispatchCallback
@@ -12,17 +11,17 @@ import uitask.CameraUiTask
  * Result of one capture of the camera screen: the saved picture joins the screen's list, whose
  * thumbnail and count follow; a failure shows the capture error toast.
  */
-class ImageSavedCallback(kind: Int, val activity: CameraActivity, val host: Activity, val file: File) :
+class ImageSavedCallback(val activity: CameraActivity, val file: File) :
     ImageCapture.OnImageSavedCallback {
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-        host.runOnUiThread {
+        activity.runOnUiThread {
             activity.selectedUris.add(file.absolutePath)
             DispatchCallback(activity, 8).onActivityResult(Pair(false, activity.selectedUris))
         }
     }
 
     override fun onError(exception: ImageCaptureException) {
-        host.runOnUiThread(CameraUiTask(activity, 4))
+        activity.runOnUiThread(CameraUiTask(activity, 4))
     }
 }

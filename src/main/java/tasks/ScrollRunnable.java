@@ -6,15 +6,13 @@ import com.drake.brv.BindingAdapter;
 
 import java.util.List;
 
-/** Posted after the sign list took new items (kind 6): scrolls to the sign whose id is targetId. */
+/** Posted after the sign list took new items: scrolls to the sign whose id is targetId. */
 public final class ScrollRunnable implements Runnable {
-    public final int kind;
     public final List items;
     public final Long targetId;
     public final BindingAdapter adapter;
 
-    public ScrollRunnable(int kind, List items, Long targetId, BindingAdapter adapter) {
-        this.kind = kind;
+    public ScrollRunnable(List items, Long targetId, BindingAdapter adapter) {
         this.items = items;
         this.targetId = targetId;
         this.adapter = adapter;

@@ -5,9 +5,9 @@ import com.example.myapplication.ui.DocViewActivity
 
 /**
  * Full-screen animation of the document viewer: the space kept above the document takes each
- * animated height, so the page follows the sliding tool bar. Kind 0 hides the bar, kind 1 shows it.
+ * animated height, so the page follows the sliding tool bar, as it hides or shows.
  */
-class DocBarAnimatorListener(private val host: DocViewActivity, kind: Int) : ValueAnimator.AnimatorUpdateListener {
+class DocBarAnimatorListener(private val host: DocViewActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val spacer = host.binding.divider!!
         spacer.layoutParams = spacer.layoutParams.apply { height = animation.animatedValue as Int }

@@ -182,7 +182,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // starting the capture is reported through CameraUiTask on the UI thread.
                         if (imageCapture != null) {
                             val executor = host.cameraExecutor!!
-                            imageCapture.takePicture(outputOptions, executor, ImageSavedCallback(11, host, host, outputFile))
+                            imageCapture.takePicture(outputOptions, executor, ImageSavedCallback(host, outputFile))
                         }
                     } catch (e: Throwable) {
                         host.runOnUiThread(CameraUiTask(host, 4))
@@ -278,7 +278,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // barHeight, both over 300 ms, so they finish together.
                         val barAnimator = ValueAnimator.ofInt(DocViewActivity.toolbarHeightPx, 0)
                         barAnimator.setDuration(300L)
-                        barAnimator.addUpdateListener(DocBarAnimatorListener(host, 0))
+                        barAnimator.addUpdateListener(DocBarAnimatorListener(host))
                         val topBarAnimator = ObjectAnimator.ofFloat(
                             host.binding.actionsContainer, "translationY",
                             0.0f, -DocViewActivity.toolbarHeightPx.toFloat()
@@ -294,7 +294,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         host.barsVisible = true
                         val barAnimator = ValueAnimator.ofInt(0, DocViewActivity.toolbarHeightPx)
                         barAnimator.setDuration(300L)
-                        barAnimator.addUpdateListener(DocBarAnimatorListener(host, 1))
+                        barAnimator.addUpdateListener(DocBarAnimatorListener(host))
                         val topBarAnimator = ObjectAnimator.ofFloat(
                             host.binding.actionsContainer, "translationY",
                             -DocViewActivity.toolbarHeightPx.toFloat(), 0.0f

@@ -77,7 +77,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId
         // leaves the position unchanged.
         if (targetId != null) {
-            ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.tracker));
+            ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(this.items, targetId, this.tracker));
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
 
         // Sorting happens after the checked flag is set, so the index below is a position in the
         // displayed order.
-        val displayList = languages.sortedWith(ListComparator(5))
+        val displayList = languages.sortedWith(ListComparator())
         // This is -1 only when no entry is checked, which happens only for an empty list.
         val index = displayList.indexOfFirst { it.checked }
         binding.recyclerView.models = displayList

@@ -47,7 +47,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
             return
         }
         Analytics.trackFirebaseEvent("guide_notify_show", null)
-        (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
+        (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this), 2000L)
         val appName = getString(R.string.app_name)
         (binding as MainActivityBinding).title.text = getString(R.string.detect_bar_popup, appName)
         (binding as MainActivityBinding).description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
@@ -74,7 +74,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
         PermissionHelper.isDestroyPending = false
         // The job is kept on the helper and runs in lifecycleScope, so it is cancelled when this
         // activity is destroyed.
-        helper.job = lifecycleScope.launch(block = PermissionRequestTask(helper, callback, null))
+        helper.job = lifecycleScope.launch(block = PermissionRequestTask(helper, callback))
     }
 
     fun openMainActivity() {
