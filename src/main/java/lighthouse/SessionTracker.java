@@ -6,6 +6,7 @@ import text.TextUtilsKt;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -31,7 +32,7 @@ import org.json.JSONObject;
  */
 public final class SessionTracker {
     public static volatile SessionTracker instance;
-    public static final SessionTrackerCompanion lock = new SessionTrackerCompanion();
+    public static final SessionTrackerCompanion Companion = new SessionTrackerCompanion();
     public long bootTimeMillis;
     public String bootType;
     public long dayStartMillis;
@@ -53,7 +54,7 @@ public final class SessionTracker {
         Calendar calendar = Calendar.getInstance();
         Calendar other = Calendar.getInstance();
         other.setTimeInMillis(timeMillis);
-        return calendar.get(1) == other.get(1) && calendar.get(2) == other.get(2) && calendar.get(5) == other.get(5);
+        return calendar.get(Calendar.YEAR) == other.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == other.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == other.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -238,7 +239,7 @@ public final class SessionTracker {
         bundle.putInt("l_fcmalbe", sharedPreferences != null ? sharedPreferences.getInt("lk_fcm_enable", 0) : 0);
         Application permissionContext = this.application;
         KotlinIntrinsics.checkNotNull(permissionContext);
-        bundle.putInt("l_notiable", ContextCompat.checkSelfPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0);
+        bundle.putInt("l_notiable", ContextCompat.checkSelfPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ? 1 : 0);
         Application analyticsContext = this.application;
         KotlinIntrinsics.checkNotNull(analyticsContext);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsContext);
@@ -259,13 +260,12 @@ public final class SessionTracker {
         Application bootTimeContext = this.application;
         KotlinIntrinsics.checkNotNull(bootTimeContext);
         u1_2.l(bootTimeContext, this.bootTimeMillis);
-        // Fields 11 to 14 are hour of day, minute, second and millisecond, giving local midnight
-        // today.
+        // Local midnight today.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         // dayStartMillis only moves forward, never back to an earlier midnight.
         if (this.dayStartMillis < timeInMillis) {
@@ -322,17 +322,16 @@ public final class SessionTracker {
         this.extraDuration = 0L;
         this.previousServiceType = "";
         this.initialBootType = "";
-        // Despite the name this holds seconds since dayStartMillis. For example, a reset at
-        // 00:05:00 with dayStartMillis at midnight gives 300. l_duration stores it as text,
-        // l_t_duration as a number.
-        long currentTimeMillis = (System.currentTimeMillis() - this.dayStartMillis) / 1000;
+        // Seconds since dayStartMillis. For example, a reset at 00:05:00 with dayStartMillis at
+        // midnight gives 300. l_duration stores it as text, l_t_duration as a number.
+        long elapsedSeconds = (System.currentTimeMillis() - this.dayStartMillis) / 1000;
         JSONObject durationJson = this.stats;
         if (durationJson != null) {
-            durationJson.put("l_duration", String.valueOf(currentTimeMillis));
+            durationJson.put("l_duration", String.valueOf(elapsedSeconds));
         }
         JSONObject totalDurationJson = this.stats;
         if (totalDurationJson != null) {
-            totalDurationJson.put("l_t_duration", currentTimeMillis);
+            totalDurationJson.put("l_t_duration", elapsedSeconds);
         }
     }
 
@@ -349,10 +348,10 @@ public final class SessionTracker {
         long endMillis = System.currentTimeMillis();
         if (untilMidnight) {
             Calendar calendar = Calendar.getInstance();
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             endMillis = calendar.getTimeInMillis();
             if (this.dayStartMillis >= endMillis) {
                 return;

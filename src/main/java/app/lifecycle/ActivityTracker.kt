@@ -73,7 +73,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
                 PrefsHolder.prefs?.edit()?.putInt("SP_TODAY_REPORT_PAGE_COUNT", reportCount)?.apply()
             }
             LightReporter.reportLive("user")
-            SessionTracker.lock.current()
+            SessionTracker.Companion.current()
                 .recordBootType("u")
         }
     }

@@ -30,7 +30,7 @@ class LaunchWidget : AppWidgetProvider() {
         super.onReceive(context, intent)
         LightSession.setActive(false)
         LightReporter.reportLive( "widget")
-        SessionTracker.lock.current().recordBootType("wi")
+        SessionTracker.Companion.current().recordBootType("wi")
     }
 
     /**
