@@ -3,12 +3,7 @@ package bean
 import android.app.PendingIntent
 
 /** One float notification: its action, what a tap opens, and its title, content and button texts. */
-class NotifyData(which: String, pintent: PendingIntent, title: String, desc: String, verb: String) {
-    val action = which
-    val contentIntent = pintent
-    val title = title
-    val content = desc
-    val buttonText = verb
+class NotifyData(val action: String, val contentIntent: PendingIntent, val title: String, val content: String, val buttonText: String) {
     /** Set by the first post; later posts are silent repeats that skip the gate. */
     var isShown = false
     /** Set on the last planned repeat. */

@@ -10,13 +10,13 @@ import app.jsonstore.NotifyViews
 
 /** NotifyViews as the Kotlin callers call it: an object, with the picture path and file as optional arguments. */
 object NotifyBar {
-    fun createActionIntent(contextMenu: Context, which: String, picturePath: String? = null, fileItem: FileTotalBean? = null): PendingIntent =
-        NotifyViews.createActionIntent(NotifyViews.INSTANCE, contextMenu, which, picturePath, fileItem, 0)
+    fun createActionIntent(context: Context, action: String, picturePath: String? = null, fileItem: FileTotalBean? = null): PendingIntent =
+        NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, action, picturePath, fileItem, 0)
 
     fun getActionBarView(context: ContextWrapper, isLarge: Boolean): RemoteViews = NotifyViews.INSTANCE.getActionBarView(context, isLarge)
 
-    fun buildLargeView(context: Context, isLarge: Boolean, title: String, message: String, appSearch: String, type: Int): RemoteViews =
-        NotifyViews.buildLargeView(context, isLarge, title, message, appSearch, type)
+    fun buildLargeView(context: Context, isLarge: Boolean, title: String, message: String, itemText: String, fileType: Int): RemoteViews =
+        NotifyViews.buildLargeView(context, isLarge, title, message, itemText, fileType)
 
     fun buildCompactView(context: Context, isLarge: Boolean, title: String, text: String, bitmap: Bitmap?): RemoteViews =
         NotifyViews.buildCompactView(context, isLarge, title, text, bitmap)

@@ -83,16 +83,16 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
                 Log.i("NotifyConst", "showWhenBackgroundNotify: ")
                 (LazyHolders.parserLazy.value as List<Triple<Int, Int, Int>>).random(RandomPicker).apply {
                     val intent = NotifyViews.createActionIntent(
-                        contextMenu = activity,
-                        which = "NOTIFY_ACTION_APP_BACKGROUND"
+                        context = activity,
+                        action = "NOTIFY_ACTION_APP_BACKGROUND"
                     )
                     buildRemoteViews(
                         activity, NotifyInfo(
-                            which = "NOTIFY_ACTION_APP_BACKGROUND",
-                            pintent = intent,
+                            action = "NOTIFY_ACTION_APP_BACKGROUND",
+                            contentIntent = intent,
                             title = activity.getString(first),
-                            desc = activity.getString(second),
-                            verb = activity.getString(third)
+                            content = activity.getString(second),
+                            buttonText = activity.getString(third)
                         )
                     )
                 }
