@@ -13,7 +13,7 @@ public final class AppStateUtil {
 
     /** True while no language is saved in "language_setting": the app shows the system's. */
     public static boolean followsSystemLocale(Context context) {
-        String language = context.getSharedPreferences("language_setting", 0).getString("key_language", "");
+        String language = context.getSharedPreferences("language_setting", Context.MODE_PRIVATE).getString("key_language", "");
         return language == null || language.isEmpty();
     }
 }

@@ -64,14 +64,14 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public DispatchingReceiver(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingReceiver(int kind, Object target, boolean unused) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public DispatchingReceiver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingReceiver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                                 AppStateUtil.locale = LocaleUtil.getSystemLocale(globalApp);
                                 // Drop any saved language and country so a stale choice cannot
                                 // override the system one; apply writes asynchronously.
-                                globalApp.getSharedPreferences("language_setting", 0).edit().remove("key_language").remove("key_country").apply();
+                                globalApp.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit().remove("key_language").remove("key_country").apply();
                                 return;
                             }
                             return;

@@ -6,8 +6,6 @@ import android.os.MessageQueue;
 
 import com.example.myapplication.GlobalApp;
 
-import java.util.Locale;
-
 import app.util.LocaleUtil;
 
 /**
@@ -23,12 +21,11 @@ public final class LocaleInitIdleHandler implements MessageQueue.IdleHandler {
     @Override
     public final boolean queueIdle() {
         this.app.registerComponentCallbacks(new LocaleConfigListener(this.app));
-        Locale locale = DispatchingReceiver.currentLocale;
         Context context = this.app;
         // Seeds currentLocale before registering, so the first LOCALE_CHANGED has a baseline to
         // compare against.
         DispatchingReceiver.currentLocale = LocaleUtil.getSystemLocale(context);
-        context.registerReceiver(new DispatchingReceiver((Object) context, 0), new IntentFilter("android.intent.action.LOCALE_CHANGED"));
+        context.registerReceiver(new DispatchingReceiver(context, 0), new IntentFilter("android.intent.action.LOCALE_CHANGED"));
         // Returning false removes this handler, so registration happens only once.
         return false;
     }

@@ -5,9 +5,11 @@ import adutil.DisplayUtil;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -15,6 +17,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.ads.A7_2;
 import com.google.android.gms.internal.ads.E7_2;
+
+import com.example.myapplication.R;
 
 import client.AdClientRegistry;
 import client.AdFlags;
@@ -46,9 +50,9 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
             if (resources != null) {
                 try {
                     if ("white".equals(style)) {
-                        drawable = resources.getDrawable(2131230851);
+                        drawable = resources.getDrawable(R.drawable.ic_close_white);
                     } else if ("black".equals(style)) {
-                        drawable = resources.getDrawable(2131230850);
+                        drawable = resources.getDrawable(R.drawable.ic_close_black);
                     } else {
                         drawable = null;
                     }
@@ -68,7 +72,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
             }
         }
         // Transparent background so only the icon shows.
-        this.closeButton.setBackgroundColor(0);
+        this.closeButton.setBackgroundColor(Color.TRANSPARENT);
         this.closeButton.setOnClickListener(this);
         AdClientRegistry registry = AdClientRegistry.INSTANCE;
         ImageButton button = this.closeButton;
@@ -86,8 +90,8 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         // right and 4 bottom gives 40 by 36 before conversion.
         int width = DisplayUtil.metricsToPixels(context.getResources().getDisplayMetrics(), config.size + config.paddingLeft + rightDp);
         int height = DisplayUtil.metricsToPixels(context.getResources().getDisplayMetrics(), config.size + bottomDp);
-        // Gravity 17 centers the button in this layout.
-        addView(this.closeButton, new FrameLayout.LayoutParams(width, height, 17));
+        // The button is centered in this layout.
+        addView(this.closeButton, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
         A7_2 fadeDurationFlag = E7_2.f1;
         long fadeDuration = ((Long) flags.store.get(fadeDurationFlag)).longValue();
         // A zero or negative fade duration leaves the button at full opacity from the start.
