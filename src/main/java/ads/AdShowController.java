@@ -51,7 +51,7 @@ public final class AdShowController extends BaseAdHelper {
     }
 
     public static void showDefault(AdShowController adShowController, Function1 booleanCallback) {
-        adShowController.showAd(LocationResolver.resolve(false, (BaseActivity) adShowController.activity), booleanCallback);
+        adShowController.showAd(LocationResolver.resolve(false, adShowController.activity), booleanCallback);
     }
 
     public final void showAd(String location, Function1 booleanCallback) {
@@ -74,10 +74,10 @@ public final class AdShowController extends BaseAdHelper {
             return;
         }
         // Links the callback and the controller before the show, so the ad's trackShow finds this
-        // controller through its callback field.
+        // controller through its controller field.
         this.callback = booleanCallback;
-        ad.callback = this;
-        ad.show((BaseActivity) this.activity);
+        ad.controller = this;
+        ad.show(this.activity);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.example.myapplication.bean.MediationInfo;
  */
 public abstract class BaseAd {
     public final long expireTime;
-    public AdShowController callback;
+    public AdShowController controller;
     public final MediationInfo info;
     public final String location;
 
@@ -31,7 +31,7 @@ public abstract class BaseAd {
     public abstract void destroy();
 
     public final void trackShow() {
-        AdShowController adShowController = this.callback;
+        AdShowController adShowController = this.controller;
         if (adShowController == null) {
             return;
         }

@@ -56,7 +56,7 @@ public final class CallbackAdapter implements MaxAdListener, OnSeekBarChangeList
 
     private void finish(Boolean shown) {
         LoadedAd loadedAd = (LoadedAd) data;
-        AdShowController controller = loadedAd.callback;
+        AdShowController controller = loadedAd.controller;
         if (controller == null) {
             return;
         }

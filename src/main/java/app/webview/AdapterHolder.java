@@ -472,7 +472,7 @@ public class AdapterHolder
         // Only ads shown through AdShowController have a callback; for them the global block is
         // lifted and the listener is told the show failed.
         BaseAd loadedAd = (LoadedAd) value;
-        AdShowController callback = loadedAd.callback;
+        AdShowController callback = loadedAd.controller;
         if (callback != null) {
             AdShowController.blocked = false;
             kotlin.jvm.functions.Function1 listener = callback.callback;
@@ -494,7 +494,7 @@ public class AdapterHolder
         B7.j.f(maxAd, "p0");
         // Same steps as onAdDisplayFailed, but the listener receives TRUE.
         BaseAd loadedAd = (LoadedAd) value;
-        AdShowController callback = loadedAd.callback;
+        AdShowController callback = loadedAd.controller;
         if (callback != null) {
             AdShowController.blocked = false;
             kotlin.jvm.functions.Function1 listener = callback.callback;
