@@ -26,15 +26,15 @@ public final class ResumedFillerTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ResumedFillerTask(this.activity, this.filler, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ResumedFillerTask(this.activity, this.filler, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to String and then dropped, because create keeps only the
+    public final Object invoke(Object location, Object completion) {
+        // The first argument, the location that loaded, is dropped: create keeps only the
         // activity and the filler.
-        ResumedFillerTask resumedFillerTask = (ResumedFillerTask) create((String) obj, (Continuation) obj2);
+        ResumedFillerTask resumedFillerTask = (ResumedFillerTask) create(location, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         // Runs the body directly and always returns Unit, so this never suspends.
         resumedFillerTask.invokeSuspend(unitValue);
