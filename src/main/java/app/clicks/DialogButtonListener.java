@@ -9,17 +9,17 @@ import android.view.View;
  * reports true.
  */
 public final class DialogButtonListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int type;
     public final ConfirmDialog dialog;
 
-    public DialogButtonListener(ConfirmDialog confirmDialog, int i) {
-        this.$r8$classId = i;
+    public DialogButtonListener(ConfirmDialog confirmDialog, int type) {
+        this.type = type;
         this.dialog = confirmDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 this.dialog.dismiss();
                 return;

@@ -23,12 +23,12 @@ import kotlin.collections.CollectionsKt;
 import app.text.TextUtilsKt;
 
 /**
- * Bottom-sheet dialog for naming a file. $r8$classId fixes both the layout and the set of
+ * Bottom-sheet dialog for naming a file. type fixes both the layout and the set of
  * listeners. data holds whatever the chosen show method last passed in.
  */
 public final class FileNameDialog extends BaseDialog {
     // Selects which of the two dialog layouts this instance uses
-    public final int $r8$classId;
+    public final int type;
     public Serializable data;
     public Function1 onConfirm;
 
@@ -37,10 +37,10 @@ public final class FileNameDialog extends BaseDialog {
      * before showWithPath runs. Any other id leaves data null until a show method sets it.
      * onCreate tests for 0, not 1, so every id other than 0 gets the rename layout.
      */
-    public FileNameDialog(Context context, int i) {
+    public FileNameDialog(Context context, int type) {
         super(context, 0);
-        this.$r8$classId = i;
-        switch (i) {
+        this.type = type;
+        switch (type) {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(context, "context");
                 this.data = "";
@@ -75,17 +75,17 @@ public final class FileNameDialog extends BaseDialog {
      * a fixed extension. For example, "/sdcard/Docs/notes.v2.txt" puts "notes.v2" in the field and
      * ".txt" beside it.
      */
-    public void showWithPath(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "filePath");
+    public void showWithPath(String filePath) {
+        KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
         // A blank path leaves data unchanged and shows nothing.
-        if (TextUtilsKt.isBlank(str)) {
+        if (TextUtilsKt.isBlank(filePath)) {
             return;
         }
         // data is set before the part check below, so it changes even when the dialog then stays
         // hidden.
-        this.data = str;
+        this.data = filePath;
         // Split the file name into its name and extension parts
-        String fileName = TextUtilsKt.fileNameOf(str);
+        String fileName = TextUtilsKt.fileNameOf(filePath);
         Iterable parts = (Iterable) TextUtilsKt.split(0, 6, fileName, new String[]{"."});
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
@@ -101,16 +101,16 @@ public final class FileNameDialog extends BaseDialog {
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
         if (editText != null) {
             // Everything before the extension, its own dots included
-            String str2 = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
-            editText.setText(str2);
+            String baseName = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
+            editText.setText(baseName);
             editText.selectAll();
             editText.requestFocus();
             editText.postDelayed(new ShowKeyboardRunnable(editText, 1), 200L);
         }
         TextView textView = (TextView) findViewById(R.id.dot_ext);
         if (textView != null) {
-            String str3 = (String) CollectionsKt.last(arrayList);
-            textView.setText(".".concat(str3));
+            String extension = (String) CollectionsKt.last(arrayList);
+            textView.setText(".".concat(extension));
         }
     }
 
@@ -118,7 +118,7 @@ public final class FileNameDialog extends BaseDialog {
     public final void onCreate(Bundle bundle) {
         // Both layouts share the same window setup: a transparent background so only the layout's
         // own drawing shows, gravity 80 (Gravity.BOTTOM), and full screen width.
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 super.onCreate(bundle);
                 setContentView(R.layout.dialog_file_name);

@@ -9,17 +9,17 @@ import android.view.View;
  * current selection (0 to 5) and then dismisses.
  */
 public final class ItemPickerClickListener implements View.OnClickListener {
-    public final int $r8$classId;
+    public final int type;
     public final ItemPickerDialog dialog;
 
-    public ItemPickerClickListener(ItemPickerDialog itemPickerDialog, int i) {
-        this.$r8$classId = i;
+    public ItemPickerClickListener(ItemPickerDialog itemPickerDialog, int type) {
+        this.type = type;
         this.dialog = itemPickerDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$r8$classId) {
+        switch (this.type) {
             case 0:
                 this.dialog.dismiss();
                 return;

@@ -32,8 +32,8 @@ public final class FileListSetup implements Function2 {
     public final int kind;
     public final ListFragment owner;
 
-    public FileListSetup(ListFragment listFragment, int i) {
-        this.kind = i;
+    public FileListSetup(ListFragment listFragment, int kind) {
+        this.kind = kind;
         this.owner = listFragment;
     }
 

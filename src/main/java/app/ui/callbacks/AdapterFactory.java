@@ -16,8 +16,8 @@ public final class AdapterFactory implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AllPhotoActivity activity;
 
-    public AdapterFactory(AllPhotoActivity allPhotoActivity, int i10) {
-        this.type = i10;
+    public AdapterFactory(AllPhotoActivity allPhotoActivity, int type) {
+        this.type = type;
         this.activity = allPhotoActivity;
     }
 

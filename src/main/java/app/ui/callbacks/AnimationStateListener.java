@@ -16,8 +16,8 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final int type;
     public final BaseActivity owner;
 
-    public AnimationStateListener(BaseActivity baseActivity, int i10) {
-        this.type = i10;
+    public AnimationStateListener(BaseActivity baseActivity, int type) {
+        this.type = type;
         this.owner = baseActivity;
     }
 

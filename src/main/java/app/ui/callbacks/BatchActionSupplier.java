@@ -18,8 +18,8 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
     public final int type;
     public final BatchActivity activity;
 
-    public BatchActionSupplier(BatchActivity batchActivity, int i10) {
-        this.type = i10;
+    public BatchActionSupplier(BatchActivity batchActivity, int type) {
+        this.type = type;
         this.activity = batchActivity;
     }
 

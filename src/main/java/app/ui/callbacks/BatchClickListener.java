@@ -26,8 +26,8 @@ public final class BatchClickListener implements View.OnClickListener {
     public final int type;
     public final BatchActivity activity;
 
-    public BatchClickListener(BatchActivity batchActivity, int i10) {
-        this.type = i10;
+    public BatchClickListener(BatchActivity batchActivity, int type) {
+        this.type = type;
         this.activity = batchActivity;
     }
 

@@ -26,8 +26,8 @@ public final class CropDataProvider implements Function0 {
     public final int which;
     public final CropActivity activity;
 
-    public CropDataProvider(CropActivity cropActivity, int i) {
-        this.which = i;
+    public CropDataProvider(CropActivity cropActivity, int which) {
+        this.which = which;
         this.activity = cropActivity;
     }
 

@@ -20,11 +20,11 @@ import app.binding.CameraBinding;
 public final class DisplayRotationListener implements DisplayManager.DisplayListener {
 
     public final int which;
-    public final KeyEvent.Callback inputFile;
+    public final KeyEvent.Callback target;
 
-    public DisplayRotationListener(KeyEvent.Callback callback, int i) {
-        this.which = i;
-        this.inputFile = callback;
+    public DisplayRotationListener(KeyEvent.Callback callback, int which) {
+        this.which = which;
+        this.target = callback;
     }
 
     private final void ignoreRotationFour(int i) {
@@ -58,7 +58,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
     public final void onDisplayChanged(int i) {
         switch (this.which) {
             case 0:
-                KeyEvent.Callback callback = this.inputFile;
+                KeyEvent.Callback callback = this.target;
                 int i2 = CameraActivity.defaultLens;
                 CameraActivity this$0 = (CameraActivity) callback;
                 // Only the display hosting the preview counts. A detached preview, with a null
@@ -73,7 +73,7 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
                 }
                 return;
             default:
-                PreviewView view = (PreviewView) this.inputFile;
+                PreviewView view = (PreviewView) this.target;
                 Display display2 = view.getDisplay();
                 // Only the preview's own display triggers a refresh.
                 if (display2 != null && display2.getDisplayId() == i) {

@@ -42,8 +42,8 @@ public final class DocClickHandler implements Function2 {
 
     public final SearchActivity activity;
 
-    public DocClickHandler(SearchActivity searchActivity, int i) {
-        this.which = i;
+    public DocClickHandler(SearchActivity searchActivity, int which) {
+        this.which = which;
         this.activity = searchActivity;
     }
 

@@ -19,8 +19,8 @@ public final class DocViewProvider implements Function0 {
     public final int which;
     public final DocViewActivity activity;
 
-    public DocViewProvider(DocViewActivity docViewActivity, int i) {
-        this.which = i;
+    public DocViewProvider(DocViewActivity docViewActivity, int which) {
+        this.which = which;
         this.activity = docViewActivity;
     }
 

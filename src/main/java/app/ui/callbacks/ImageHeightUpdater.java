@@ -15,8 +15,8 @@ public final class ImageHeightUpdater implements ValueAnimator.AnimatorUpdateLis
     public final int type;
     public final AllPhotoActivity activity;
 
-    public ImageHeightUpdater(AllPhotoActivity allPhotoActivity, int i10) {
-        this.type = i10;
+    public ImageHeightUpdater(AllPhotoActivity allPhotoActivity, int type) {
+        this.type = type;
         this.activity = allPhotoActivity;
     }
 

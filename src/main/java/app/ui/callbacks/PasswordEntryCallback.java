@@ -16,14 +16,14 @@ import app.heartbeat.PdfViewHelper;
  */
 public final class PasswordEntryCallback implements Function1 {
 
-    public final SearchActivity inputFile;
-    public final FileTotalBean inputPath;
-    public final int inputUri;
+    public final SearchActivity activity;
+    public final FileTotalBean file;
+    public final int mode;
 
-    public PasswordEntryCallback(SearchActivity searchActivity, FileTotalBean fileTotalBean, int i) {
-        this.inputFile = searchActivity;
-        this.inputPath = fileTotalBean;
-        this.inputUri = i;
+    public PasswordEntryCallback(SearchActivity searchActivity, FileTotalBean fileTotalBean, int mode) {
+        this.activity = searchActivity;
+        this.file = fileTotalBean;
+        this.mode = mode;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class PasswordEntryCallback implements Function1 {
         // The dialog must pass a non-null password.
         KotlinIntrinsics.checkNotNullParameter(password, "password");
         boolean z = PdfViewActivity.initialTabPending;
-        FileTotalBean fileTotalBean = this.inputPath;
+        FileTotalBean fileTotalBean = this.file;
         // Holds the viewer mode worked out in DocClickHandler, one of 0 to 3.
-        int mode = this.inputUri;
-        PdfViewHelper.launchPdfView(this.inputFile, fileTotalBean, password, mode);
+        int mode = this.mode;
+        PdfViewHelper.launchPdfView(this.activity, fileTotalBean, password, mode);
         fileTotalBean.markOpened();
         // As after a direct launch, the search screen closes in any mode other than 0.
-        if (this.inputFile.getMode() != 0) {
-            this.inputFile.finish();
+        if (this.activity.getMode() != 0) {
+            this.activity.finish();
         }
         return Unit.INSTANCE;
     }

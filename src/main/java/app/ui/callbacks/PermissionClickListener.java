@@ -16,8 +16,8 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final int type;
     public final PermissionActivity activity;
 
-    public PermissionClickListener(PermissionActivity permissionActivity, int i10) {
-        this.type = i10;
+    public PermissionClickListener(PermissionActivity permissionActivity, int type) {
+        this.type = type;
         this.activity = permissionActivity;
     }
 

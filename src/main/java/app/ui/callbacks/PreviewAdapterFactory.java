@@ -16,8 +16,8 @@ public final class PreviewAdapterFactory implements kotlin.jvm.functions.Functio
     public final int type;
     public final PhotoPreviewActivity activity;
 
-    public PreviewAdapterFactory(PhotoPreviewActivity photoPreviewActivity, int i10) {
-        this.type = i10;
+    public PreviewAdapterFactory(PhotoPreviewActivity photoPreviewActivity, int type) {
+        this.type = type;
         this.activity = photoPreviewActivity;
     }
 

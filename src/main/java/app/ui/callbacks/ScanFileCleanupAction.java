@@ -19,16 +19,16 @@ import kotlin.Unit;
  * the ad controller. It runs straight through without suspending.
  */
 public final class ScanFileCleanupAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScanFileActivity inputFile;
+    public final ScanFileActivity activity;
 
     public ScanFileCleanupAction(ScanFileActivity scanFileActivity, Continuation continuation) {
         super(2, continuation);
-        this.inputFile = scanFileActivity;
+        this.activity = scanFileActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ScanFileCleanupAction(this.inputFile, continuation);
+        return new ScanFileCleanupAction(this.activity, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
         int i = ScanFileActivity.DEFAULT_STATE;
-        ScanFileActivity scanFileActivity = this.inputFile;
+        ScanFileActivity scanFileActivity = this.activity;
         ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);
         // Either job may be null if it never started. Both are cancelled without a cause.
         Job job = scanFileActivity.copyJob;

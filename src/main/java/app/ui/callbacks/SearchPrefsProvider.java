@@ -15,8 +15,8 @@ public final class SearchPrefsProvider implements Function0 {
     public final int which;
     public final SearchActivity activity;
 
-    public SearchPrefsProvider(SearchActivity searchActivity, int i) {
-        this.which = i;
+    public SearchPrefsProvider(SearchActivity searchActivity, int which) {
+        this.which = which;
         this.activity = searchActivity;
     }
 

@@ -11,8 +11,8 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final BindingAdapter adapter;
 
-    public SelectionToggler(BindingAdapter checkableAdapter, int i10) {
-        this.type = i10;
+    public SelectionToggler(BindingAdapter checkableAdapter, int type) {
+        this.type = type;
         this.adapter = checkableAdapter;
     }
 

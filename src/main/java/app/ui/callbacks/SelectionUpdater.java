@@ -23,8 +23,8 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
     public final BindingAdapter adapter;
     public final BaseActivity activity;
 
-    public SelectionUpdater(BindingAdapter checkableAdapter, BaseActivity baseActivity, int i10) {
-        this.type = i10;
+    public SelectionUpdater(BindingAdapter checkableAdapter, BaseActivity baseActivity, int type) {
+        this.type = type;
         this.adapter = checkableAdapter;
         this.activity = baseActivity;
     }

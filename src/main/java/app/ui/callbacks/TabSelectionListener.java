@@ -23,8 +23,8 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final int type;
     public final KeyEvent.Callback target;
 
-    public TabSelectionListener(KeyEvent.Callback callback, int i10) {
-        this.type = i10;
+    public TabSelectionListener(KeyEvent.Callback callback, int type) {
+        this.type = type;
         this.target = callback;
     }
 

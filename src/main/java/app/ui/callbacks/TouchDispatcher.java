@@ -9,30 +9,30 @@ import com.example.myapplication.ui.CameraActivity;
 import app.touch.TouchState;
 
 /**
- * Variant 0 forwards touches to the activity's scale detector. Any other variant treats inputFile
+ * Variant 0 forwards touches to the activity's scale detector. Any other variant treats target
  * as a TouchState and reacts only to a finger lifting.
  */
 public final class TouchDispatcher implements View.OnTouchListener {
     public final int which;
-    public final Object inputFile;
+    public final Object target;
 
-    public TouchDispatcher(Object obj, int i) {
-        this.which = i;
-        this.inputFile = obj;
+    public TouchDispatcher(Object target, int which) {
+        this.which = which;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.which) {
             case 0:
-                ScaleGestureDetector scaleGestureDetector = ((CameraActivity) this.inputFile).scaleDetector;
+                ScaleGestureDetector scaleGestureDetector = ((CameraActivity) this.target).scaleDetector;
                 if (scaleGestureDetector != null) {
                     return scaleGestureDetector.onTouchEvent(motionEvent);
                 }
                 // With no detector the event is left unconsumed.
                 return false;
             default:
-                TouchState touchState = (TouchState) this.inputFile;
+                TouchState touchState = (TouchState) this.target;
                 touchState.getClass();
                 // Action 1 is MotionEvent.ACTION_UP. Every other action is ignored and never
                 // consumed.

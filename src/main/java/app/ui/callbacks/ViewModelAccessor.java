@@ -12,9 +12,9 @@ public final class ViewModelAccessor extends kotlin.jvm.internal.Lambda implemen
     public final int type;
     public final PdfViewActivity activity;
 
-    public ViewModelAccessor(PdfViewActivity pdfViewActivity, int i10) {
+    public ViewModelAccessor(PdfViewActivity pdfViewActivity, int type) {
         super(0);
-        this.type = i10;
+        this.type = type;
         this.activity = pdfViewActivity;
     }
 
