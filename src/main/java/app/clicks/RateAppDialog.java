@@ -40,12 +40,7 @@ import app.util.DimensionUtil;
  * handler.
  */
 public final class RateAppDialog extends BaseDialog implements View.OnClickListener {
-    public static final int $r8$clinit;
     public final BaseActivity host;
-
-    static {
-        $r8$clinit = 0;
-    }
 
     /**
      * The host activity is kept so the review flow can check that it is still alive.

@@ -16,12 +16,6 @@ import app.util.AppPrefs;
  * Bottom hint dialog with a single button handled by ClickDispatcher.
  */
 public final class WidgetHintDialog extends BaseDialog {
-    public static final int $r8$clinit;
-
-    static {
-        $r8$clinit = 0;
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -16,8 +16,6 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.Q_2;
 
-import com.example.myapplication.ui.DocViewActivity;
-import com.example.myapplication.ui.PdfViewActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import io.legere.pdfiumandroid.PdfDocument;
@@ -94,7 +92,6 @@ public final class PdfOpenLambda implements Function1 {
                         fileNameDialog.onConfirm = new PdfOpenLambda(owner, item, 1);
                         fileNameDialog.showWithBean(item);
                     } else {
-                        boolean initialTabPending = PdfViewActivity.initialTabPending;
                         Context context = owner.requireContext();
                         KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
                         PdfViewHelper.launchPdfViewWithDefaults(context, item, null, 0, 12);
@@ -102,7 +99,6 @@ public final class PdfOpenLambda implements Function1 {
                         item.markOpened();
                     }
                 } else {
-                    int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                     Context context = owner.requireContext();
                     KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
                     LocaleUtil.openFile(context, item);
@@ -112,7 +108,6 @@ public final class PdfOpenLambda implements Function1 {
             case 1:
                 String password = (String) obj;
                 KotlinIntrinsics.checkParameterNotNull(password, "password");
-                boolean tabPending = PdfViewActivity.initialTabPending;
                 Context viewerContext = owner.requireContext();
                 KotlinIntrinsics.checkExpressionNotNull(viewerContext, "requireContext(...)");
                 // The entered password goes to the viewer unchecked.

@@ -29,14 +29,12 @@ public final class CameraStartTask implements Runnable {
     public final void run() {
         switch (this.which) {
             case 0:
-                int i = CameraActivity.defaultLens;
                 CameraActivity this$02 = this.activity;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this$02, this$02.getString(R.string.failed_to_switch_camera), 0).show();
                 return;
             case 1:
                 CameraActivity this$0 = this.activity;
-                int i2 = CameraActivity.defaultLens;
                 // The provider's future is shared by every caller. Once it completes, on the
                 // activity's main executor, the provider is kept and the use cases are bound.
                 ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this$0);
@@ -51,17 +49,14 @@ public final class CameraStartTask implements Runnable {
                 return;
             case 2:
                 CameraActivity this$03 = this.activity;
-                int i3 = CameraActivity.defaultLens;
                 Toast.makeText(this$03, this$03.getString(R.string.failed_to_set_zoom), 0).show();
                 return;
             case 3:
                 CameraActivity this$04 = this.activity;
-                int i4 = CameraActivity.defaultLens;
                 Toast.makeText(this$04, this$04.getString(R.string.failed_to_switch_camera), 0).show();
                 return;
             default:
                 CameraActivity this$05 = this.activity;
-                int i5 = CameraActivity.defaultLens;
                 Toast.makeText(this$05, this$05.getString(R.string.failed_to_switch_camera), 0).show();
                 return;
         }

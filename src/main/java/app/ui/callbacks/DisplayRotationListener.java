@@ -59,7 +59,6 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
         switch (this.which) {
             case 0:
                 KeyEvent.Callback callback = this.target;
-                int i2 = CameraActivity.defaultLens;
                 CameraActivity this$0 = (CameraActivity) callback;
                 // Only the display hosting the preview counts. A detached preview, with a null
                 // display, and other displays' changes are ignored.

@@ -5,8 +5,6 @@ import android.os.ParcelFileDescriptor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.R;
-import com.example.myapplication.ui.DocViewActivity;
-import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -54,7 +52,6 @@ public final class DocClickHandler implements Function2 {
             case 0:
                 BindingAdapter setup = (BindingAdapter) p1;
                 RecyclerView it = (RecyclerView) p2;
-                int i2 = SearchActivity.INITIAL_MODE;
                 KotlinIntrinsics.checkNotNullParameter(setup, "$this$setup");
                 KotlinIntrinsics.checkNotNullParameter(it, "it");
                 // Each model class goes into interfacePool if it is an interface and into typePool
@@ -79,7 +76,6 @@ public final class DocClickHandler implements Function2 {
             default:
                 BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
                 int intValue = (Integer) p2;
-                int i3 = SearchActivity.INITIAL_MODE;
                 KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 Object item = onClick.getModel();
                 // Items that are not FileTotalBean, such as String entries, are ignored.
@@ -141,7 +137,6 @@ public final class DocClickHandler implements Function2 {
                                     fileNameDialog.onConfirm = new PasswordEntryCallback(searchActivity, fileTotalBean, i);
                                     fileNameDialog.showWithBean(fileTotalBean);
                                 } else {
-                                    boolean z = PdfViewActivity.initialTabPending;
                                     PdfViewHelper.launchPdfViewWithDefaults(this.activity, fileTotalBean, null, i, 4);
                                     fileTotalBean.markOpened();
                                     // In any mode other than 0 the search screen closes once the
@@ -151,7 +146,6 @@ public final class DocClickHandler implements Function2 {
                                     }
                                 }
                             } else {
-                                int i4 = DocViewActivity.toolbarHeightPx;
                                 LocaleUtil.openFile(this.activity, fileTotalBean);
                                 fileTotalBean.markOpened();
                             }

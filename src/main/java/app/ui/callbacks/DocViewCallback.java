@@ -36,7 +36,6 @@ public final class DocViewCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String name = (String) o;
-                int i = DocViewActivity.toolbarHeightPx;
                 // Throws if the received name is null.
                 KotlinIntrinsics.checkNotNullParameter(name, "it");
                 context.getClass();

@@ -29,16 +29,12 @@ public final class DocViewProvider implements Function0 {
         Object obj2;
         switch (this.which) {
             case 0:
-                int i = DocViewActivity.toolbarHeightPx;
                 return new ItemActionDialog(this.activity);
             case 1:
-                int i2 = DocViewActivity.toolbarHeightPx;
                 return new TransactionDetailDialog(this.activity);
             case 2:
-                int i3 = DocViewActivity.toolbarHeightPx;
                 return new AdShowController(this.activity);
             case 3:
-                int i4 = DocViewActivity.toolbarHeightPx;
                 Serializable serializable = this.activity.extras.getSerializable("fileInfo");
                 // A missing "fileInfo" extra, or one of another type, yields null instead of a
                 // cast failure.
@@ -49,7 +45,6 @@ public final class DocViewProvider implements Function0 {
                 }
                 return (FileTotalBean) obj2;
             default:
-                int i5 = DocViewActivity.toolbarHeightPx;
                 return new MainControl(this.activity);
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 
 import app.collections.KotlinIntrinsics;
@@ -29,10 +28,8 @@ public final class PasswordEntryCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String password = (String) obj;
-        int i = SearchActivity.INITIAL_MODE;
         // The dialog must pass a non-null password.
         KotlinIntrinsics.checkNotNullParameter(password, "password");
-        boolean z = PdfViewActivity.initialTabPending;
         FileTotalBean fileTotalBean = this.file;
         // Holds the viewer mode worked out in DocClickHandler, one of 0 to 3.
         int mode = this.mode;

@@ -49,7 +49,6 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(obj);
-        int toolbarHeight = DocViewActivity.toolbarHeightPx;
         DocViewActivity docViewActivity = this.activity;
         docViewActivity.getClass();
         int pageCount;
@@ -74,7 +73,6 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
                 int pageIndex = 1;
                 while (true) {
                     Integer pageArgument = pageIndex;
-                    int currentToolbarHeight = DocViewActivity.toolbarHeightPx;
                     Bitmap bitmap;
                     try {
                         Object pageValue = docViewActivity.getMainControl().getActionValue(805306371, pageArgument);

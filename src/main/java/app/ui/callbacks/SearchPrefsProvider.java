@@ -23,23 +23,17 @@ public final class SearchPrefsProvider implements Function0 {
     @Override
     public final Object invoke() {
         SearchActivity activity = this.activity;
-        int i;
         switch (this.which) {
             case 0:
-                i = SearchActivity.INITIAL_MODE;
                 // A missing extra reads as 0.
                 return Integer.valueOf(activity.extras.getInt("mode", 0));
             case 1:
-                i = SearchActivity.INITIAL_MODE;
                 return Integer.valueOf(activity.extras.getInt("type", 0));
             case 2:
-                i = SearchActivity.INITIAL_MODE;
                 return Integer.valueOf(activity.extras.getInt("action", 0));
             case 3:
-                i = SearchActivity.INITIAL_MODE;
                 return new ItemActionDialog(activity);
             default:
-                i = SearchActivity.INITIAL_MODE;
                 return new TransactionDetailDialog(activity);
         }
     }

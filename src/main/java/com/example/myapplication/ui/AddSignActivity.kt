@@ -36,7 +36,6 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         val rvList = binding.rvList
         rvList.linear(RecyclerView.HORIZONTAL)
         val listAdapter = rvList.setup(RecyclerSetupHandler(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
-        val tabPending = PdfViewActivity.initialTabPending
         listAdapter.models = PdfViewHelper.getPalette()
 
         // Initial button states: clear is usable at once, while undo, redo and save start disabled
