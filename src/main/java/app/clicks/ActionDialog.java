@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -50,8 +51,7 @@ public final class ActionDialog extends BaseDialog {
 
             window = this.getWindow();
             if (window != null) {
-                // 17 is Gravity.CENTER.
-                window.setGravity(17);
+                window.setGravity(Gravity.CENTER);
             }
 
             WindowManager.LayoutParams lp = null;
@@ -99,7 +99,7 @@ public final class ActionDialog extends BaseDialog {
 
             window = this.getWindow();
             if (window != null) {
-                window.setGravity(17);
+                window.setGravity(Gravity.CENTER);
             }
 
             WindowManager.LayoutParams lp = null;

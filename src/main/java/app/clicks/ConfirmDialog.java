@@ -5,6 +5,7 @@ import app.collections.SwitchLambda;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,8 +32,7 @@ public final class ConfirmDialog extends BaseDialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            // 17 is Gravity.CENTER.
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         Window window3 = getWindow();
         WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;

@@ -3,6 +3,7 @@ package app.clicks;
 import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -117,7 +118,7 @@ public final class FileNameDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         // Both layouts share the same window setup: a transparent background so only the layout's
-        // own drawing shows, gravity 80 (Gravity.BOTTOM), and full screen width.
+        // own drawing shows, Gravity.BOTTOM, and full screen width.
         switch (this.type) {
             case 0:
                 super.onCreate(bundle);
@@ -128,7 +129,7 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 Window window2 = getWindow();
                 if (window2 != null) {
-                    window2.setGravity(80);
+                    window2.setGravity(Gravity.BOTTOM);
                 }
                 Window window3 = getWindow();
                 WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
@@ -163,7 +164,7 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 Window window6 = getWindow();
                 if (window6 != null) {
-                    window6.setGravity(80);
+                    window6.setGravity(Gravity.BOTTOM);
                 }
                 Window window7 = getWindow();
                 WindowManager.LayoutParams attributes2 = window7 != null ? window7.getAttributes() : null;

@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -77,7 +78,7 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
 
         window = this.getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
 
         WindowManager.LayoutParams lp = null;

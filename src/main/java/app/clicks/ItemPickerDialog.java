@@ -4,6 +4,7 @@ import com.example.myapplication.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -143,8 +144,8 @@ public final class ItemPickerDialog extends BaseDialog implements View.OnClickLi
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            // Bottom-aligned (80 is Gravity.BOTTOM) at full screen width.
-            window2.setGravity(80);
+            // Bottom-aligned at full screen width.
+            window2.setGravity(Gravity.BOTTOM);
         }
         Window window3 = getWindow();
         WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;

@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -79,8 +80,8 @@ public final class TransactionDetailDialog extends BaseDialog {
 
             window = this.getWindow();
             if (window != null) {
-                // 80 is Gravity.BOTTOM; the dialog spans the full screen width.
-                window.setGravity(80);
+                // The dialog sits at the bottom and spans the full screen width.
+                window.setGravity(Gravity.BOTTOM);
             }
 
             WindowManager.LayoutParams lp = null;

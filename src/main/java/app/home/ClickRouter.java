@@ -74,7 +74,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(importFragment.requireContext(), importFragment.getString(2131952032), 0).show();
+                Toast.makeText(importFragment.requireContext(), importFragment.getString(2131952032), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ImportFragment scanFragment = this.owner;

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.animation.Animator;
+import android.view.View;
 
 import app.base.BaseActivity;
 import app.binding.BaseMainListBinding;
@@ -50,7 +51,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
         switch (this.type) {
             case 0:
                 B7.j.f(animator, "animation");
-                ((BaseMainListBinding) ((AllPhotoActivity) baseActivity).getBinding()).folderRecycler.setVisibility(8);
+                ((BaseMainListBinding) ((AllPhotoActivity) baseActivity).getBinding()).folderRecycler.setVisibility(View.GONE);
                 return;
             case 1:
                 B7.j.f(animator, "animation");
@@ -83,7 +84,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 return;
             case 1:
                 B7.j.f(animator, "animation");
-                ((BaseMainListBinding) ((AllPhotoActivity) this.owner).getBinding()).folderRecycler.setVisibility(0);
+                ((BaseMainListBinding) ((AllPhotoActivity) this.owner).getBinding()).folderRecycler.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -36,7 +36,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                     return kotlin.Unit.INSTANCE;
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is

@@ -56,7 +56,7 @@ public final class BatchClickListener implements View.OnClickListener {
                 // BatchActionSupplier type 1, which checks again because the selection may change
                 // while the dialog is open.
                 if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).getCheckedModels().isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                 } else {
                     ActionDialog actionDialog = new ActionDialog(batchActivity);
                     actionDialog.callback = new BatchActionSupplier(batchActivity, 1);
@@ -75,7 +75,7 @@ public final class BatchClickListener implements View.OnClickListener {
                     arrayList.add(((FileTotalBean) it.next()).fileBean.filePath);
                 }
                 if (arrayList.isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String[] paths = (String[]) arrayList.toArray(new String[0]);

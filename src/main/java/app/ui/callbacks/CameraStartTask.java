@@ -30,8 +30,7 @@ public final class CameraStartTask implements Runnable {
         switch (this.which) {
             case 0:
                 CameraActivity this$02 = this.activity;
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this$02, this$02.getString(R.string.failed_to_switch_camera), 0).show();
+                Toast.makeText(this$02, this$02.getString(R.string.failed_to_switch_camera), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 CameraActivity this$0 = this.activity;
@@ -49,15 +48,15 @@ public final class CameraStartTask implements Runnable {
                 return;
             case 2:
                 CameraActivity this$03 = this.activity;
-                Toast.makeText(this$03, this$03.getString(R.string.failed_to_set_zoom), 0).show();
+                Toast.makeText(this$03, this$03.getString(R.string.failed_to_set_zoom), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 CameraActivity this$04 = this.activity;
-                Toast.makeText(this$04, this$04.getString(R.string.failed_to_switch_camera), 0).show();
+                Toast.makeText(this$04, this$04.getString(R.string.failed_to_switch_camera), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 CameraActivity this$05 = this.activity;
-                Toast.makeText(this$05, this$05.getString(R.string.failed_to_switch_camera), 0).show();
+                Toast.makeText(this$05, this$05.getString(R.string.failed_to_switch_camera), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -34,9 +34,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
             default:
                 TouchState touchState = (TouchState) this.target;
                 touchState.getClass();
-                // Action 1 is MotionEvent.ACTION_UP. Every other action is ignored and never
+                // Only ACTION_UP counts. Every other action is ignored and never
                 // consumed.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long elapsed = System.currentTimeMillis() - touchState.lastTouchMillis;
                     // A negative gap, from the wall clock moving back, counts as outside the
                     // window.

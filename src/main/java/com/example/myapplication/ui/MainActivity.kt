@@ -220,7 +220,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     if (intent.resolveActivity(packageManager) != null) {
                         PendingAction(this, intent, 3)
                     } else {
-                        Toast.makeText(this, getString(R.string.gallery_check_tips), 0).show()
+                        Toast.makeText(this, getString(R.string.gallery_check_tips), Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
