@@ -1,8 +1,5 @@
 package app.ui.callbacks
 
-import app.binding.AddSignActivityBinding
-import app.binding.BaseRecyclerImageBinding
-import app.binding.PdfViewActivityBinding
 import app.file.SignBean
 import app.monitor.ColorItem
 import app.model.AllPhotoItem
@@ -38,7 +35,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 (target as d_2).setChecked(position, true)
                 val colorItem = holder.getModel<Any>() as? ColorItem
                 if (colorItem != null) {
-                    ((extra as AddSignActivity).binding as AddSignActivityBinding).drawBoard.setPaintColor(colorItem.color)
+                    (extra as AddSignActivity).binding.drawBoard.setPaintColor(colorItem.color)
                 }
             }
 
@@ -65,7 +62,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 val activity = target as Image2PdfActivity
                 activity.imageList.remove(uri)
                 (extra as RecentFileAdapter).notifyDataSetChanged()
-                val s = (activity.binding as BaseRecyclerImageBinding).titleText
+                val s = activity.binding.titleText
                 val a = String.format(
                     activity.getString(R.string.image_to_pdf_title), activity
                         .imageList.size - 1
@@ -81,7 +78,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 if (colorItem != null) {
                     val activity = extra as PdfViewActivity
                     activity.viewModel.paintColor = colorItem.color
-                    val view = (activity.binding as PdfViewActivityBinding).pdfView
+                    val view = activity.binding.pdfView
                     // Any failure while reaching the draw or sticker views is dropped; the view
                     // model colour set above still holds.
                     runCatching {

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import app.binding.ListItemBinding
 import app.file.FileTotalBean
 import app.jsonstore.MediaFileManager
 import com.example.myapplication.R
@@ -48,9 +47,9 @@ suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchA
 
         // A null result leaves the list and the count text as they were.
         files?.let { fileBeans ->
-            (activity.binding as ListItemBinding).recyclerView.bindingAdapter.checkedAll(false)
-            (activity.binding as ListItemBinding).recyclerView.models = fileBeans
-            (activity.binding as ListItemBinding).subtitleView.text =
+            activity.binding.recyclerView.bindingAdapter.checkedAll(false)
+            activity.binding.recyclerView.models = fileBeans
+            activity.binding.subtitleView.text =
                 activity.getString(R.string.file_count, fileBeans.size)
         }
     }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
-import app.binding.MainActivityBinding
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.ui.NoNotifyActivity
 
@@ -18,7 +17,7 @@ class NotificationClickListener(
         when (type) {
             // Type 0 forwards the click to enableButton so both share one handler.
             0 -> {
-                (activity.binding as MainActivityBinding).enableButton.callOnClick()
+                activity.binding.enableButton.callOnClick()
             }
 
             else -> {

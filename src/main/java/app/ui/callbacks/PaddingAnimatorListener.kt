@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.animation.ValueAnimator
-import app.binding.PdfViewActivityBinding
 import com.example.myapplication.ui.PdfViewActivity
 
 class PaddingAnimatorListener(
@@ -15,7 +14,7 @@ class PaddingAnimatorListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
             0 -> {
-                (activity.binding as PdfViewActivityBinding).pdfView.setPadding(
+                activity.binding.pdfView.setPadding(
                     0,
                     animation.animatedValue as Int,
                     0,
@@ -24,7 +23,7 @@ class PaddingAnimatorListener(
             }
 
             else -> {
-                (activity.binding as PdfViewActivityBinding).pdfView.setPadding(
+                activity.binding.pdfView.setPadding(
                     0,
                     animation.animatedValue as Int,
                     0,

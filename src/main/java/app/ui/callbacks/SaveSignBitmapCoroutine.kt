@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.Toast
-import app.binding.AddSignActivityBinding
 import app.file.SignBean
 import com.example.myapplication.R
 import com.example.myapplication.room.RoomBase
@@ -14,7 +13,7 @@ import java.io.FileOutputStream
 
 class SaveSignBitmapCoroutine(private val activity: AddSignActivity) {
     suspend fun run() {
-        val signatureView = (activity.binding as AddSignActivityBinding).drawBoard
+        val signatureView = activity.binding.drawBoard
         val bmp = signatureView.resultBitmap
         var path = ""
         if (bmp != null) {

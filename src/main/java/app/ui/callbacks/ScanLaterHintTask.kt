@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.view.View
-import app.binding.ScanLaterBinding
 import com.example.myapplication.ui.ScanFileActivity
 import kotlinx.coroutines.delay
 
@@ -9,5 +8,5 @@ import kotlinx.coroutines.delay
 suspend fun scanLaterHintTask(activity: ScanFileActivity) {
     // Cancelling this coroutine within the 2 seconds keeps the button hidden.
     delay(2000)
-    (activity.binding as ScanLaterBinding).tvLater.visibility = View.VISIBLE
+    activity.binding.tvLater.visibility = View.VISIBLE
 }

@@ -74,21 +74,21 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Resets the four bottom tabs to their normal look, then highlights the selected one.
         @JvmStatic
         fun selectTab(activity: MainActivity, layout: LinearLayout?) {
-            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755137)
-            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755141)
-            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755139)
-            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755143)
-            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.firstRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755137)
+            activity.binding.secondRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755141)
+            activity.binding.thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755139)
+            activity.binding.fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755143)
+            activity.binding.firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
             // A layout that is none of the four rows gets no selected icon, but its text is still
             // coloured at the end.
             val selectedIcon: Int? = when (layout) {
-                (activity.binding as BaseViewPagerBinding).firstRow -> 2131755136
-                (activity.binding as BaseViewPagerBinding).secondRow -> 2131755140
-                (activity.binding as BaseViewPagerBinding).thirdRow -> 2131755138
-                (activity.binding as BaseViewPagerBinding).fourthRow -> 2131755142
+                activity.binding.firstRow -> 2131755136
+                activity.binding.secondRow -> 2131755140
+                activity.binding.thirdRow -> 2131755138
+                activity.binding.fourthRow -> 2131755142
                 else -> null
             }
             if (selectedIcon != null) {
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         super.onCreate(savedInstanceState)
         r_2.a(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
-        InsetsCompat.l((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
+        InsetsCompat.l(binding.headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
@@ -140,20 +140,20 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             AppPrefs.startActivityWithBundle(this, NoNotifyActivity::class.java, null)
         }
         MediationFiller(this)
-        (binding as BaseViewPagerBinding).footerRow.setOnClickListener(FooterClickListener())
+        binding.footerRow.setOnClickListener(FooterClickListener())
         for (linearLayout in listOf(
-            (binding as BaseViewPagerBinding).firstRow,
-            (binding as BaseViewPagerBinding).secondRow,
-            (binding as BaseViewPagerBinding).thirdRow,
-            (binding as BaseViewPagerBinding).fourthRow
+            binding.firstRow,
+            binding.secondRow,
+            binding.thirdRow,
+            binding.fourthRow
         )) {
             // All four rows share one click action; the tapped row decides which tab is shown.
             linearLayout.setOnClickListener(k_2(TabClickAction(this, 0), 4))
         }
-        (binding as BaseViewPagerBinding).logoImage.setOnClickListener(k_2(TabClickAction(this, 1), 4))
-        (binding as BaseViewPagerBinding).pager.isUserInputEnabled = false
-        (binding as BaseViewPagerBinding).pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
-        (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
+        binding.logoImage.setOnClickListener(k_2(TabClickAction(this, 1), 4))
+        binding.pager.isUserInputEnabled = false
+        binding.pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
+        binding.pager.adapter = MainPagerAdapter(this, this)
 
         // onNewIntent repeats this when the activity is already running; a recreated activity
         // (savedInstanceState set) has handled its intent already.
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             "NOTIFY_ACTION_UNLOCK" -> requestCameraPermission(cameraArg)
 
             "WIDGET_ACTION_WORD" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                binding.firstRow.callOnClick()
                 (pageSwitcher.value as FilesFragment).selectTab(2)
             }
 
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 return
             }
 
-            "NOTIFY_ACTION_BAR_VIEW" -> (binding as BaseViewPagerBinding).firstRow.callOnClick()
+            "NOTIFY_ACTION_BAR_VIEW" -> binding.firstRow.callOnClick()
             "WIDGET_ACTION_SEARCH" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("mode" to 0))
             "NOTIFY_ACTION_BAR_CONVERT" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("action" to 1, "mode" to 0, "type" to 2))
             "NOTIFY_ACTION_FILE" -> {
@@ -312,17 +312,17 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
             "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
             "WIDGET_ACTION_PDF" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                binding.firstRow.callOnClick()
                 (pageSwitcher.value as FilesFragment).selectTab(1)
             }
 
             "WIDGET_ACTION_PPT" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                binding.firstRow.callOnClick()
                 (pageSwitcher.value as FilesFragment).selectTab(4)
             }
 
             "WIDGET_ACTION_EXCEL" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
+                binding.firstRow.callOnClick()
                 (pageSwitcher.value as FilesFragment).selectTab(3)
             }
 

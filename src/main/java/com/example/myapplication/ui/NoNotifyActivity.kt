@@ -33,7 +33,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
         val INITIAL_STATE: Int = 0
     }
 
-    override fun getHeaderView(): View = (binding as MainActivityBinding).main
+    override fun getHeaderView(): View = binding.main
 
     override fun getLayoutId(): Int = R.layout.activity_no_notify
 
@@ -47,21 +47,21 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
             return
         }
         Analytics.trackFirebaseEvent("guide_notify_show", null)
-        (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
+        binding.rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
         val appName = getString(R.string.app_name)
-        (binding as MainActivityBinding).title.text = getString(R.string.detect_bar_popup, appName)
-        (binding as MainActivityBinding).description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
-        (binding as MainActivityBinding).tvOk.setOnClickListener(k_2(NoNotifyClickAction(this, 0), 4))
-        (binding as MainActivityBinding).btnOk.setOnClickListener(k_2(NoNotifyClickAction(this, 1), 4))
+        binding.title.text = getString(R.string.detect_bar_popup, appName)
+        binding.description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
+        binding.tvOk.setOnClickListener(k_2(NoNotifyClickAction(this, 0), 4))
+        binding.btnOk.setOnClickListener(k_2(NoNotifyClickAction(this, 1), 4))
     }
 
     override fun onResume() {
         super.onResume()
         // The OK button is tagged once the user was sent to the settings; continue if notifications are on now.
-        if ((binding as MainActivityBinding).btnOk.tag == true) {
+        if (binding.btnOk.tag == true) {
             val notificationManager = getSystemService("notification") as NotificationManager
             if (notificationManager.areNotificationsEnabled()) {
-                (binding as MainActivityBinding).btnOk.callOnClick()
+                binding.btnOk.callOnClick()
             }
         }
     }

@@ -41,7 +41,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
     }
 
     override fun getHeaderView(): View {
-        return (binding as OperateResultBinding).main
+        return binding.main
     }
 
     override fun getLayoutId(): Int {
@@ -51,18 +51,18 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
     override fun onClick(v: View) {
         // Without file info, every click is ignored and the screen stays open.
         val fileBean = fileInfo.value as? FileItem ?: return
-        if (v == (binding as OperateResultBinding).tvOpen) {
+        if (v == binding.tvOpen) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
-        } else if (v == (binding as OperateResultBinding).tvShare) {
+        } else if (v == binding.tvShare) {
             // Share returns before finish(), so the user comes back to this screen. Every other
             // click, even on an unmatched view, finishes it.
             D1_2.z(this, fileBean.fileBean.filePath)
             return
-        } else if (v == (binding as OperateResultBinding).ivNote) {
+        } else if (v == binding.ivNote) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
-        } else if (v == (binding as OperateResultBinding).ivSign) {
+        } else if (v == binding.ivSign) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 2, 4)
-        } else if (v == (binding as OperateResultBinding).ivText) {
+        } else if (v == binding.ivText) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 3, 4)
         }
         finish()
@@ -74,7 +74,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         // The file list is refreshed as soon as a result screen opens.
         Refresher.refresh(this)
         MediationFiller(this)
-        val textView = (binding as OperateResultBinding).titleText
+        val textView = binding.titleText
         val text = textView.text.toString()
         val paint = textView.paint
         // The gradient spans exactly the measured title width. If the text measures 300 px, the
@@ -85,15 +85,15 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         paint.shader = LinearGradient(0f, 0f, measureText, 0f, intArrayOf(Color.parseColor("#FF1F48FF"), Color.parseColor("#FF35EAFF")), null, Shader.TileMode.CLAMP)
         val fileBean = fileInfo.value as? FileItem
         if (fileBean != null) {
-            FileIcons.setIconForType((binding as OperateResultBinding).ivFile, fileBean.fileBean.fileType)
-            (binding as OperateResultBinding).fileNameText.text = fileBean.fileBean.fileName
-            (binding as OperateResultBinding).filePathText.text = fileBean.fileBean.filePath
+            FileIcons.setIconForType(binding.ivFile, fileBean.fileBean.fileType)
+            binding.fileNameText.text = fileBean.fileBean.fileName
+            binding.filePathText.text = fileBean.fileBean.filePath
         }
-        Z1_2.q((binding as OperateResultBinding).tvOpen, this)
-        Z1_2.q((binding as OperateResultBinding).tvShare, this)
-        Z1_2.q((binding as OperateResultBinding).ivNote, this)
-        Z1_2.q((binding as OperateResultBinding).ivSign, this)
-        Z1_2.q((binding as OperateResultBinding).ivText, this)
+        Z1_2.q(binding.tvOpen, this)
+        Z1_2.q(binding.tvShare, this)
+        Z1_2.q(binding.ivNote, this)
+        Z1_2.q(binding.ivSign, this)
+        Z1_2.q(binding.ivText, this)
         val lastShowTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0L)
         // Shown while the user has not rated and the last show was not today. A missing time (0)
         // is never today, so the first visit shows the dialog.
