@@ -45,17 +45,17 @@ public final class ConfirmDialog extends BaseDialog {
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.iv_close);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new DialogButtonListener(this, 0), 4));
+        View ivClose = findViewById(R.id.iv_close);
+        if (ivClose != null) {
+            ivClose.setOnClickListener(new k_2(new DialogButtonListener(this, 0), 4));
         }
-        View viewFindViewById2 = findViewById(R.id.tv_cancel);
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setOnClickListener(new k_2(new DialogButtonListener(this, 1), 4));
+        View tvCancel = findViewById(R.id.tv_cancel);
+        if (tvCancel != null) {
+            tvCancel.setOnClickListener(new k_2(new DialogButtonListener(this, 1), 4));
         }
-        View viewFindViewById3 = findViewById(R.id.tv_confirm);
-        if (viewFindViewById3 != null) {
-            viewFindViewById3.setOnClickListener(new k_2(new DialogButtonListener(this, 2), 4));
+        View tvConfirm = findViewById(R.id.tv_confirm);
+        if (tvConfirm != null) {
+            tvConfirm.setOnClickListener(new k_2(new DialogButtonListener(this, 2), 4));
         }
     }
 

@@ -14,9 +14,9 @@ public final class FileNameEditorListener implements TextView.OnEditorActionList
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        View viewFindViewById = this.dialog.findViewById(R.id.tv_confirm);
-        if (viewFindViewById != null) {
-            viewFindViewById.callOnClick();
+        View tvConfirm = this.dialog.findViewById(R.id.tv_confirm);
+        if (tvConfirm != null) {
+            tvConfirm.callOnClick();
         }
         // Consumes every editor action, even when the confirm button is missing, so the default
         // action handling does not run.

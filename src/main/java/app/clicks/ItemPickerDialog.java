@@ -156,37 +156,37 @@ public final class ItemPickerDialog extends BaseDialog implements View.OnClickLi
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.tv_cancel);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new ItemPickerClickListener(this, 0), 4));
+        View tvCancel = findViewById(R.id.tv_cancel);
+        if (tvCancel != null) {
+            tvCancel.setOnClickListener(new k_2(new ItemPickerClickListener(this, 0), 4));
         }
-        View viewFindViewById2 = findViewById(R.id.tv_confirm);
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setOnClickListener(new k_2(new ItemPickerClickListener(this, 1), 4));
+        View tvConfirm = findViewById(R.id.tv_confirm);
+        if (tvConfirm != null) {
+            tvConfirm.setOnClickListener(new k_2(new ItemPickerClickListener(this, 1), 4));
         }
-        View viewFindViewById3 = findViewById(R.id.op_recent);
-        if (viewFindViewById3 != null) {
-            viewFindViewById3.setOnClickListener(new k_2(this, 4));
+        View opRecent = findViewById(R.id.op_recent);
+        if (opRecent != null) {
+            opRecent.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById4 = findViewById(R.id.op_thumbnail);
-        if (viewFindViewById4 != null) {
-            viewFindViewById4.setOnClickListener(new k_2(this, 4));
+        View opThumbnail = findViewById(R.id.op_thumbnail);
+        if (opThumbnail != null) {
+            opThumbnail.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById5 = findViewById(R.id.op_folder);
-        if (viewFindViewById5 != null) {
-            viewFindViewById5.setOnClickListener(new k_2(this, 4));
+        View opFolder = findViewById(R.id.op_folder);
+        if (opFolder != null) {
+            opFolder.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById6 = findViewById(R.id.op_search);
-        if (viewFindViewById6 != null) {
-            viewFindViewById6.setOnClickListener(new k_2(this, 4));
+        View opSearch = findViewById(R.id.op_search);
+        if (opSearch != null) {
+            opSearch.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById7 = findViewById(R.id.op_grid);
-        if (viewFindViewById7 != null) {
-            viewFindViewById7.setOnClickListener(new k_2(this, 4));
+        View opGrid = findViewById(R.id.op_grid);
+        if (opGrid != null) {
+            opGrid.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById8 = findViewById(R.id.op_list);
-        if (viewFindViewById8 != null) {
-            viewFindViewById8.setOnClickListener(new k_2(this, 4));
+        View opList = findViewById(R.id.op_list);
+        if (opList != null) {
+            opList.setOnClickListener(new k_2(this, 4));
         }
     }
 

@@ -176,33 +176,33 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.iv_close);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
+        View ivClose = findViewById(R.id.iv_close);
+        if (ivClose != null) {
+            ivClose.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
         }
-        View viewFindViewById2 = findViewById(R.id.tv_confirm);
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setOnClickListener(new k_2(this, 4));
+        View tvConfirm = findViewById(R.id.tv_confirm);
+        if (tvConfirm != null) {
+            tvConfirm.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById3 = findViewById(R.id.emailNowImg);
-        if (viewFindViewById3 != null) {
-            viewFindViewById3.setOnClickListener(new k_2(this, 4));
+        View emailNowImg = findViewById(R.id.emailNowImg);
+        if (emailNowImg != null) {
+            emailNowImg.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById4 = findViewById(R.id.emailNowPanel);
-        if (viewFindViewById4 != null) {
-            viewFindViewById4.setOnClickListener(new k_2(this, 4));
+        View emailNowPanel = findViewById(R.id.emailNowPanel);
+        if (emailNowPanel != null) {
+            emailNowPanel.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById5 = findViewById(R.id.emailNowText);
-        if (viewFindViewById5 != null) {
-            viewFindViewById5.setOnClickListener(new k_2(this, 4));
+        View emailNowText = findViewById(R.id.emailNowText);
+        if (emailNowText != null) {
+            emailNowText.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById6 = findViewById(R.id.rate1);
-        if (viewFindViewById6 != null) {
-            viewFindViewById6.setOnClickListener(new k_2(this, 4));
+        View rate1 = findViewById(R.id.rate1);
+        if (rate1 != null) {
+            rate1.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById7 = findViewById(R.id.rate2);
-        if (viewFindViewById7 != null) {
-            viewFindViewById7.setOnClickListener(new k_2(this, 4));
+        View rate2 = findViewById(R.id.rate2);
+        if (rate2 != null) {
+            rate2.setOnClickListener(new k_2(this, 4));
         }
     }
 

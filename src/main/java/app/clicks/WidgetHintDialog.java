@@ -38,9 +38,9 @@ public final class WidgetHintDialog extends BaseDialog {
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.got_it_btn);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new ClickDispatcher(this, 2), 4));
+        View gotItBtn = findViewById(R.id.got_it_btn);
+        if (gotItBtn != null) {
+            gotItBtn.setOnClickListener(new k_2(new ClickDispatcher(this, 2), 4));
         }
     }
 

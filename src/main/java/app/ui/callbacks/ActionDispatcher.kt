@@ -112,17 +112,17 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
             5 -> {
                 val holder = p1 as b_2
                 if ((holder.getModel<Any>() as? SignBean) != null) {
-                    val tracker = target as d_2
+                    val adapter = target as d_2
                     // While the footer shows (not editing), the tapped sign is checked; otherwise its
                     // check flips: false if it is already checked, true if not.
-                    if (tracker.footerCount > 0) {
-                        tracker.setChecked(holder.layoutPosition, true)
+                    if (adapter.footerCount > 0) {
+                        adapter.setChecked(holder.layoutPosition, true)
                     } else {
                         val key = holder.modelPosition
-                        if (tracker.checkedPosition.contains(key)) {
-                            tracker.setChecked(key, false)
+                        if (adapter.checkedPosition.contains(key)) {
+                            adapter.setChecked(key, false)
                         } else {
-                            tracker.setChecked(key, true)
+                            adapter.setChecked(key, true)
                         }
                     }
                 } else {

@@ -26,7 +26,7 @@ public final class DocViewProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj2;
+        Object fileInfo;
         switch (this.which) {
             case 0:
                 return new ItemActionDialog(this.activity);
@@ -39,11 +39,11 @@ public final class DocViewProvider implements Function0 {
                 // A missing "fileInfo" extra, or one of another type, yields null instead of a
                 // cast failure.
                 if (serializable instanceof FileTotalBean) {
-                    obj2 = serializable;
+                    fileInfo = serializable;
                 } else {
-                    obj2 = null;
+                    fileInfo = null;
                 }
-                return (FileTotalBean) obj2;
+                return (FileTotalBean) fileInfo;
             default:
                 return new MainControl(this.activity);
         }

@@ -38,19 +38,19 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ImagesToPdfJob(this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ImagesToPdfJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImagesToPdfJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        u1_2.q(result);
         int initialValue = Image2PDFLoadingActivity.initialValue;
         Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;
         // progressBar supplies the image path list and titleView the output file path.

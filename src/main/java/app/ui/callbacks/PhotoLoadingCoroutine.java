@@ -31,16 +31,16 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PhotoLoadingCoroutine photoLoadingCoroutine = new PhotoLoadingCoroutine(this.activity, this.list, continuation);
         // Keeps the coroutine scope so invokeSuspend can read it.
-        photoLoadingCoroutine.scope = obj;
+        photoLoadingCoroutine.scope = value;
         return photoLoadingCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PhotoLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -58,23 +58,23 @@ public final class RecyclerSetupHandler implements Function2 {
         // ClassCastException.
         switch (index) {
             case 0:
-                BindingAdapter tracker = (BindingAdapter) arg1;
+                BindingAdapter adapter = (BindingAdapter) arg1;
                 RecyclerView recyclerView = (RecyclerView) arg2;
-                Intrinsics.checkNotNullParameter(tracker, "$this$setup");
+                Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // The factory goes into interfacePool when the item type is an interface and
                 // into typePool otherwise. Each pair of ResourceIdFunction indices binds the
                 // same layout, so either branch gives the same result.
                 if (Modifier.isInterface(ColorItem.class.getModifiers())) {
-                    tracker.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
+                    adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 0));
                 } else {
-                    tracker.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 1));
+                    adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 1));
                 }
-                tracker.onChecked(new SetupItemHandler(tracker, 0));
+                adapter.onChecked(new SetupItemHandler(adapter, 0));
                 // The AddSign branch allows multi-select, with selection state kept on ColorItem
                 // by SetupItemHandler index 0.
-                tracker.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(0, tracker, (AddSignActivity) host));
-                tracker.setSingleMode(false);
+                adapter.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(0, adapter, (AddSignActivity) host));
+                adapter.setSingleMode(false);
                 return unit;
             case 1:
                 // The position argument is unboxed only to throw on null; its value is unused.
@@ -95,19 +95,19 @@ public final class RecyclerSetupHandler implements Function2 {
                 }
                 return unit;
             case 2:
-                BindingAdapter tracker2 = (BindingAdapter) arg1;
+                BindingAdapter adapter2 = (BindingAdapter) arg1;
                 RecyclerView recyclerView2 = (RecyclerView) arg2;
-                Intrinsics.checkNotNullParameter(tracker2, "$this$setup");
+                Intrinsics.checkNotNullParameter(adapter2, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView2, "it");
                 if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
-                    tracker2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 2));
+                    adapter2.getInterfacePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 2));
                 } else {
-                    tracker2.getTypePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 3));
+                    adapter2.getTypePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 3));
                 }
                 // BatchActivity uses single selection, unlike the other setups here.
-                tracker2.setSingleMode(true);
-                tracker2.onChecked(new SelectionUpdater(tracker2, (BatchActivity) host, 0));
-                tracker2.onClick(new int[]{R.id.item}, new SelectionToggler(tracker2, 0));
+                adapter2.setSingleMode(true);
+                adapter2.onChecked(new SelectionUpdater(adapter2, (BatchActivity) host, 0));
+                adapter2.onClick(new int[]{R.id.item}, new SelectionToggler(adapter2, 0));
                 return unit;
             case 3:
                 ClickEvent clickEvent = (ClickEvent) arg1;
@@ -129,18 +129,18 @@ public final class RecyclerSetupHandler implements Function2 {
                 }
                 return unit;
             case 4:
-                BindingAdapter tracker3 = (BindingAdapter) arg1;
+                BindingAdapter adapter3 = (BindingAdapter) arg1;
                 RecyclerView recyclerView3 = (RecyclerView) arg2;
-                Intrinsics.checkNotNullParameter(tracker3, "$this$setup");
+                Intrinsics.checkNotNullParameter(adapter3, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView3, "it");
                 if (Modifier.isInterface(ColorItem.class.getModifiers())) {
-                    tracker3.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 6));
+                    adapter3.getInterfacePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 6));
                 } else {
-                    tracker3.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 7));
+                    adapter3.getTypePool().put(Reflection.getOrCreateKotlinClass(ColorItem.class), new ResourceIdFunction(2, 7));
                 }
-                tracker3.onChecked(new SetupItemHandler(tracker3, 2));
-                tracker3.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(3, tracker3, (PdfViewActivity) host));
-                tracker3.setSingleMode(false);
+                adapter3.onChecked(new SetupItemHandler(adapter3, 2));
+                adapter3.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(3, adapter3, (PdfViewActivity) host));
+                adapter3.setSingleMode(false);
                 return unit;
             case 5:
                 String str = (String) arg1;
@@ -150,27 +150,27 @@ public final class RecyclerSetupHandler implements Function2 {
                 ((PhotoPreviewActivityBinding) ((PhotoPreviewActivity) host).getBinding()).viewPager.setCurrentItem(position);
                 return unit;
             default:
-                BindingAdapter tracker4 = (BindingAdapter) arg1;
+                BindingAdapter adapter4 = (BindingAdapter) arg1;
                 RecyclerView recyclerView4 = (RecyclerView) arg2;
-                Intrinsics.checkNotNullParameter(tracker4, "$this$setup");
+                Intrinsics.checkNotNullParameter(adapter4, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView4, "it");
                 if (Modifier.isInterface(SignBean.class.getModifiers())) {
-                    tracker4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 12));
+                    adapter4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 12));
                 } else {
-                    tracker4.getTypePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 13));
+                    adapter4.getTypePool().put(Reflection.getOrCreateKotlinClass(SignBean.class), new ResourceIdFunction(2, 13));
                 }
                 // The sign list registers two item types, SignBean and String, each with its own
                 // layout.
                 if (Modifier.isInterface(String.class.getModifiers())) {
-                    tracker4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 14));
+                    adapter4.getInterfacePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 14));
                 } else {
-                    tracker4.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
+                    adapter4.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
                 }
                 // Replaces the layout id list with a single entry.
-                tracker4.setCheckableType(new int[]{2131558507});
-                tracker4.setSingleMode(true);
-                tracker4.onChecked(new SelectionUpdater(tracker4, (SignListActivity) host, 1));
-                tracker4.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(5, tracker4, (SignListActivity) host));
+                adapter4.setCheckableType(new int[]{2131558507});
+                adapter4.setSingleMode(true);
+                adapter4.onChecked(new SelectionUpdater(adapter4, (SignListActivity) host, 1));
+                adapter4.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(5, adapter4, (SignListActivity) host));
                 return unit;
         }
     }

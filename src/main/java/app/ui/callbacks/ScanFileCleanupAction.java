@@ -27,13 +27,13 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScanFileCleanupAction(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         // invoke runs the body directly and returns Unit whatever the body produced.
         scanFileCleanupAction.invokeSuspend(unitValue);
@@ -41,9 +41,9 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        u1_2.q(result);
         int i = ScanFileActivity.DEFAULT_STATE;
         ScanFileActivity scanFileActivity = this.activity;
         ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);

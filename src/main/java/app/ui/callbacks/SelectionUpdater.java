@@ -30,65 +30,65 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object positionArg, Object checkedArg, Object allCheckedArg) {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                int iIntValue = ((Number) obj).intValue();
-                boolean zBooleanValue = ((Boolean) obj2).booleanValue();
-                boolean zBooleanValue2 = ((Boolean) obj3).booleanValue();
+                int filePosition = ((Number) positionArg).intValue();
+                boolean fileChecked = ((Boolean) checkedArg).booleanValue();
+                boolean allFilesChecked = ((Boolean) allCheckedArg).booleanValue();
                 BindingAdapter adapter = this.adapter;
                 FileTotalBean fileTotalBean = null;
                 // The position may point at a header, a footer or a data item
-                if (adapter.isHeader(iIntValue)) {
-                    Object obj4 = adapter.getHeaders().get(iIntValue);
-                    fileTotalBean = obj4 instanceof FileTotalBean ? (FileTotalBean) obj4 : null;
-                } else if (adapter.isFooter(iIntValue)) {
+                if (adapter.isHeader(filePosition)) {
+                    Object fileHeader = adapter.getHeaders().get(filePosition);
+                    fileTotalBean = fileHeader instanceof FileTotalBean ? (FileTotalBean) fileHeader : null;
+                } else if (adapter.isFooter(filePosition)) {
                     // Footers follow the headers and content. For example, with 2 headers and 5
                     // content items, position 8 maps to footer index 8 - 2 - 5 = 1.
-                    Object obj5 = adapter.getFooters().get((iIntValue - adapter.getHeaders().size()) - adapter.getModelCount());
-                    fileTotalBean = obj5 instanceof FileTotalBean ? (FileTotalBean) obj5 : null;
+                    Object fileFooter = adapter.getFooters().get((filePosition - adapter.getHeaders().size()) - adapter.getModelCount());
+                    fileTotalBean = fileFooter instanceof FileTotalBean ? (FileTotalBean) fileFooter : null;
                 } else {
-                    java.util.List arrayList = adapter.getModels();
-                    if (arrayList != null) {
+                    java.util.List fileModels = adapter.getModels();
+                    if (fileModels != null) {
                         // Content positions are shifted by the header count. With 2 headers,
                         // position 4 maps to item index 2.
-                        Object orNull = kotlin.collections.CollectionsKt.getOrNull(arrayList, iIntValue - adapter.getHeaders().size());
-                        fileTotalBean = orNull instanceof FileTotalBean ? (FileTotalBean) orNull : null;
+                        Object fileModel = kotlin.collections.CollectionsKt.getOrNull(fileModels, filePosition - adapter.getHeaders().size());
+                        fileTotalBean = fileModel instanceof FileTotalBean ? (FileTotalBean) fileModel : null;
                     }
                 }
                 // Items of another type are left untouched, but the select-all icon below is still
                 // updated.
                 if (fileTotalBean != null) {
-                    fileTotalBean.selected = zBooleanValue;
+                    fileTotalBean.selected = fileChecked;
                     fileTotalBean.refresh();
                 }
-                ((ListItemBinding) ((BatchActivity) this.activity).getBinding()).imageView.setImageResource(zBooleanValue2 ? R.drawable.check_select : R.drawable.check_unselect);
+                ((ListItemBinding) ((BatchActivity) this.activity).getBinding()).imageView.setImageResource(allFilesChecked ? R.drawable.check_select : R.drawable.check_unselect);
                 return unitValue;
             default:
-                int iIntValue2 = ((Number) obj).intValue();
-                boolean zBooleanValue3 = ((Boolean) obj2).booleanValue();
-                boolean zBooleanValue4 = ((Boolean) obj3).booleanValue();
+                int signPosition = ((Number) positionArg).intValue();
+                boolean signChecked = ((Boolean) checkedArg).booleanValue();
+                boolean allSignsChecked = ((Boolean) allCheckedArg).booleanValue();
                 BindingAdapter adapter2 = this.adapter;
                 SignBean signBean = null;
-                if (adapter2.isHeader(iIntValue2)) {
-                    Object obj6 = adapter2.getHeaders().get(iIntValue2);
-                    signBean = obj6 instanceof SignBean ? (SignBean) obj6 : null;
-                } else if (adapter2.isFooter(iIntValue2)) {
-                    Object obj7 = adapter2.getFooters().get((iIntValue2 - adapter2.getHeaders().size()) - adapter2.getModelCount());
-                    signBean = obj7 instanceof SignBean ? (SignBean) obj7 : null;
+                if (adapter2.isHeader(signPosition)) {
+                    Object signHeader = adapter2.getHeaders().get(signPosition);
+                    signBean = signHeader instanceof SignBean ? (SignBean) signHeader : null;
+                } else if (adapter2.isFooter(signPosition)) {
+                    Object signFooter = adapter2.getFooters().get((signPosition - adapter2.getHeaders().size()) - adapter2.getModelCount());
+                    signBean = signFooter instanceof SignBean ? (SignBean) signFooter : null;
                 } else {
-                    java.util.List arrayList2 = adapter2.getModels();
-                    if (arrayList2 != null) {
-                        Object orNull2 = kotlin.collections.CollectionsKt.getOrNull(arrayList2, iIntValue2 - adapter2.getHeaders().size());
-                        signBean = orNull2 instanceof SignBean ? (SignBean) orNull2 : null;
+                    java.util.List signModels = adapter2.getModels();
+                    if (signModels != null) {
+                        Object signModel = kotlin.collections.CollectionsKt.getOrNull(signModels, signPosition - adapter2.getHeaders().size());
+                        signBean = signModel instanceof SignBean ? (SignBean) signModel : null;
                     }
                 }
                 if (signBean != null) {
-                    signBean.checked = zBooleanValue3;
+                    signBean.checked = signChecked;
                     signBean.refresh();
                 }
-                ((LinearListBaseBinding) ((SignListActivity) this.activity).getBinding()).firstImage.setImageResource(zBooleanValue4 ? R.drawable.check_select : R.drawable.check_unselect);
+                ((LinearListBaseBinding) ((SignListActivity) this.activity).getBinding()).firstImage.setImageResource(allSignsChecked ? R.drawable.check_select : R.drawable.check_unselect);
                 return unitValue;
         }
     }

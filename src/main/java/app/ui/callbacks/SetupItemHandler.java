@@ -20,18 +20,18 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SetupItemHandler implements Function3 {
     public final int index;
-    public final BindingAdapter builder;
+    public final BindingAdapter adapter;
 
-    public SetupItemHandler(BindingAdapter tracker, int index) {
+    public SetupItemHandler(BindingAdapter adapter, int index) {
         this.index = index;
-        this.builder = tracker;
+        this.adapter = adapter;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         // Adapter positions run headers first, then data items, then footers.
-        BindingAdapter $this$setup = this.builder;
+        BindingAdapter $this$setup = this.adapter;
         int index = this.index;
         int position = (Integer) arg1;
         // The third argument is unused but is unboxed, so null throws.

@@ -46,14 +46,14 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
-                tracker.checkedAll(false);
-                tracker.setSingleMode(false);
+                adapter.checkedAll(false);
+                adapter.setSingleMode(false);
                 // Removes the footer only when one is present, so repeated clicks find nothing
                 // more to remove.
-                if (tracker.getFooters().size() > 0) {
-                    tracker.removeFooter("");
+                if (adapter.getFooters().size() > 0) {
+                    adapter.removeFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
@@ -73,12 +73,12 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
-                tracker.checkedAll(false);
-                tracker.setSingleMode(true);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                adapter.checkedAll(false);
+                adapter.setSingleMode(true);
                 // Adds a footer only when none exists, keeping at most one.
-                if (tracker.getFooters().size() == 0) {
-                    tracker.addFooter("");
+                if (adapter.getFooters().size() == 0) {
+                    adapter.addFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
@@ -98,17 +98,17 @@ public final class SignListClickListener implements View.OnClickListener {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
-                if (tracker.getCheckableCount() == 0) {
+                if (adapter.getCheckableCount() == 0) {
                     ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(2131231304);
                     return;
-                } else if (tracker.isCheckedAll()) {
-                    tracker.checkedAll(false);
+                } else if (adapter.isCheckedAll()) {
+                    adapter.checkedAll(false);
                     return;
                 } else {
-                    tracker.checkedAll(true);
+                    adapter.checkedAll(true);
                     return;
                 }
             }

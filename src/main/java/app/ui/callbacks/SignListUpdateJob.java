@@ -22,34 +22,34 @@ import tasks.ScrollRunnable;
 import java.util.List;
 
 /**
- * Applies a new item list to the sign list. It brings the footer in line with the tracker's flag,
+ * Applies a new item list to the sign list. It brings the footer in line with the adapter's flag,
  * submits the items, then scrolls to targetId if one is given.
  */
 public final class SignListUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final Long targetId;
-    public final BindingAdapter tracker;
+    public final BindingAdapter adapter;
     public final SignListActivity activity;
     public final List items;
 
-    public SignListUpdateJob(BindingAdapter tracker, SignListActivity signListActivity, List list, Long targetId, Continuation completion) {
+    public SignListUpdateJob(BindingAdapter adapter, SignListActivity signListActivity, List list, Long targetId, Continuation completion) {
         super(2, completion);
-        this.tracker = tracker;
+        this.adapter = adapter;
         this.activity = signListActivity;
         this.items = list;
         this.targetId = targetId;
     }
     
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         List items = this.items;
         Long targetId = this.targetId;
-        return new SignListUpdateJob(this.tracker, this.activity, items, targetId, completion);
+        return new SignListUpdateJob(this.adapter, this.activity, items, targetId, completion);
     }
     
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SignListUpdateJob job = (SignListUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SignListUpdateJob job = (SignListUpdateJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, so invoke always returns Unit.
         job.invokeSuspend(unit);
@@ -57,17 +57,17 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
     }
     
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
-        BindingAdapter selectionTracker = this.tracker;
+        u1_2.q(result);
+        BindingAdapter selectionAdapter = this.adapter;
         // The footer follows footerEnabled. Adding is guarded so that at most one footer exists.
-        if (selectionTracker.getSingleMode()) {
-            if (selectionTracker.getFooters().size() == 0) {
-                selectionTracker.addFooter("");
+        if (selectionAdapter.getSingleMode()) {
+            if (selectionAdapter.getFooters().size() == 0) {
+                selectionAdapter.addFooter("");
             }
         } else {
-            selectionTracker.removeFooter("");
+            selectionAdapter.removeFooter("");
         }
         int requestCode = SignListActivity.requestCode;
         RecyclerView recyclerView = ((LinearListBaseBinding) this.activity.getBinding()).recyclerList;
@@ -77,7 +77,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId
         // leaves the position unchanged.
         if (targetId != null) {
-            ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.tracker));
+            ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.adapter));
         }
         return Unit.INSTANCE;
     }
