@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -43,7 +44,7 @@ public final class ActionDialog extends BaseDialog {
         // Both branches differ only in layout and listener class.
         if(variant==0) {
             super.onCreate(savedInstanceState);
-            this.setContentView(2131558475);
+            this.setContentView(R.layout.dialog_action);
             Window window = this.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -74,24 +75,24 @@ public final class ActionDialog extends BaseDialog {
 
             // Variant 0: buttons 0 and 1 dismiss, 2 runs the callback. Variant 1: 0 dismisses, 1
             // reports false, 2 reports true.
-            View button = this.findViewById(2131362126);
+            View button = this.findViewById(R.id.iv_close);
             // A button absent from the layout is skipped.
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 0), 4));
             }
 
-            button = this.findViewById(2131362756);
+            button = this.findViewById(R.id.tv_cancel);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 1), 4));
             }
 
-            button = this.findViewById(2131362785);
+            button = this.findViewById(R.id.tv_confirm);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 2), 4));
             }
         }else {
             super.onCreate(savedInstanceState);
-            this.setContentView(2131558476);
+            this.setContentView(R.layout.dialog_choice);
             Window window = this.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -117,17 +118,17 @@ public final class ActionDialog extends BaseDialog {
                 paramsWindow.setAttributes(lp);
             }
 
-            View button = this.findViewById(2131362126);
+            View button = this.findViewById(R.id.iv_close);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 0), 4));
             }
 
-            button = this.findViewById(2131362756);
+            button = this.findViewById(R.id.tv_cancel);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 1), 4));
             }
 
-            button = this.findViewById(2131362785);
+            button = this.findViewById(R.id.tv_confirm);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 2), 4));
             }

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -34,33 +35,33 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
         this.selectedItem = item;
 
         this.show();
-        View nameView = this.findViewById(2131362780);
+        View nameView = this.findViewById(R.id.tv_action_name);
         FileBean fileBean = item.fileBean;
         if (nameView != null) {
             ((TextView) nameView).setText(fileBean.fileName);
         }
 
-        View pathView = this.findViewById(2131362771);
+        View pathView = this.findViewById(R.id.tv_action_path);
         if (pathView != null) {
             ((TextView) pathView).setText(fileBean.filePath);
         }
 
-        View infoView = this.findViewById(2131362769);
+        View infoView = this.findViewById(R.id.tv_action_info);
         if (infoView != null) {
             ItemBindings.setRecordInfo( ((TextView) infoView),fileBean);
         }
 
         // A null collectBean shows as not collected.
-        View favView = this.findViewById(2131362128);
+        View favView = this.findViewById(R.id.iv_collect);
         if (favView != null) {
             ((ImageView) favView).setImageResource(
                     (item.collectBean != null && item.collectBean.isCollect) ?
-                            2131755138 :
-                            2131755030
+                            R.mipmap.tab_star_on :
+                            R.mipmap.ic_star_off
             );
         }
 
-        View iconView1 = this.findViewById(2131362138);
+        View iconView1 = this.findViewById(R.id.iv_action_type);
         if (iconView1 != null) {
             ItemBindings.setIconForType((ImageView) iconView1, fileBean.fileType);
         }
@@ -70,7 +71,7 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558478);
+        this.setContentView(R.layout.dialog_file_action);
         Window window = this.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -98,27 +99,27 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
 
         // These IDs match the branches in onClick; a new button needs both a listener here and a
         // branch there.
-        View clickable = this.findViewById(2131362128);
+        View clickable = this.findViewById(R.id.iv_collect);
         if (clickable != null) {
             clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
         }
 
-        clickable = this.findViewById(2131362204);
+        clickable = this.findViewById(R.id.layout_send);
         if (clickable != null) {
             clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
         }
 
-        clickable = this.findViewById(2131362186);
+        clickable = this.findViewById(R.id.layout_rename);
         if (clickable != null) {
             clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
         }
 
-        clickable = this.findViewById(2131362210);
+        clickable = this.findViewById(R.id.layout_share);
         if (clickable != null) {
             clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
         }
 
-        clickable = this.findViewById(2131362185);
+        clickable = this.findViewById(R.id.layout_delete);
         if (clickable != null) {
             clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
         }
@@ -141,28 +142,28 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
 
         // Archive, delete, duplicate and share notify the listener, then dismiss even without a
         // listener.
-        if (viewId != null && viewId.intValue() == 2131362204) {
+        if (viewId != null && viewId.intValue() == R.id.layout_send) {
             ItemActionListener listener = this.listener;
             if (listener != null) {
                 listener.onArchive(this.selectedItem);
             }
 
             this.dismiss();
-        } else if (viewId != null && viewId.intValue() == 2131362186) {
+        } else if (viewId != null && viewId.intValue() == R.id.layout_rename) {
             ItemActionListener listener = this.listener;
             if (listener != null) {
                 listener.onDelete(this.selectedItem);
             }
 
             this.dismiss();
-        } else if (viewId != null && viewId.intValue() == 2131362210) {
+        } else if (viewId != null && viewId.intValue() == R.id.layout_share) {
             ItemActionListener listener = this.listener;
             if (listener != null) {
                 listener.onDuplicate(this.selectedItem);
             }
 
             this.dismiss();
-        } else if (viewId != null && viewId.intValue() == 2131362185) {
+        } else if (viewId != null && viewId.intValue() == R.id.layout_delete) {
             ItemActionListener listener = this.listener;
             if (listener != null) {
                 listener.onShare(this.selectedItem);
@@ -172,7 +173,7 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
         } else {
             // Toggling the favorite keeps the dialog open: it updates the bean in place, swaps the
             // icon, then notifies.
-            if (viewId != null && viewId.intValue() == 2131362128) {
+            if (viewId != null && viewId.intValue() == R.id.iv_collect) {
                 if (this.selectedItem.collectBean != null && this.selectedItem.collectBean.isCollect) {
                     FileTotalBean current = this.selectedItem;
 
@@ -181,9 +182,9 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
                         collectBean.isCollect= false;
                     }
 
-                    ImageView favoriteView = (ImageView) this.findViewById(2131362128);
+                    ImageView favoriteView = (ImageView) this.findViewById(R.id.iv_collect);
                     if (favoriteView != null) {
-                        favoriteView.setImageResource(2131755030);
+                        favoriteView.setImageResource(R.mipmap.ic_star_off);
                     }
 
                     ItemActionListener listener = this.listener;
@@ -198,9 +199,9 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
                     }else{
                         selectedItem.collectBean.isCollect= true;
                     }
-                    ImageView favoriteView = (ImageView) this.findViewById(2131362128);
+                    ImageView favoriteView = (ImageView) this.findViewById(R.id.iv_collect);
                     if (favoriteView != null) {
-                        favoriteView.setImageResource(2131755138);
+                        favoriteView.setImageResource(R.mipmap.tab_star_on);
                     }
 
                     ItemActionListener listener = this.listener;

@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -35,7 +36,7 @@ public final class NativeAdDialog extends BaseDialog {
         Window window;
         WindowManager.LayoutParams params;
         super.onCreate(savedInstanceState);
-        this.setContentView(2131558479);
+        this.setContentView(R.layout.dialog_exit);
         window = this.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -65,12 +66,12 @@ public final class NativeAdDialog extends BaseDialog {
         }
 
         // Button 0 dismisses, button 1 goes to the home screen.
-        button = this.findViewById(2131362756);
+        button = this.findViewById(R.id.tv_cancel);
         if (button != null) {
             button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 0), 4));
         }
 
-        button = this.findViewById(2131362785);
+        button = this.findViewById(R.id.tv_confirm);
         if (button != null) {
             button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 1), 4));
         }
@@ -90,7 +91,7 @@ public final class NativeAdDialog extends BaseDialog {
         // May be null; the container then stays empty, but a load is still requested.
         nativeAd = manager.acquire(placement.tag);
 
-        View nativeContainer = this.findViewById(2131362196);
+        View nativeContainer = this.findViewById(R.id.layout_native_ad);
         if (nativeContainer != null) {
             if (nativeAd != null) {
                 nativeAd.renderInto((ViewGroup) nativeContainer);

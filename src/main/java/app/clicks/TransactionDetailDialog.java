@@ -1,5 +1,6 @@
 package app.clicks;
 
+import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -33,19 +34,19 @@ public final class TransactionDetailDialog extends BaseDialog {
         // show() comes first so onCreate has set the content view; before that findViewById
         // returns null.
         this.show();
-        View nameView = this.findViewById(2131362770);
+        View nameView = this.findViewById(R.id.tv_detail_name);
         // item.fileBean must be non-null; it is dereferenced even when a view is missing.
         FileBean fileBean = item.fileBean;
         if (nameView != null) {
             ((TextView) nameView).setText(fileBean.fileName);
         }
 
-        View pathView = this.findViewById(2131362795);
+        View pathView = this.findViewById(R.id.tv_detail_path);
         if (pathView != null) {
             ((TextView) pathView).setText(fileBean.filePath);
         }
 
-        View modifiedView = this.findViewById(2131362779);
+        View modifiedView = this.findViewById(R.id.tv_detail_modified);
         if (modifiedView != null) {
             ((TextView) modifiedView).setText((new SimpleDateFormat("MM/dd/yyyy HH:mm")).format(fileBean.modifyTime));
         }
@@ -53,7 +54,7 @@ public final class TransactionDetailDialog extends BaseDialog {
         HistoryBean historyBean = item.historyBean;
         // Without history the opened-time view keeps whatever text it had.
         if (historyBean != null) {
-            View openedAtView = this.findViewById(2131362757);
+            View openedAtView = this.findViewById(R.id.tv_detail_opened);
             if (openedAtView != null) {
                 ((TextView) openedAtView).setText(
 
@@ -62,7 +63,7 @@ public final class TransactionDetailDialog extends BaseDialog {
             }
         }
 
-        View sizeView = this.findViewById(2131362772);
+        View sizeView = this.findViewById(R.id.tv_detail_size);
         if (sizeView != null) {
             ((TextView) sizeView).setText(MediaScanHelper.formatSize(fileBean.fileSize));
         }
@@ -72,7 +73,7 @@ public final class TransactionDetailDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            this.setContentView(2131558477);
+            this.setContentView(R.layout.dialog_detail);
             Window window = this.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -99,7 +100,7 @@ public final class TransactionDetailDialog extends BaseDialog {
                 paramsWindow.setAttributes(lp);
             }
 
-            View button = this.findViewById(2131362126);
+            View button = this.findViewById(R.id.iv_close);
             if (button != null) {
                 button.setOnClickListener(new com.google.android.material.datepicker.k_2(new ClickDispatcher(this, 0), 4));
             }

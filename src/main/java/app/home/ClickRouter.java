@@ -1,5 +1,6 @@
 package app.home;
 
+import com.example.myapplication.R;
 import ads.AdShowController;
 
 import app.collections.KotlinIntrinsics;
@@ -74,7 +75,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(importFragment.requireContext(), importFragment.getString(2131952032), Toast.LENGTH_SHORT).show();
+                Toast.makeText(importFragment.requireContext(), importFragment.getString(R.string.no_picker_app), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 ImportFragment scanFragment = this.owner;

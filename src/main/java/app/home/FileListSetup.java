@@ -1,5 +1,6 @@
 package app.home;
 
+import com.example.myapplication.R;
 import kotlin.jvm.functions.Function2;
 
 import app.clicks.ItemActionDialog;
@@ -52,7 +53,7 @@ public final class FileListSetup implements Function2 {
                     ListFragment listFragment = this.owner;
                     // These ids must match the array passed to onClick in the setup branch; an id
                     // added there needs a branch here, or its clicks do nothing.
-                    if (intValue == 2131362145) {
+                    if (intValue == R.id.ivMore) {
                         Lazy adSlotType = listFragment.spanLazy;
                         // The dialog from spanLazy is reused, so its listener is attached only on
                         // first use and later clicks keep it.
@@ -60,7 +61,7 @@ public final class FileListSetup implements Function2 {
                             ((ItemActionDialog) adSlotType.getValue()).listener = listFragment;
                         }
                         ((ItemActionDialog) adSlotType.getValue()).bind(fileTotalBean);
-                    } else if (intValue == 2131362205) {
+                    } else if (intValue == R.id.cl_file) {
                         // Only types 0 and 1 log an event; any other list type opens the file
                         // without tracking.
                         if (listFragment.getType() == 0) {
@@ -71,7 +72,7 @@ public final class FileListSetup implements Function2 {
                         // The file is opened by PdfOpenLambda kind 0, which is handed to the ad
                         // controller rather than run directly.
                         AdShowController.showAfterInstallDays((AdShowController) listFragment.pageLazy.getValue(), 1, new PdfOpenLambda(fileTotalBean, listFragment));
-                    } else if (intValue == 2131362128) {
+                    } else if (intValue == R.id.iv_collect) {
                         // The favourite change runs in ItemFavoriteJob on a coroutine launched
                         // from this fragment.
                         CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
@@ -99,7 +100,7 @@ public final class FileListSetup implements Function2 {
                 // mode into the row.
                 onSelection.onBind(new RefreshBindLambda(fragment, 1));
                 // Clicks on these three ids come back to a new FileListSetup with kind 0.
-                onSelection.onClick(new int[]{2131362205, 2131362145, 2131362128}, new FileListSetup(fragment, 0));
+                onSelection.onClick(new int[]{R.id.cl_file, R.id.ivMore, R.id.iv_collect}, new FileListSetup(fragment, 0));
                 return Unit.INSTANCE;
         }
     }

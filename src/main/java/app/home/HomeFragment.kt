@@ -22,7 +22,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
     @JvmField var sortMode = 0
 
     override val layoutResId: Int
-        get() = 2131558488
+        get() = R.layout.fragment_file_type
 
     /**
      * The initializer returns Any, so the value is unwrapped through Number.

@@ -1,5 +1,6 @@
 package app.home
 
+import com.example.myapplication.R
 import app.base.BaseFragment
 import app.binding.ConstraintGridBaseBinding
 import app.callbacks.CallbackAdapter
@@ -17,7 +18,7 @@ class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
     @JvmField val importLazy = kotlin.lazy(ProviderFactory(this, 4))
 
     override val layoutResId: Int
-        get() = 2131558489
+        get() = R.layout.fragment_tool
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -58,7 +58,7 @@ public final class CropDataProvider implements Function0 {
                 if (collection == null || collection.isEmpty()) {
                     // Each ratio is width over height: 9:16 = 0.5625, 3:4 = 0.75, and 16:9 is
                     // about 1.7778.
-                    CropActivity.cachedItems = CollectionsKt.arrayListOf(new CropRatioItem[]{new CropRatioItem(R.drawable.shape_item_crop_all, "9:16", 0.5625f), new CropRatioItem(2131230935, "1:1", 1.0f), new CropRatioItem(2131230936, "3:4", 0.75f), new CropRatioItem(2131230937, "4:3", 1.3333334f), new CropRatioItem(R.drawable.shape_item_crop_all, "16:9", 1.7777778f)});
+                    CropActivity.cachedItems = CollectionsKt.arrayListOf(new CropRatioItem[]{new CropRatioItem(R.drawable.shape_item_crop_all, "9:16", 0.5625f), new CropRatioItem(R.drawable.shape_item_crop_1_1, "1:1", 1.0f), new CropRatioItem(R.drawable.shape_item_crop_3_4, "3:4", 0.75f), new CropRatioItem(R.drawable.shape_item_crop_4_3, "4:3", 1.3333334f), new CropRatioItem(R.drawable.shape_item_crop_all, "16:9", 1.7777778f)});
                 }
                 ArrayList arrayList = CropActivity.cachedItems;
                 KotlinIntrinsics.checkNotNull(arrayList);

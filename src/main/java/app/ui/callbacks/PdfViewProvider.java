@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.example.myapplication.R;
 import java.io.Serializable;
 
 import app.clicks.ConfirmDialog;
@@ -49,7 +50,7 @@ public final class PdfViewProvider implements Function0 {
                 return activity.extras.getString("password");
             case 6:
                 // The list keeps these three strings in this fixed order.
-                return CollectionsKt.listOf(new String[]{activity.getString(2131951807), activity.getString(2131951809), activity.getString(2131951808)});
+                return CollectionsKt.listOf(new String[]{activity.getString(R.string.pdf_tab_note), activity.getString(R.string.pdf_tab_sign), activity.getString(R.string.pdf_tab_text)});
             case 7:
                 // Index 7 gives an observer bound to the undo button and index 8 one bound to the
                 // redo button.

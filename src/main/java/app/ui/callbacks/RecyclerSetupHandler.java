@@ -167,7 +167,7 @@ public final class RecyclerSetupHandler implements Function2 {
                     adapter4.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), new ResourceIdFunction(2, 15));
                 }
                 // Replaces the layout id list with a single entry.
-                adapter4.setCheckableType(new int[]{2131558507});
+                adapter4.setCheckableType(new int[]{R.layout.item_signature});
                 adapter4.setSingleMode(true);
                 adapter4.onChecked(new SelectionUpdater(adapter4, (SignListActivity) host, 1));
                 adapter4.onClick(new int[]{R.id.item}, (Function2) new ActionDispatcher(5, adapter4, (SignListActivity) host));

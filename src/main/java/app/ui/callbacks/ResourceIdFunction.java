@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.example.myapplication.R;
 import app.layout.Binder;
 
 import kotlin.jvm.functions.Function2;
@@ -30,45 +31,45 @@ public final class ResourceIdFunction extends Lambda implements Function2 {
             case 0:
                 // The second argument comes first and must be a Number, or the cast throws a
                 // ClassCastException. The first argument is passed on as the bound object.
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558493);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_color);
             case 1:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558493);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_color);
             case 2:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558495);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_check_mode);
             case 3:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558495);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_check_mode);
             case 4:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558499);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_lang);
             case 5:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558499);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_lang);
             case 6:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558493);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_color);
             case 7:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558493);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_color);
             case 8:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558494);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_bean);
             case 9:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558494);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_bean);
             case 10:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558510);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_text);
             case 11:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558510);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_text);
             case 12:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558507);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_signature);
             case 13:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558507);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_signature);
             case 14:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558508);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_signature_add);
             case 15:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558508);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_signature_add);
             case 16:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558494);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_bean);
             case 17:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558494);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_bean);
             case 18:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558510);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_text);
             default:
-                return Binder.bind((Number) arg2, arg1, "$this$null", 2131558510);
+                return Binder.bind((Number) arg2, arg1, "$this$null", R.layout.item_file_text);
         }
     }
 }

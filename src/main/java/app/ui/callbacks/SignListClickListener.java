@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.example.myapplication.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
                 if (adapter.getCheckableCount() == 0) {
-                    ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(2131231304);
+                    ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(R.drawable.check_unselect);
                     return;
                 } else if (adapter.isCheckedAll()) {
                     adapter.checkedAll(false);
@@ -119,7 +120,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
-                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.no_sign_selected), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The caller receives the sign's path under the "image_url" extra with
@@ -136,7 +137,7 @@ public final class SignListClickListener implements View.OnClickListener {
                 java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.
                 if (enableList.isEmpty()) {
-                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.no_sign_selected), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(enableList, 10));

@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // does not affect the match.
             binding.frame.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131361999, binding);
+            view.setTag(R.id.dataBinding, binding);
             // The flag write holds the binding's monitor, so it is made under the same lock as any
             // other code that synchronizes on this binding.
             synchronized (binding) {
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.frame.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131361999, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131361999, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               // This case narrows the flags to 2L, not 1L as the other hand-built cases do.
               binding.dirtyFlags = 2L;
@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.root.setTag(null);
             // attach the binding to its root view
-            view.setTag(2131361999, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -29,7 +30,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         return binding.main
     }
 
-    override fun getLayoutId(): Int = 2131558428
+    override fun getLayoutId(): Int = R.layout.activity_add_sign
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +69,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
      */
     fun setSaveButtonEnabled(enabled: Boolean) {
         binding.ivSave.isEnabled = enabled
-        val color = if (enabled) getColor(2131100522) else -858993460
+        val color = if (enabled) getColor(R.color.enabled_tint) else -858993460
         binding.ivSave.backgroundTintList = ColorStateList.valueOf(color)
     }
 }

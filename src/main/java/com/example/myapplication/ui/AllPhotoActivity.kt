@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import app.storage.ShowItemAdapter as AlbumAdapter
 import app.storage.CameraFileAdapter as PhotoAdapter
 import app.storage.ResultContract
@@ -72,14 +73,14 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
         return binding.rootLayout
     }
 
-    override fun getLayoutId(): Int = 2131558429
+    override fun getLayoutId(): Int = R.layout.activity_all_photo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         r_2.a(this, SystemBarStyle.light(0, 0), 2)
         // Key and entry name use the same string, so lookups by the entry's name find it.
-        groupMap[getString(2131951648)] = AlbumEntry(
-            getString(2131951648), "", 0, ArrayList()
+        groupMap[getString(R.string.folder_all_photo)] = AlbumEntry(
+            getString(R.string.folder_all_photo), "", 0, ArrayList()
         )
 
         // 加载照片列表
@@ -108,11 +109,11 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
     /** 切换下拉箭头方向和颜色 */
     fun toggleDropdownIcon() {
         showingAll = !showingAll
-        val iconRes = if (showingAll) 2131755045 else 2131755046
+        val iconRes = if (showingAll) R.mipmap.ic_arrow_up else R.mipmap.ic_arrow_down
         val tint = if (showingAll) {
-            getColor(2131100522)
+            getColor(R.color.enabled_tint)
         } else {
-            getColor(2131100522)
+            getColor(R.color.enabled_tint)
         }
         binding.albumText.setCompoundDrawableTintList(ColorStateList.valueOf(tint))
         binding.albumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, iconRes, 0)

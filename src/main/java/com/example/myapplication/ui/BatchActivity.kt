@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         return binding.recyclerContainer
     }
 
-    override fun getLayoutId(): Int = 2131558430
+    override fun getLayoutId(): Int = R.layout.activity_batch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import app.storage.ResultContract
 import android.Manifest
 import android.content.pm.PackageManager
@@ -186,5 +187,5 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = 2131558431
+    override fun getLayoutId(): Int = R.layout.activity_camera
 }

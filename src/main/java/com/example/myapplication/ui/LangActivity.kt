@@ -56,12 +56,12 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }
         val languages = listOf<Holder>(
-            Holder(2131755028, "English", Locale.forLanguageTag("en")),
-            Holder(2131755156, "中文", Locale.forLanguageTag("zh")),
-            Holder(2131755108, "日本語", Locale.forLanguageTag("ja")),
-            Holder(2131755109, "한국어", Locale.forLanguageTag("ko")),
-            Holder(2131755021, "Deutschland", Locale.forLanguageTag("de")),
-            Holder(2131755029, "Français", Locale.forLanguageTag("fr")),
+            Holder(R.mipmap.flag_en, "English", Locale.forLanguageTag("en")),
+            Holder(R.mipmap.flag_zh, "中文", Locale.forLanguageTag("zh")),
+            Holder(R.mipmap.flag_ja, "日本語", Locale.forLanguageTag("ja")),
+            Holder(R.mipmap.flag_ko, "한국어", Locale.forLanguageTag("ko")),
+            Holder(R.mipmap.flag_de, "Deutschland", Locale.forLanguageTag("de")),
+            Holder(R.mipmap.flag_fr, "Français", Locale.forLanguageTag("fr")),
             Holder(R.mipmap.flag_es, "Español", Locale.forLanguageTag("es"))
         )
 

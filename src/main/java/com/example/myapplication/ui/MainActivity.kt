@@ -74,27 +74,27 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Resets the four bottom tabs to their normal look, then highlights the selected one.
         @JvmStatic
         fun selectTab(activity: MainActivity, layout: LinearLayout?) {
-            activity.binding.firstRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755137)
-            activity.binding.secondRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755141)
-            activity.binding.thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755139)
-            activity.binding.fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755143)
-            activity.binding.firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            activity.binding.secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            activity.binding.thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            activity.binding.fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.firstRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_home_off)
+            activity.binding.secondRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_recent_off)
+            activity.binding.thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_star_off)
+            activity.binding.fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_tools_off)
+            activity.binding.firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
             // A layout that is none of the four rows gets no selected icon, but its text is still
             // coloured at the end.
             val selectedIcon: Int? = when (layout) {
-                activity.binding.firstRow -> 2131755136
-                activity.binding.secondRow -> 2131755140
-                activity.binding.thirdRow -> 2131755138
-                activity.binding.fourthRow -> 2131755142
+                activity.binding.firstRow -> R.mipmap.tab_home_on
+                activity.binding.secondRow -> R.mipmap.tab_recent_on
+                activity.binding.thirdRow -> R.mipmap.tab_star_on
+                activity.binding.fourthRow -> R.mipmap.tab_tools_on
                 else -> null
             }
             if (selectedIcon != null) {
                 layout?.findViewWithTag<ImageView>("img")?.setImageResource(selectedIcon)
             }
-            layout?.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100520))
+            layout?.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_selected))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.Manifest
 import android.content.ContentValues
 import android.content.pm.PackageManager
@@ -53,7 +54,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 // This folder name must match the RELATIVE_PATH built in the MediaStore branch
                 // below, so both write paths land in the same folder.
-                val targetDir = File(baseDir, AppPrefs.getApplication().getString(2131951656).trim().toString())
+                val targetDir = File(baseDir, AppPrefs.getApplication().getString(R.string.app_name).trim().toString())
 
                 if (!targetDir.exists()) {
                     targetDir.mkdirs()
@@ -117,7 +118,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
                                     put(MediaStore.MediaColumns.DISPLAY_NAME, entry.name)
                                     put(
                                         MediaStore.MediaColumns.RELATIVE_PATH,
-                                        Environment.DIRECTORY_DOCUMENTS + "/" + AppPrefs.getApplication().getString(2131951656).trim()
+                                        Environment.DIRECTORY_DOCUMENTS + "/" + AppPrefs.getApplication().getString(R.string.app_name).trim()
                                             .toString()
                                     )
                                 }
@@ -171,7 +172,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558447
+        return R.layout.activity_scan_file
     }
 
     /**

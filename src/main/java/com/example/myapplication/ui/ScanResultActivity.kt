@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import ads.AdShowController
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -24,7 +25,7 @@ class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListen
     }
 
     override fun getLayoutId(): Int {
-        return 2131558448
+        return R.layout.activity_scan_result
     }
 
     private val adController by lazy { AdShowController(this) }

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import ads.AdShowController
 import android.os.Bundle
 import android.view.View
@@ -43,7 +44,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     private val itemActions by lazy { FileInfoDialog(this) }
 
     override fun getLayoutId(): Int {
-        return 2131558449
+        return R.layout.activity_search
     }
 
     override fun getFooterView(): View {
@@ -65,11 +66,11 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
 
         // Types 1 to 4 each pick a title. Any other value, including 0, uses the default string.
         binding.titleText.text = when (type) {
-            1 -> this@SearchActivity.getString(2131952182)
-            2 -> this@SearchActivity.getString(2131952160)
-            3 -> this@SearchActivity.getString(2131951802)
-            4 -> this@SearchActivity.getString(2131951810)
-            else -> this@SearchActivity.getString(2131952096)
+            1 -> this@SearchActivity.getString(R.string.search_title_pdf)
+            2 -> this@SearchActivity.getString(R.string.search_title_word)
+            3 -> this@SearchActivity.getString(R.string.search_title_excel)
+            4 -> this@SearchActivity.getString(R.string.search_title_ppt)
+            else -> this@SearchActivity.getString(R.string.search_title_all)
         }
         if (type == 0) {
             // Focus the search box and open the keyboard once the layout is ready
