@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.file.FileTotalBean
-import app.jsonstore.MediaFileManager as LocaleResolver
+import app.jsonstore.MediaFileManager
 import com.example.myapplication.ui.DocViewActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class ActivityFinishCoroutine(private val item: FileTotalBean, private val activ
 
 suspend fun activityFinishCoroutine(item: FileTotalBean, activity: DocViewActivity) {
     // The activity stays open when deleteFile reports failure.
-    if( LocaleResolver.fileManager().deleteFile(item) )
+    if( MediaFileManager.fileManager().deleteFile(item) )
         activity.finish()
 }

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import android.widget.Toast
 import app.file.FileBean
-import app.jsonstore.MediaFileManager as LocaleResolver
+import app.jsonstore.MediaFileManager
 import app.storage.MediaScanHelper
 import com.example.myapplication.R
 import com.example.myapplication.ui.DocViewActivity
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
     val res = MediaScanHelper.scanWithTimeout(activity, File(path)) != null
     var one: FileBean? = null
     if (res)
-        one = LocaleResolver.fileManager().queryFilesByPath( path ).firstOrNull()
+        one = MediaFileManager.fileManager().queryFilesByPath( path ).firstOrNull()
     // The spinner is hidden on both the success and the failure path.
     activity.binding.progressBar?.visibility = View.GONE
     if(one == null) {

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.animation.ValueAnimator
 import android.widget.Toast
 import app.file.FileBean
-import app.jsonstore.MediaFileManager as LocaleResolver
+import app.jsonstore.MediaFileManager
 import app.storage.MediaScanHelper
 import app.pdf.PdfViewCallback
 import com.example.myapplication.R
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingAc
     val res = MediaScanHelper.scanWithTimeout(activity, File(activity.titleView.value)) != null
     var one: FileBean? = null
     if (res)
-        one = LocaleResolver.fileManager().queryFilesByPath( activity.titleView.value).firstOrNull()
+        one = MediaFileManager.fileManager().queryFilesByPath( activity.titleView.value).firstOrNull()
     val duration=(System.currentTimeMillis()-time)
     // keep the loading screen for at least three seconds
     if (3000-duration > 0L)

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.file.FileTotalBean
-import app.jsonstore.MediaFileManager as LocaleResolver
+import app.jsonstore.MediaFileManager
 import com.example.myapplication.ui.SearchActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class SearchTextCoroutine(private val item: FileTotalBean, private val query: St
 
 suspend fun CoroutineScope.searchTextCoroutine(item: FileTotalBean, query: String, activity: SearchActivity) {
     // Reruns the search with the current input text only when the update succeeds.
-    if( LocaleResolver.fileManager().updateFile(item.fileBean.filePath, query))
+    if( MediaFileManager.fileManager().updateFile(item.fileBean.filePath, query))
         activity.performSearch(activity.binding.searchEdit.text.toString())
 }

@@ -24,7 +24,6 @@ import app.handler.CallbackHandler
 import app.notify.NotifyReceiver
 import app.util.AppPrefs
 import ads.AdManager
-import kotlin.text.isNotBlank as hasValue
 import app.lifecycle.ActivityTracker
 import lifecycle.LocaleInitIdleHandler
 import core.AppStateUtil
@@ -81,7 +80,7 @@ class GlobalApp : Application() {
             AppPrefs.getStringPref(
                 "ATTR_INFO"
             )
-        if (!install.hasValue()) {
+        if (!install.isNotBlank()) {
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(CallbackHandler(referrerClient, 6))
         }

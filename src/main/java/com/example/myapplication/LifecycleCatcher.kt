@@ -2,9 +2,8 @@ package com.example.myapplication
 
 import bean.NotifyData as NotifyInfo
 import base.BaseKeyframeValue
-import kotlin.random.Random as RandomPicker
+import kotlin.random.Random
 import location.LocationResolver
-import kotlin.text.isNotBlank as hasValue
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
 import app.notify3.buildRemoteViews
@@ -47,7 +46,7 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
             val activity = currentActivity?.get()
             activity?.let {
                 val serviceStatus = LocationResolver.resolve(true, it)
-                if (!serviceStatus.hasValue()) {
+                if (!serviceStatus.isNotBlank()) {
                     BaseKeyframeValue.pending = true
                 }
             }
@@ -81,7 +80,7 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
                     activity.finish()
                 }
                 Log.i("NotifyConst", "showWhenBackgroundNotify: ")
-                (LazyHolders.parserLazy.value as List<Triple<Int, Int, Int>>).random(RandomPicker).apply {
+                (LazyHolders.parserLazy.value as List<Triple<Int, Int, Int>>).random(Random).apply {
                     val intent = NotifyViews.createActionIntent(
                         contextMenu = activity,
                         which = "NOTIFY_ACTION_APP_BACKGROUND"

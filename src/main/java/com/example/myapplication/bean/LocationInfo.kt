@@ -1,11 +1,11 @@
 package com.example.myapplication.bean
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationInfo(
-    @JsonField(name = "enable") val enable: Boolean = false,
-    @JsonField(name = "location") val location: String = "",
-    @JsonField(name = "mediationList") val mediationList: List<MediationInfo> = emptyList()
+    @Json(name = "enable") val enable: Boolean = false,
+    @Json(name = "location") val location: String = "",
+    @Json(name = "mediationList") val mediationList: List<MediationInfo> = emptyList()
 )

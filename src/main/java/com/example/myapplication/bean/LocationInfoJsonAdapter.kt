@@ -1,27 +1,26 @@
 package com.example.myapplication.bean
 
-import com.squareup.moshi.JsonReader.Options as NameOptions
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonReader as JsonInput
-import com.squareup.moshi.JsonAdapter as TypeAdapter
-import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class LocationInfoJsonAdapter(
-  moshi: AdapterRegistry
-) : TypeAdapter<LocationInfo>() {
-  private val options: NameOptions = NameOptions.of("enable", "location",
+  moshi: Moshi
+) : JsonAdapter<LocationInfo>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("enable", "location",
       "mediationList")
 
-  private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "enable")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "location")
 
-  private val listOfMediationInfoAdapter: TypeAdapter<List<MediationInfo>> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, MediationInfo::class.java), emptySet(),
+  private val listOfMediationInfoAdapter: JsonAdapter<List<MediationInfo>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, MediationInfo::class.java), emptySet(),
       "mediationList")
 
   @Volatile
@@ -32,7 +31,7 @@ class LocationInfoJsonAdapter(
 
   override fun toJson(writer: com.squareup.moshi.JsonWriter, value: LocationInfo?): Unit = throw UnsupportedOperationException()
 
-  override fun fromJson(reader: JsonInput): LocationInfo {
+  override fun fromJson(reader: JsonReader): LocationInfo {
     var enable: Boolean? = false
     reader.beginObject()
     var _mask0 = -1

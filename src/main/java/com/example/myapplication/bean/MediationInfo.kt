@@ -1,11 +1,11 @@
 package com.example.myapplication.bean
 
-import com.squareup.moshi.Json as JsonField
-import com.squareup.moshi.JsonClass as JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MediationInfo(
-    @JsonField(name = "id") @JvmField val id: String = "",
-    @JsonField(name = "sort") @JvmField val sort: Int = 0,
-    @JsonField(name = "type") @JvmField val type: String = ""
+    @Json(name = "id") @JvmField val id: String = "",
+    @Json(name = "sort") @JvmField val sort: Int = 0,
+    @Json(name = "type") @JvmField val type: String = ""
 )

@@ -1,21 +1,20 @@
 package com.example.myapplication.bean
 
-import com.squareup.moshi.JsonReader.Options as NameOptions
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as AdapterRegistry
-import com.squareup.moshi.JsonReader as JsonInput
-import com.squareup.moshi.JsonAdapter as TypeAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 
 class MediationInfoJsonAdapter(
-  moshi: AdapterRegistry
-) : TypeAdapter<MediationInfo>() {
-  private val options: NameOptions = NameOptions.of("id", "sort", "type")
+  moshi: Moshi
+) : JsonAdapter<MediationInfo>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "sort", "type")
 
-  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "id")
 
-  private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "sort")
 
   @Volatile
@@ -27,7 +26,7 @@ class MediationInfoJsonAdapter(
 
   override fun toJson(writer: com.squareup.moshi.JsonWriter, value: MediationInfo?): Unit = throw UnsupportedOperationException()
 
-  override fun fromJson(reader: JsonInput): MediationInfo {
+  override fun fromJson(reader: JsonReader): MediationInfo {
     var _sort: Int? = 0
     reader.beginObject()
     var _mask0 = -1

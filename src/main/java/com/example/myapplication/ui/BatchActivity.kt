@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.k_2
 import app.binding.ListItemBinding
 import app.pdf.ActionDispatcher as DividerConfig
 import kotlinx.coroutines.launch
-import com.drake.brv.DefaultDecoration as ItemDivider
+import com.drake.brv.DefaultDecoration
 
 class BatchActivity : BaseActivity<ListItemBinding>() {
 
@@ -40,9 +40,9 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         val recyclerView = binding.recyclerView
         recyclerView.linear()
         // 分割线
-        val configure: (ItemDivider) -> Any? = DividerConfig(1)
+        val configure: (DefaultDecoration) -> Any? = DividerConfig(1)
         val context = recyclerView.context
-        val divider = ItemDivider(context)
+        val divider = DefaultDecoration(context)
         configure(divider)
         recyclerView.addItemDecoration(divider)
         recyclerView.setup { RecyclerSetupHandler(this@BatchActivity, 2).invoke(this, it) }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.material.datepicker.k_2
 import app.binding.BaseFrameBinding as ActivityLanguageBinding
-import com.drake.brv.DefaultDecoration as DividerDecoration
+import com.drake.brv.DefaultDecoration
 import app.util.LocaleResolver
 import java.util.Locale
 import app.items.LanguageItem as Holder
@@ -49,7 +49,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         binding.recyclerView.apply {
             linear()
             // 列表分隔线，间距为 10dp
-            val decoration = DividerDecoration(context)
+            val decoration = DefaultDecoration(context)
             // The value handed to Z1_2.p is density × 10, for example 27.5 at density 2.75.
             decoration.setDivider(Z1_2.p(decoration.context.resources.displayMetrics.density * 10))
             addItemDecoration(decoration)

@@ -17,7 +17,7 @@ import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.LinearListBaseBinding
-import com.drake.brv.DefaultDecoration as DividerDecoration
+import com.drake.brv.DefaultDecoration
 import kotlinx.coroutines.launch
 import app.callbacks.DispatchCallback
 import app.storage.ResultContract
@@ -58,7 +58,7 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
         // Two-column grid with spacing on every side
         val manager = HoverGridLayoutManager(this, 2)
         recyclerView.layoutManager = manager
-        val decoration = DividerDecoration(recyclerView.context)
+        val decoration = DefaultDecoration(recyclerView.context)
         // The spacing is 12 scaled by screen density. For example, density 3.0 gives 36.0 before
         // Z1_2.p.
         decoration.setDivider(12, true)

@@ -13,7 +13,7 @@ import android.os.BaseBundle
 import android.os.Build
 import android.util.Log
 import com.example.myapplication.R
-import androidx.core.app.NotificationCompat.Builder as NotifyBuilder
+import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import intents.PendingIntentFactory
 import kotlinx.coroutines.GlobalScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.light.LightEventApi
 import app.light.NotifyController
-import com.google.firebase.messaging.RemoteMessage as FcmMessage
+import com.google.firebase.messaging.RemoteMessage
 import bean.NotifyData
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
@@ -78,7 +78,7 @@ object MyHouse : NotifyController() {
 
     override fun sendForegroundNotify(service: Service) {
         // The channel id must match one created in notifyChannelList.
-        val builder = NotifyBuilder(service, "notify_bar_channel_id")
+        val builder = NotificationCompat.Builder(service, "notify_bar_channel_id")
         builder.apply {
             setSmallIcon(R.drawable.notify_bar_icon)
             setColor(service.getColor(R.color.notify_bar_color))
@@ -128,7 +128,7 @@ object MyHouse : NotifyController() {
         }
     }
 
-    override fun onReceiveFcm(context: Context, message: FcmMessage) {
+    override fun onReceiveFcm(context: Context, message: RemoteMessage) {
         val bundle: BaseBundle = message.bundle
         // delivered_priority is checked first. If it is absent, a message flagged priority_reduced
         // = "1" is dropped and google.priority is used. Only "high" posts a notification.
