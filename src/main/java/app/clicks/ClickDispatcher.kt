@@ -46,11 +46,11 @@ import pdfrender.SavePdfTask
 import uitask.CameraUiTask
 import uitask.DocBarAnimatorListener
 import app.ui.callbacks.PaddingAnimatorListener
-import app.ui.callbacks.AnimationStateListener as PopupAnimatorEndListener
-import app.ui.callbacks.ImageHeightUpdater as PopupAnimatorListener
+import app.ui.callbacks.AnimationStateListener
+import app.ui.callbacks.ImageHeightUpdater
 import uitask.SaveImagesTask
 import uitask.SaveSignTask
-import app.ui.callbacks.ScanFileCleanupAction as ScanFilesTask
+import app.ui.callbacks.ScanFileCleanupAction
 import utils.ScreenUtils
 import app.util.LocaleResolver
 
@@ -67,7 +67,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (owner as TransactionDetailDialog).dismiss()
+            0 -> (owner as FileInfoDialog).dismiss()
 
             1 -> (owner as RateAppDialog).dismiss()
 
@@ -154,8 +154,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         val showPopupValueAnimator = ValueAnimator.ofInt(0, intValue)
                         showPopupValueAnimator.setDuration(300L)
                         showPopupValueAnimator.setInterpolator(DecelerateInterpolator())
-                        showPopupValueAnimator.addUpdateListener(PopupAnimatorListener(host, 0))
-                        showPopupValueAnimator.addListener(PopupAnimatorEndListener(host, 1))
+                        showPopupValueAnimator.addUpdateListener(ImageHeightUpdater(host, 0))
+                        showPopupValueAnimator.addListener(AnimationStateListener(host, 1))
                         showPopupValueAnimator.start()
                         // The arrow rotates 0 to 180 degrees with the default animator duration,
                         // independent of the 300 ms popup animation.
@@ -644,7 +644,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 view.setEnabled(false)
                 y.p(
                     Q_2.f(host), null, null,
-                    ScanFilesTask(host, null),
+                    ScanFileCleanupAction(host, null),
                     3
                 )
             }

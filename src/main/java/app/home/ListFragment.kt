@@ -7,7 +7,7 @@ import app.clicks.ActionDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionDialog
 import app.clicks.ItemActionListener
-import app.clicks.TransactionDetailDialog
+import app.clicks.FileInfoDialog
 import app.file.FileTotalBean
 import app.jsonstore.MediaFileManager
 import app.sort.FileSortComparator
@@ -22,9 +22,9 @@ import app.base.BaseFragment
 import app.base.BaseActivity as BindingActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.D1_2
-import app.home.FileListSetup as ListAdapterBlock
-import app.home.PdfOpenLambda as ItemDialogCallback
-import app.home.RefreshBindLambda as ListRefreshBlock
+import app.home.FileListSetup
+import app.home.PdfOpenLambda
+import app.home.RefreshBindLambda
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.launch
 import n5.u0_2
@@ -40,8 +40,8 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     @JvmField val spanLazy = lazy {
         ItemActionDialog(requireContext())
     }
-    val ocrFeatureDialog: TransactionDetailDialog by lazy {
-        TransactionDetailDialog(requireContext())
+    val fileInfoDialog: FileInfoDialog by lazy {
+        FileInfoDialog(requireContext())
     }
     @JvmField val pageLazy = lazy {
         AdShowController(requireActivity() as BindingActivity<*>, 0)
@@ -118,8 +118,8 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     fun setupList() {
         val recyclerView = binding.recyclerList
         recyclerView.linear()
-        recyclerView.setup { ListAdapterBlock(this@ListFragment, 1).invoke(this, it) }
-        binding.refreshLayout.onRefresh { ListRefreshBlock(this@ListFragment, 0).invoke(this) }
+        recyclerView.setup { FileListSetup(this@ListFragment, 1).invoke(this, it) }
+        binding.refreshLayout.onRefresh { RefreshBindLambda(this@ListFragment, 0).invoke(this) }
         // Set only after the adapter and refresh handler exist, because loadIfChanged uses both.
         ready = true
         loadIfChanged()
@@ -142,7 +142,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
 
     override fun onDelete(item: FileTotalBean) {
         FileNameDialog(requireContext(), 1).apply {
-            onConfirm = ItemDialogCallback(this@ListFragment, item, 2)
+            onConfirm = PdfOpenLambda(this@ListFragment, item, 2)
         }.showWithPath(item.fileBean.filePath)
     }
 
@@ -157,7 +157,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     }
 
     override fun onDuplicate(item: FileTotalBean) {
-        ocrFeatureDialog.bindItem(item)
+        fileInfoDialog.bindItem(item)
     }
 
     override fun onFlagChanged(item: FileTotalBean, flag: Boolean) {

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import ads.AdShowController;
 import app.clicks.ItemActionDialog;
-import app.clicks.TransactionDetailDialog;
+import app.clicks.FileInfoDialog;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +31,7 @@ public final class DocViewProvider implements Function0 {
             case 0:
                 return new ItemActionDialog(this.activity);
             case 1:
-                return new TransactionDetailDialog(this.activity);
+                return new FileInfoDialog(this.activity);
             case 2:
                 return new AdShowController(this.activity);
             case 3:

@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 import app.clicks.ConfirmDialog;
 import app.clicks.ItemActionDialog;
-import app.clicks.TransactionDetailDialog;
+import app.clicks.FileInfoDialog;
 import app.file.FileTotalBean;
 
 import com.example.myapplication.ui.PdfViewActivity;
@@ -34,7 +34,7 @@ public final class PdfViewProvider implements Function0 {
             case 0:
                 return new ItemActionDialog(activity);
             case 1:
-                return new TransactionDetailDialog(activity);
+                return new FileInfoDialog(activity);
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "context");
                 return new ConfirmDialog(activity, 0);

@@ -3,13 +3,13 @@ package app.ui.callbacks;
 import com.example.myapplication.ui.SearchActivity;
 
 import app.clicks.ItemActionDialog;
-import app.clicks.TransactionDetailDialog;
+import app.clicks.FileInfoDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Provider for SearchActivity chosen by `which`. Cases 0, 1 and 2 read the "mode", "type" and
  * "action" extras, case 3 builds an ItemActionDialog, and any other value builds a
- * TransactionDetailDialog.
+ * FileInfoDialog.
  */
 public final class SearchPrefsProvider implements Function0 {
     public final int which;
@@ -34,7 +34,7 @@ public final class SearchPrefsProvider implements Function0 {
             case 3:
                 return new ItemActionDialog(activity);
             default:
-                return new TransactionDetailDialog(activity);
+                return new FileInfoDialog(activity);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.base.BaseActivity
 import app.binding.PdfPageBinding
 import app.clicks.ActionDialog
 import app.clicks.ClickDispatcher
-import app.clicks.TransactionDetailDialog
+import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
 import insets.WindowInsetsListener as InsetsListener
@@ -307,7 +307,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        (viewer as TransactionDetailDialog).bindItem(file)
+        (viewer as FileInfoDialog).bindItem(file)
     }
 
     override fun onShare(file: FileTotalBean) {

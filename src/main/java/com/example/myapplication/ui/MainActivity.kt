@@ -24,18 +24,18 @@ import com.google.android.material.datepicker.k_2
 import app.jsonstore.AttributionChecker
 import app.jsonstore.ValueProvider as PageFactory
 import app.binding.BaseViewPagerBinding
-import app.clicks.WidgetHintDialog as AddWidgetDialog
-import app.clicks.NativeAdDialog as ExitDialog
-import app.clicks.FileNameDialog as PasswordDialog
-import app.home.HomeFragment as FilesFragment
+import app.clicks.WidgetHintDialog
+import app.clicks.NativeAdDialog
+import app.clicks.FileNameDialog
+import app.home.HomeFragment
 import app.render.ImageUtils as AllPhotoStarter
-import app.ui.callbacks.MainPermissionCallback as CameraAction
-import app.ui.callbacks.MainClickListener as FooterClickListener
-import app.ui.callbacks.MainProvider as MainLazyFactory
-import app.ui.callbacks.TabPagerAdapter as MainPagerAdapter
+import app.ui.callbacks.MainPermissionCallback
+import app.ui.callbacks.MainClickListener
+import app.ui.callbacks.MainProvider
+import app.ui.callbacks.TabPagerAdapter
 import app.ui.callbacks.MainResultCallback
 import app.ui.callbacks.PageChangeDispatcher
-import app.ui.callbacks.MainTabClickListener as TabClickAction
+import app.ui.callbacks.MainTabClickListener
 import q0.F_2 as InsetsCompat
 import io.legere.pdfiumandroid.PdfPasswordException
 import io.legere.pdfiumandroid.PdfiumCore
@@ -56,8 +56,8 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
     @JvmField val scanHelper      = lazy(PageFactory(13))
     @JvmField val pdfHelper       = lazy(PageFactory(14))
 
-    @JvmField val cameraHelper    = lazy(MainLazyFactory(this, 0))
-    val exitDialog      = lazy(MainLazyFactory(this, 1))
+    @JvmField val cameraHelper    = lazy(MainProvider(this, 0))
+    val exitDialog      = lazy(MainProvider(this, 1))
 
     val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
 
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Compared with true so that unknown (null) attribution is handled like organic and goes
         // to the home screen.
         if (isNonOrganic == true) {
-            (exitDialog.value as ExitDialog).show()
+            (exitDialog.value as NativeAdDialog).show()
         } else {
             val intent = Intent("android.intent.action.MAIN").apply {
                 flags = 67108864
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             AppPrefs.startActivityWithBundle(this, NoNotifyActivity::class.java, null)
         }
         MediationFiller(this)
-        binding.footerRow.setOnClickListener(FooterClickListener())
+        binding.footerRow.setOnClickListener(MainClickListener())
         for (linearLayout in listOf(
             binding.firstRow,
             binding.secondRow,
@@ -148,12 +148,12 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             binding.fourthRow
         )) {
             // All four rows share one click action; the tapped row decides which tab is shown.
-            linearLayout.setOnClickListener(k_2(TabClickAction(this, 0), 4))
+            linearLayout.setOnClickListener(k_2(MainTabClickListener(this, 0), 4))
         }
-        binding.logoImage.setOnClickListener(k_2(TabClickAction(this, 1), 4))
+        binding.logoImage.setOnClickListener(k_2(MainTabClickListener(this, 1), 4))
         binding.pager.isUserInputEnabled = false
         binding.pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
-        binding.pager.adapter = MainPagerAdapter(this, this)
+        binding.pager.adapter = TabPagerAdapter(this, this)
 
         // onNewIntent repeats this when the activity is already running; a recreated activity
         // (savedInstanceState set) has handled its intent already.
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Shown only when all of these hold: LifecycleCatcher reports a return from background,
         // the pref is unset or true, and no widget is placed.
         if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.widgetCount(this) <= 0) {
-            AddWidgetDialog(this, 0).show()
+            WidgetHintDialog(this, 0).show()
         }
         if (reloadPending) {
             // Cleared before refreshing so that one request gives exactly one refresh.
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // 999.
         val requestCode = if (showRationale) 1 else 999
         val callback = if (checkSelfPermission("android.permission.CAMERA") == 0) {
-            CameraAction(this, 0)
+            MainPermissionCallback(this, 0)
         } else {
             val prefs = AppPrefs.getPrefs()
             val hadRequest = prefs.getBoolean("HAD_REQUEST_CAMERA", false)
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 // From API 30 all-files access is checked; below that, the write-storage
                 // permission.
                 if (if (sdkInt >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    CameraAction(this, 1)
+                    MainPermissionCallback(this, 1)
                 } else {
                     // Without camera or storage access, fall back to the system image picker.
                     val intent = Intent("android.intent.action.GET_CONTENT").apply {
@@ -240,7 +240,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         val pageSwitcher = this.pageSwitcher
         val cameraArg = false
         // The WIDGET_ACTION_* file types first click the first tab, then pick the type on the
-        // FilesFragment held by pageSwitcher.
+        // HomeFragment held by pageSwitcher.
         when (action) {
             "WIDGET_ACTION_SCAN",
             "NOTIFY_ACTION_BAR_SCAN",
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
             "WIDGET_ACTION_WORD" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(2)
+                (pageSwitcher.value as HomeFragment).selectTab(2)
             }
 
             "NOTIFY_ACTION_PICTURE" -> {
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                         fileBean.markOpened()
                         return
                     }
-                    val dialog = PasswordDialog(this, 0)
+                    val dialog = FileNameDialog(this, 0)
                     // Opening continues through this action once the password is confirmed.
                     dialog.onConfirm = PendingAction(this, fileBean, 5)
                     dialog.showWithBean(fileBean)
@@ -313,17 +313,17 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
             "WIDGET_ACTION_PDF" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(1)
+                (pageSwitcher.value as HomeFragment).selectTab(1)
             }
 
             "WIDGET_ACTION_PPT" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(4)
+                (pageSwitcher.value as HomeFragment).selectTab(4)
             }
 
             "WIDGET_ACTION_EXCEL" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(3)
+                (pageSwitcher.value as HomeFragment).selectTab(3)
             }
 
         }

@@ -14,8 +14,8 @@ import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.OperateResultBinding
-import app.clicks.RateAppDialog as RateDialog
-import app.ui.callbacks.ResultLazyProvider as OperateResultLazyFactory
+import app.clicks.RateAppDialog
+import app.ui.callbacks.ResultLazyProvider
 import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
 import app.collections.SwitchLambda
@@ -30,8 +30,8 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         const val requestCode: Int = 0
     }
 
-    val adLoader = lazy(OperateResultLazyFactory(this, 0))
-    val fileInfo = lazy(OperateResultLazyFactory(this, 1))
+    val adLoader = lazy(ResultLazyProvider(this, 0))
+    val fileInfo = lazy(ResultLazyProvider(this, 1))
 
     /**
      * Back first shows the interstitial with code 0, and SwitchLambda continues once it is done.
@@ -98,7 +98,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         // Shown while the user has not rated and the last show was not today. A missing time (0)
         // is never today, so the first visit shows the dialog.
         if (!AppPrefs.getPrefs().getBoolean("IS_RATE", false) && !DateUtils.isToday(lastShowTime)) {
-            RateDialog(this).show()
+            RateAppDialog(this).show()
         }
     }
 }

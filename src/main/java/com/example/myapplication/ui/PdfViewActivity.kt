@@ -19,7 +19,7 @@ import app.clicks.ActionDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionDialog
 import app.clicks.ItemActionListener
-import app.clicks.TransactionDetailDialog
+import app.clicks.FileInfoDialog
 import app.jsonstore.MediaFileManager
 import app.pdf.ActivityScopeLauncher
 import app.pdf.PdfViewCallback
@@ -68,7 +68,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        TransactionDetailDialog(this).bindItem(file)
+        FileInfoDialog(this).bindItem(file)
     }
 
     override fun onFlagChanged(file: FileTotalBean, isFlag: Boolean) {

@@ -16,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdShowController
 import app.base.BaseActivity
 import app.binding.ScanLaterBinding
-import app.ui.callbacks.defaultFileInitializer as DefaultFileInitializer
+import app.ui.callbacks.defaultFileInitializer
 import app.ui.callbacks.ScanFileCleanupAction
-import app.ui.callbacks.scanFileLateTask as ScanFileLateTask
-import app.ui.callbacks.scanFileDelayedUpdate as ScanFileStarter
-import app.ui.callbacks.scanLaterHintTask as ScanLaterHintTask
+import app.ui.callbacks.scanFileLateTask
+import app.ui.callbacks.scanFileDelayedUpdate
+import app.ui.callbacks.scanLaterHintTask
 import app.clicks.ClickDispatcher
 import app.jsonstore.MediaFileManager
 import app.storage.EventTracker
@@ -194,18 +194,18 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
             statusBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         )
 
-        scanJob = lifecycleScope.launch { ScanFileStarter(this@ScanFileActivity) }
+        scanJob = lifecycleScope.launch { scanFileDelayedUpdate(this@ScanFileActivity) }
 
         copyJob = lifecycleScope.launch {
-            ScanFileLateTask(this@ScanFileActivity)
+            scanFileLateTask(this@ScanFileActivity)
         }
         // Runs on the IO dispatcher because extraction does zip and file I/O. lifecycleScope
         // cancels it when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            DefaultFileInitializer(this@ScanFileActivity)
+            defaultFileInitializer(this@ScanFileActivity)
         }
 
-        lifecycleScope.launch { ScanLaterHintTask(this@ScanFileActivity) }
+        lifecycleScope.launch { scanLaterHintTask(this@ScanFileActivity) }
 
         binding.tvLater.setOnClickListener(ClickDispatcher(this@ScanFileActivity, 14))
     }

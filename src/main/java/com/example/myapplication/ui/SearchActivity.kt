@@ -13,7 +13,7 @@ import app.ui.callbacks.SearchPrefsProvider
 import app.ui.callbacks.searchResultLoader
 import app.ui.callbacks.SearchTextWatcher
 import app.clicks.ActionDialog
-import app.clicks.TransactionDetailDialog as FileInfoDialog
+import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
 import com.drake.brv.utils.linear

@@ -22,10 +22,10 @@ import java.text.SimpleDateFormat;
 /**
  * Bottom dialog showing one file's details.
  */
-public final class TransactionDetailDialog extends BaseDialog {
+public final class FileInfoDialog extends BaseDialog {
 
 
-    public TransactionDetailDialog(Context context) {
+    public FileInfoDialog(Context context) {
         super(context, 0);
     }
 
