@@ -3,7 +3,6 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 
 import app.binding.ImageRowBinding;
-import app.binding.RefreshListBaseBinding;
 import app.collections.KotlinIntrinsics;
 import app.util.AppPrefs;
 
@@ -40,7 +39,7 @@ public final class RefreshBindLambda implements Function1 {
                 case 0:
                     KotlinIntrinsics.checkParameterNotNull((PageRefreshLayout) obj, "$this$onRefresh");
                     AppPrefs.startFragmentWithBundle(fragment, ScanFileActivity.class, null);
-                    ((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.finish(true, false);
+                    fragment.getBinding().refreshLayout.finish(true, false);
                     return unit;
                 default:
                     BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) obj;

@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import app.binding.AddSignActivityBinding;
 
 import com.example.myapplication.ui.AddSignActivity;
 
@@ -31,12 +30,12 @@ public final class AddSignEnabledHandler implements Function1 {
         switch (index) {
             case 0:
                 boolean enabled = bool.booleanValue();
-                ((AddSignActivityBinding) activity.getBinding()).ivRedo.setEnabled(enabled);
+                activity.getBinding().ivRedo.setEnabled(enabled);
                 return unit;
             default:
                 // Index 1 also records the flag on the activity, not only on the save button.
                 boolean enabled2 = bool.booleanValue();
-                ((AddSignActivityBinding) activity.getBinding()).ivUndo.setEnabled(enabled2);
+                activity.getBinding().ivUndo.setEnabled(enabled2);
                 activity.setSaveButtonEnabled(enabled2);
                 return unit;
         }

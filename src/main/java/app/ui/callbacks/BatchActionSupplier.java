@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ListItemBinding;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.BatchActivity;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -31,7 +30,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 // Reads "mode" from extras, or 0 when absent. extras must be non-null.
                 return Integer.valueOf(batchActivity.extras.getInt("mode", 0));
             default:
-                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
                 ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ListItemBinding;
 import app.clicks.ActionDialog;
 import app.file.FileTotalBean;
 import com.example.myapplication.R;
@@ -36,21 +35,21 @@ public final class BatchClickListener implements View.OnClickListener {
         BatchActivity batchActivity = this.activity;
         switch (this.type) {
             case 0:
-                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
                 if (RecyclerUtilsKt.getBindingAdapter(recyclerView).isCheckedAll()) {
-                    RecyclerView recyclerView2 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    RecyclerView recyclerView2 = batchActivity.getBinding().recyclerView;
                     B7.j.e(recyclerView2, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView2).checkedAll(false);
                     return;
                 } else {
-                    RecyclerView recyclerView3 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    RecyclerView recyclerView3 = batchActivity.getBinding().recyclerView;
                     B7.j.e(recyclerView3, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView3).checkedAll(true);
                     return;
                 }
             case 1:
-                RecyclerView recyclerView4 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView4 = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView4, "recyclerView");
                 // The dialog opens only with a non-empty selection. Confirming runs
                 // BatchActionSupplier type 1, which checks again because the selection may change
@@ -64,7 +63,7 @@ public final class BatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView5 = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView5, "recyclerView");
                 ArrayList list = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView5).getCheckedModels());
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));

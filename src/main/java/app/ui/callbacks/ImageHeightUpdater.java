@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
-import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
 
 /**
@@ -26,27 +25,27 @@ public final class ImageHeightUpdater implements ValueAnimator.AnimatorUpdateLis
         switch (type) {
             case 0:
                 B7.j.f(valueAnimator, "it");
-                ViewGroup.LayoutParams layoutParams = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = allPhotoActivity.getBinding().collapsePanel.getLayoutParams();
                 B7.j.e(layoutParams, "getLayoutParams(...)");
                 // The value is parsed from its string form, so only whole-number animated values
                 // work; a float such as 120.5 throws NumberFormatException.
                 Integer animatedValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
                 B7.j.e(animatedValue, "valueOf(...)");
                 layoutParams.height = animatedValue.intValue();
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams);
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
+                allPhotoActivity.getBinding().collapsePanel.setLayoutParams(layoutParams);
+                allPhotoActivity.getBinding().collapsePanel.requestLayout();
+                allPhotoActivity.getBinding().photoRecycler.requestLayout();
                 return;
             default:
                 B7.j.f(valueAnimator, "it");
-                ViewGroup.LayoutParams layoutParams2 = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = allPhotoActivity.getBinding().collapsePanel.getLayoutParams();
                 B7.j.e(layoutParams2, "getLayoutParams(...)");
                 Integer animatedValue2 = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
                 B7.j.e(animatedValue2, "valueOf(...)");
                 layoutParams2.height = animatedValue2.intValue();
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams2);
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
-                ((BaseMainListBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
+                allPhotoActivity.getBinding().collapsePanel.setLayoutParams(layoutParams2);
+                allPhotoActivity.getBinding().collapsePanel.requestLayout();
+                allPhotoActivity.getBinding().photoRecycler.requestLayout();
                 return;
         }
     }

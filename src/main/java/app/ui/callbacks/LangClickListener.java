@@ -67,7 +67,7 @@ public final class LangClickListener implements View.OnClickListener {
             default:
                 final int INITIAL_INDEX = LangActivity.INITIAL_INDEX;
                 activity = this.activity;
-                final RecyclerView recyclerView = ((BaseFrameBinding) activity.getBinding()).recyclerView;
+                final RecyclerView recyclerView = activity.getBinding().recyclerView;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // With nothing selected the tap is ignored.
                 final LanguageItem firstOrNull = (LanguageItem) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());

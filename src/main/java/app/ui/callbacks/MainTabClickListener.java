@@ -31,11 +31,11 @@ public final class MainTabClickListener implements View.OnClickListener {
                 int index = 1;
                 // First row maps to 0, second to 1, third to 2, fourth to 3; any other view falls
                 // back to 0.
-                if (!KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).firstRow)) {
-                    if (!KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).secondRow)) {
-                        if (KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).thirdRow)) {
+                if (!KotlinIntrinsics.areEqual(p1, activity.getBinding().firstRow)) {
+                    if (!KotlinIntrinsics.areEqual(p1, activity.getBinding().secondRow)) {
+                        if (KotlinIntrinsics.areEqual(p1, activity.getBinding().thirdRow)) {
                             index = 2;
-                        } else if (KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).fourthRow)) {
+                        } else if (KotlinIntrinsics.areEqual(p1, activity.getBinding().fourthRow)) {
                             index = 3;
                         } else {
                             index = 0;

@@ -122,7 +122,7 @@ public final class RecyclerSetupHandler implements Function2 {
                 View viewPager = binding.viewPager;
                 viewPager.getClass();
                 viewPager.post(new ImageUpdateRunnable(27, viewPager, newImages));
-                ((ImageEditActivityBinding) activity2.getBinding()).indicatorText.setText(((ImageEditActivityBinding) activity2.getBinding()).viewPager.getCurrentItem() + 1 + "/" + activity2.getImages().size());
+                activity2.getBinding().indicatorText.setText(activity2.getBinding().viewPager.getCurrentItem() + 1 + "/" + activity2.getImages().size());
                 // Removing the last image leaves the editor through the back action.
                 if (activity2.getImages().isEmpty()) {
                     activity2.onBackPressed();

@@ -4,7 +4,6 @@ import com.example.myapplication.ui.ScanFileActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import ads.AdShowController;
-import app.binding.ScanLaterBinding;
 import app.collections.SwitchLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +45,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
         u1_2.q(result);
         int i = ScanFileActivity.DEFAULT_STATE;
         ScanFileActivity scanFileActivity = this.activity;
-        ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);
+        scanFileActivity.getBinding().tvLater.setEnabled(false);
         // Either job may be null if it never started. Both are cancelled without a cause.
         Job job = scanFileActivity.copyJob;
         if (job != null) {

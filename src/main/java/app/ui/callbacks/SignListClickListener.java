@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
 import app.file.SignBean;
 
@@ -45,7 +44,7 @@ public final class SignListClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
@@ -56,23 +55,23 @@ public final class SignListClickListener implements View.OnClickListener {
                 if (adapter.getFooters().size() > 0) {
                     adapter.removeFooter("");
                 }
-                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                View layoutAllCheck = context.getBinding().firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.VISIBLE);
-                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                View layoutBtnDelete = context.getBinding().secondPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.VISIBLE);
-                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                View btnInsert = context.getBinding().titleText;
                 KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.GONE);
-                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                View ivEdit = context.getBinding().secondImage;
                 KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 adapter.checkedAll(false);
@@ -81,29 +80,29 @@ public final class SignListClickListener implements View.OnClickListener {
                 if (adapter.getFooters().size() == 0) {
                     adapter.addFooter("");
                 }
-                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                View layoutAllCheck = context.getBinding().firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.GONE);
-                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                View layoutBtnDelete = context.getBinding().secondPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.GONE);
-                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                View btnInsert = context.getBinding().titleText;
                 KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.VISIBLE);
-                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                View ivEdit = context.getBinding().secondImage;
                 KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
                 if (adapter.getCheckableCount() == 0) {
-                    ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(R.drawable.check_unselect);
+                    context.getBinding().firstImage.setImageResource(R.drawable.check_unselect);
                     return;
                 } else if (adapter.isCheckedAll()) {
                     adapter.checkedAll(false);
@@ -115,7 +114,7 @@ public final class SignListClickListener implements View.OnClickListener {
             }
             case 3: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
@@ -132,7 +131,7 @@ public final class SignListClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.

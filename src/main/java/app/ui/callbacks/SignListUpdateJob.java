@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
 
 import com.example.myapplication.ui.SignListActivity;
@@ -70,14 +69,14 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
             selectionAdapter.removeFooter("");
         }
         int requestCode = SignListActivity.requestCode;
-        RecyclerView recyclerView = ((LinearListBaseBinding) this.activity.getBinding()).recyclerList;
+        RecyclerView recyclerView = this.activity.getBinding().recyclerList;
         KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerUtilsKt.setModels(recyclerView, this.items);
         Long targetId = this.targetId;
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId
         // leaves the position unchanged.
         if (targetId != null) {
-            ((LinearListBaseBinding) this.activity.getBinding()).recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.adapter));
+            this.activity.getBinding().recyclerList.post(new ScrollRunnable(6, this.items, targetId, this.adapter));
         }
         return Unit.INSTANCE;
     }
