@@ -48,9 +48,9 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
         // One card carries three messages in priority order: notifications off, storage access
         // missing, then the widget note.
-        val pm = requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val notificationManager = requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
 
-        if (!pm.areNotificationsEnabled()) {
+        if (!notificationManager.areNotificationsEnabled()) {
 
             binding.secondLabel.text = getString(R.string.permission_notify_title)
 

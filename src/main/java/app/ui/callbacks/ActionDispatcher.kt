@@ -62,12 +62,12 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 val activity = target as Image2PdfActivity
                 activity.imageList.remove(uri)
                 (extra as RecentFileAdapter).notifyDataSetChanged()
-                val s = activity.binding.titleText
-                val a = String.format(
+                val titleView = activity.binding.titleText
+                val title = String.format(
                     activity.getString(R.string.image_to_pdf_title), activity
                         .imageList.size - 1
                 )
-                s.text = a
+                titleView.text = title
             }
 
             3 -> {

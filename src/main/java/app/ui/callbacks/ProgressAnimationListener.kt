@@ -82,15 +82,15 @@ class ProgressAnimationListener (
         activity.progress = event
         //慢停在100
         if (activity.progress >= 100) activity.progress = 99
-        val rv =
+        val remoteViews =
             RemoteViews(activity.packageName, R.layout.notification_progress)
 
 
         // Set progress and animated text
-        rv.setTextViewText(R.id.progress_text, "${activity.progress}%")
+        remoteViews.setTextViewText(R.id.progress_text, "${activity.progress}%")
         // With a max of 100 and the value clamped to 99, the notification bar never shows full
         // here.
-        rv.setProgressBar(R.id.progress, 100, activity.progress, false)
+        remoteViews.setProgressBar(R.id.progress, 100, activity.progress, false)
         val manager =
             NotificationCompat.Builder(
                 activity,
@@ -110,9 +110,9 @@ class ProgressAnimationListener (
                     activity,
                     "NOTIFY_ACTION_BAR"
                 ))
-            setContent(rv)
-            setCustomContentView(rv)
-            setCustomBigContentView(rv)
+            setContent(remoteViews)
+            setCustomContentView(remoteViews)
+            setCustomBigContentView(remoteViews)
             setGroup("notify bar")
         }
         val notification = manager.build()

@@ -45,8 +45,8 @@ class GlobalApp : Application() {
             registerActivityLifecycleCallbacks(ActivityTracker)
             // API 33+：按设置指定或清空应用语言
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val lm = getSystemService(LocaleManager::class.java)
-                lm?.applicationLocales = if (AppStateUtil.followsSystemLocale(this)) {
+                val localeManager = getSystemService(LocaleManager::class.java)
+                localeManager?.applicationLocales = if (AppStateUtil.followsSystemLocale(this)) {
                     LocaleList.getEmptyLocaleList()
                 } else {
                     LocaleList(

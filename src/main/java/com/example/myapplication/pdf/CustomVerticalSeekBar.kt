@@ -60,8 +60,8 @@ open class CustomVerticalSeekBar(context: Context, attrs: AttributeSet?) : View(
                 if (listener != null) {
                     // Scroll the attached page list to the selected position
                     val recyclerView = (listener as CallbackAdapter).data as PinchZoomRecyclerView
-                    val lm = recyclerView.layoutManager as? LinearLayoutManager
-                    lm?.scrollToPositionWithOffset(progress, 0)
+                    val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+                    layoutManager?.scrollToPositionWithOffset(progress, 0)
                 }
             }
             invalidate()
