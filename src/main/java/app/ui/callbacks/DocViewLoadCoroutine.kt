@@ -31,5 +31,5 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
     val fileRepository = RoomBase.lazyDatabase.value.getDao()
     val fileBean = fileRepository.getFileByPath( one.filePath )
     if (fileBean != null)
-        ads.AdShowController.showDefault(activity.helper, DocViewCallback(activity, fileBean, 1))
+        ads.AdShowController.showDefault(activity.adController, DocViewCallback(activity, fileBean, 1))
 }

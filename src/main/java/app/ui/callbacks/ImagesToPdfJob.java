@@ -53,9 +53,9 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
         u1_2.q(result);
         int initialValue = Image2PDFLoadingActivity.initialValue;
         Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;
-        // progressBar supplies the image path list and titleView the output file path.
-        Iterable pathList = (ArrayList) image2PDFLoadingActivity.progressBar.getValue();
-        String outputFilePath = (String) image2PDFLoadingActivity.titleView.getValue();
+        // imagePaths supplies the image path list and outputPath the output file path.
+        Iterable pathList = (ArrayList) image2PDFLoadingActivity.imagePaths.getValue();
+        String outputFilePath = (String) image2PDFLoadingActivity.outputPath.getValue();
         KotlinIntrinsics.checkNotNullParameter(pathList, "pathList");
         KotlinIntrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         PdfDocument pdfDocument = new PdfDocument();

@@ -47,7 +47,7 @@ public final class LoadingDataProvider implements Function0 {
                 ValueAnimator result = ValueAnimator.ofInt(0, 100);
                 // Runs 0 to 100 over 500 ms per image, with at least 3000 ms. For example, 4
                 // images give 3000 ms and 10 give 5000 ms.
-                result.setDuration(Math.max(3000, ((ArrayList) context.progressBar.getValue()).size() * 500));
+                result.setDuration(Math.max(3000, ((ArrayList) context.imagePaths.getValue()).size() * 500));
                 SineInterpolator sineInterpolator = new SineInterpolator();
                 result.setInterpolator(sineInterpolator);
                 result.addUpdateListener(new ProgressAnimationListener(context, 0));

@@ -18,12 +18,12 @@ import java.io.File
 
 suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingActivity) {
     val time=System.currentTimeMillis()
-    // The PDF is written on IO first, and the scan and lookup then use the path in titleView.
+    // The PDF is written on IO first, and the scan and lookup then use the path in outputPath.
     withContext(Dispatchers.IO, ImagesToPdfJob(activity, null) as suspend CoroutineScope.() -> Any)
-    val res = MediaScanHelper.scanWithTimeout(activity, File(activity.titleView.value)) != null
+    val res = MediaScanHelper.scanWithTimeout(activity, File(activity.outputPath.value)) != null
     var one: FileBean? = null
     if (res)
-        one = MediaFileManager.fileManager().queryFilesByPath( activity.titleView.value).firstOrNull()
+        one = MediaFileManager.fileManager().queryFilesByPath( activity.outputPath.value).firstOrNull()
     val duration=(System.currentTimeMillis()-time)
     // keep the loading screen for at least three seconds
     if (3000-duration > 0L)
@@ -35,10 +35,10 @@ suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingAc
         activity.finish()
         return
     }
-    (activity.hintView.value as ValueAnimator).cancel()
+    (activity.progressAnimator.value as ValueAnimator).cancel()
     activity.binding.messageText.text="100"
     val fileRepository = RoomBase.instance.getDao()
     val fileBean = fileRepository.getFileByPath(  one.filePath )
     if (fileBean != null)
-        ads.AdShowController.showDefault(activity.loadingImage.value, PdfViewCallback(activity, fileBean, 2))
+        ads.AdShowController.showDefault(activity.adController.value, PdfViewCallback(activity, fileBean, 2))
 }

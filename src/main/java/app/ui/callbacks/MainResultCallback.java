@@ -39,7 +39,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                 // A denied permission does nothing; on grant, the camera opens through the ad
                 // controller.
                 if (granted) {
-                    AdShowController.showAfterInstallDays((AdShowController) activity.cameraHelper.getValue(), 1, new MainPermissionCallback(activity, 2));
+                    AdShowController.showAfterInstallDays((AdShowController) activity.adController.getValue(), 1, new MainPermissionCallback(activity, 2));
                     return;
                 }
                 return;
@@ -69,7 +69,7 @@ public final class MainResultCallback implements ActivityResultCallback {
                         // An empty pick does nothing; otherwise the URIs are passed on through the
                         // ad controller.
                         if (!list.isEmpty()) {
-                            AdShowController.showAfterInstallDays((AdShowController) activity.cameraHelper.getValue(), 1, new PdfViewCallback(activity, list, 4));
+                            AdShowController.showAfterInstallDays((AdShowController) activity.adController.getValue(), 1, new PdfViewCallback(activity, list, 4));
                         }
                     }
                 }

@@ -55,7 +55,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
         if (job2 != null) {
             job2.cancel(null);
         }
-        AdShowController adShowController = (AdShowController) scanFileActivity.lazyPath.getValue();
+        AdShowController adShowController = (AdShowController) scanFileActivity.adController.getValue();
         // Called with 0 as the day count. What follows is left to the SwitchLambda callback.
         AdShowController.showAfterInstallDays(adShowController, 0, new SwitchLambda(scanFileActivity, 11));
         return Unit.INSTANCE;

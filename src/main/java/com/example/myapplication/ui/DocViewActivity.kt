@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionListener {
     val fileActionDialog = lazy { DocViewProvider(this, 0).invoke() as ItemActionDialog }
     private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
-    val helper by lazy { DocViewProvider(this,2).invoke() as AdShowController }
+    val adController by lazy { DocViewProvider(this,2).invoke() as AdShowController }
     val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
     private var firstLoad: Boolean = true
     var barsVisible = true

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 
 class Image2PDFLoadingActivity : BaseActivity<ActivityImage2PdfLoadingBinding>() {
     /** The interstitial shown when the PDF is ready */
-    @JvmField val loadingImage: Lazy<AdShowController> = lazy { LoadingDataProvider(this, 0).invoke() as AdShowController }
+    @JvmField val adController: Lazy<AdShowController> = lazy { LoadingDataProvider(this, 0).invoke() as AdShowController }
     /** The "image_url" images */
-    @JvmField val progressBar: Lazy<ArrayList<String>> = lazy { LoadingDataProvider(this, 1).invoke() as ArrayList<String> }
+    @JvmField val imagePaths: Lazy<ArrayList<String>> = lazy { LoadingDataProvider(this, 1).invoke() as ArrayList<String> }
     /** The "name" output path */
-    @JvmField val titleView: Lazy<String> = lazy { LoadingDataProvider(this, 2).invoke() as String }
+    @JvmField val outputPath: Lazy<String> = lazy { LoadingDataProvider(this, 2).invoke() as String }
     /** The progress animator */
-    @JvmField val hintView: Lazy<ValueAnimator> = lazy { LoadingDataProvider(this, 3).invoke() as ValueAnimator }
+    @JvmField val progressAnimator: Lazy<ValueAnimator> = lazy { LoadingDataProvider(this, 3).invoke() as ValueAnimator }
     @JvmField var progress: Int = 0
 
 

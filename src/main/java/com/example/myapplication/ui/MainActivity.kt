@@ -56,7 +56,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
     @JvmField val scanHelper      = lazy(PageFactory(13))
     @JvmField val pdfHelper       = lazy(PageFactory(14))
 
-    @JvmField val cameraHelper    = lazy(MainProvider(this, 0))
+    @JvmField val adController    = lazy(MainProvider(this, 0))
     val exitDialog      = lazy(MainProvider(this, 1))
 
     val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAfterInstallDays(cameraHelper.value as InterstitialHelper, requestCode, callback)
+        InterstitialHelper.showAfterInstallDays(adController.value as InterstitialHelper, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     @JvmField var scanJob: Job? = null
     @JvmField var copyJob: Job? = null
-    @JvmField val lazyPath = lazy { AdShowController(this) }
+    @JvmField val adController = lazy { AdShowController(this) }
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -41,7 +41,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     /**
      * Being lazy, one FileInfoDialog instance is reused for every add call.
      */
-    private val itemActions by lazy { FileInfoDialog(this) }
+    private val fileInfoDialog by lazy { FileInfoDialog(this) }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_search
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     }
 
     override fun onDuplicate(item: FileTotalBean) {
-        itemActions.bindItem(item)
+        fileInfoDialog.bindItem(item)
     }
 
     override fun onShare(item: FileTotalBean) {
