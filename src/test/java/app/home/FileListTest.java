@@ -72,7 +72,7 @@ public class FileListTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> MediaFileManager.mDatabaseLazy.getValue().scanRecentFiles(c));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.idle();
-        home = (HomeFragment) main.pageSwitcher.getValue();
+        home = (HomeFragment) main.homePage.getValue();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

@@ -66,15 +66,15 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                     case 0:
                         // Pages are read from the activity's fields, not created here; any
                         // position past 3 falls back to the position 0 page.
-                        return (HomeFragment) activity.pageSwitcher.getValue();
+                        return (HomeFragment) activity.homePage.getValue();
                     case 1:
-                        return (HomeFragment) activity.fileBeanHelper.getValue();
+                        return (HomeFragment) activity.recentPage.getValue();
                     case 2:
-                        return (HomeFragment) activity.scanHelper.getValue();
+                        return (HomeFragment) activity.starredPage.getValue();
                     case 3:
-                        return (ImportFragment) activity.pdfHelper.getValue();
+                        return (ImportFragment) activity.toolsPage.getValue();
                     default:
-                        return (HomeFragment) activity.pageSwitcher.getValue();
+                        return (HomeFragment) activity.homePage.getValue();
                 }
             default:
                 HomeFragment homeFragment = (HomeFragment) host;

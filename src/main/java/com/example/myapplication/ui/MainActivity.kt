@@ -51,10 +51,10 @@ import app.util.LocaleResolver as WidgetCounter
 
 class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
-    @JvmField val pageSwitcher    = lazy(PageFactory(11))
-    @JvmField val fileBeanHelper  = lazy(PageFactory(12))
-    @JvmField val scanHelper      = lazy(PageFactory(13))
-    @JvmField val pdfHelper       = lazy(PageFactory(14))
+    @JvmField val homePage        = lazy(PageFactory(11))
+    @JvmField val recentPage      = lazy(PageFactory(12))
+    @JvmField val starredPage     = lazy(PageFactory(13))
+    @JvmField val toolsPage       = lazy(PageFactory(14))
 
     @JvmField val adController    = lazy(MainProvider(this, 0))
     val exitDialog      = lazy(MainProvider(this, 1))
@@ -237,10 +237,10 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         if (action == null) {
             return
         }
-        val pageSwitcher = this.pageSwitcher
+        val homePage = this.homePage
         val cameraArg = false
         // The WIDGET_ACTION_* file types first click the first tab, then pick the type on the
-        // HomeFragment held by pageSwitcher.
+        // HomeFragment held by homePage.
         when (action) {
             "WIDGET_ACTION_SCAN",
             "NOTIFY_ACTION_BAR_SCAN",
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
             "WIDGET_ACTION_WORD" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as HomeFragment).selectTab(2)
+                (homePage.value as HomeFragment).selectTab(2)
             }
 
             "NOTIFY_ACTION_PICTURE" -> {
@@ -313,17 +313,17 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
             "WIDGET_ACTION_PDF" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as HomeFragment).selectTab(1)
+                (homePage.value as HomeFragment).selectTab(1)
             }
 
             "WIDGET_ACTION_PPT" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as HomeFragment).selectTab(4)
+                (homePage.value as HomeFragment).selectTab(4)
             }
 
             "WIDGET_ACTION_EXCEL" -> {
                 binding.firstRow.callOnClick()
-                (pageSwitcher.value as HomeFragment).selectTab(3)
+                (homePage.value as HomeFragment).selectTab(3)
             }
 
         }
