@@ -306,7 +306,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     ClickEvent clickEvent = (ClickEvent) imageEditActivity.getImages().get(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     clickEvent.getClass();
                     clickEvent.path = str;
-                    ((HeaderAdapter) imageEditActivity.indicatorLazy.getValue()).notifyItemChanged(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
+                    ((HeaderAdapter) imageEditActivity.indicatorAdapter.getValue()).notifyItemChanged(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     return;
                 }
                 return;

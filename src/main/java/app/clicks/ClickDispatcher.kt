@@ -385,14 +385,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // Rotation accumulates without wrapping, e.g. four left turns give -360.
                         // Only the current page is redrawn.
                         host.images()[host.binding.viewPager.currentItem].degrees -= 90.0f
-                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.indicatorAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnRotateRight) {
                     if (host.images().isEmpty()) {
                         Toast.makeText(host, host.getString(R.string.films_has_no_selected), Toast.LENGTH_SHORT).show()
                     } else {
                         host.images()[host.binding.viewPager.currentItem].degrees += 90.0f
-                        host.indicatorLazy.value.notifyItemChanged(host.binding.viewPager.currentItem)
+                        host.indicatorAdapter.value.notifyItemChanged(host.binding.viewPager.currentItem)
                     }
                 } else if (view == host.binding.btnSave) {
                     if (host.images().isEmpty()) {

@@ -45,7 +45,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // WRITE_EXTERNAL_STORAGE. With access, images go through PermissionResultLambda
                 // kind 3.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    AdShowController.showAfterInstallDays((AdShowController) importFragment.importLazy.getValue(), 1, new PermissionResultLambda(importFragment, 3));
+                    AdShowController.showAfterInstallDays((AdShowController) importFragment.adController.getValue(), 1, new PermissionResultLambda(importFragment, 3));
                     return;
                 }
                 // Without storage access, the system picker is used instead, allowing several
@@ -84,7 +84,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Same access test as kind 0, but without access the user is sent to
                 // PermissionActivity rather than a picker.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : scanContext.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    AdShowController.showAfterInstallDays((AdShowController) scanFragment.importLazy.getValue(), 1, new PermissionResultLambda(scanFragment, 0));
+                    AdShowController.showAfterInstallDays((AdShowController) scanFragment.adController.getValue(), 1, new PermissionResultLambda(scanFragment, 0));
                     return;
                 } else {
                     AppPrefs.startFragmentWithBundle(scanFragment, PermissionActivity.class, null);
@@ -93,11 +93,11 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 ImportFragment searchFragment = this.owner;
                 // Kinds 2 and above skip the storage check entirely.
-                AdShowController.showAfterInstallDays((AdShowController) searchFragment.importLazy.getValue(), 1, new PermissionResultLambda(searchFragment, 1));
+                AdShowController.showAfterInstallDays((AdShowController) searchFragment.adController.getValue(), 1, new PermissionResultLambda(searchFragment, 1));
                 return;
             default:
                 ImportFragment otherSearchFragment = this.owner;
-                AdShowController.showAfterInstallDays((AdShowController) otherSearchFragment.importLazy.getValue(), 1, new PermissionResultLambda(otherSearchFragment, 2));
+                AdShowController.showAfterInstallDays((AdShowController) otherSearchFragment.adController.getValue(), 1, new PermissionResultLambda(otherSearchFragment, 2));
                 return;
         }
     }

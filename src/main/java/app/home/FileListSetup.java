@@ -54,13 +54,13 @@ public final class FileListSetup implements Function2 {
                     // These ids must match the array passed to onClick in the setup branch; an id
                     // added there needs a branch here, or its clicks do nothing.
                     if (intValue == R.id.ivMore) {
-                        Lazy adSlotType = listFragment.spanLazy;
-                        // The dialog from spanLazy is reused, so its listener is attached only on
+                        Lazy itemActionDialog = listFragment.itemActionDialog;
+                        // The dialog is reused, so its listener is attached only on
                         // first use and later clicks keep it.
-                        if (((ItemActionDialog) adSlotType.getValue()).listener == null) {
-                            ((ItemActionDialog) adSlotType.getValue()).listener = listFragment;
+                        if (((ItemActionDialog) itemActionDialog.getValue()).listener == null) {
+                            ((ItemActionDialog) itemActionDialog.getValue()).listener = listFragment;
                         }
-                        ((ItemActionDialog) adSlotType.getValue()).bind(fileTotalBean);
+                        ((ItemActionDialog) itemActionDialog.getValue()).bind(fileTotalBean);
                     } else if (intValue == R.id.cl_file) {
                         // Only types 0 and 1 log an event; any other list type opens the file
                         // without tracking.
@@ -71,7 +71,7 @@ public final class FileListSetup implements Function2 {
                         }
                         // The file is opened by PdfOpenLambda kind 0, which is handed to the ad
                         // controller rather than run directly.
-                        AdShowController.showAfterInstallDays((AdShowController) listFragment.pageLazy.getValue(), 1, new PdfOpenLambda(fileTotalBean, listFragment));
+                        AdShowController.showAfterInstallDays((AdShowController) listFragment.adController.getValue(), 1, new PdfOpenLambda(fileTotalBean, listFragment));
                     } else if (intValue == R.id.iv_collect) {
                         // The favourite change runs in ItemFavoriteJob on a coroutine launched
                         // from this fragment.

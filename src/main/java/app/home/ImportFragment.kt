@@ -15,7 +15,7 @@ class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
     /**
      * Created on first use through ProviderFactory kind 4.
      */
-    @JvmField val importLazy = kotlin.lazy(ProviderFactory(this, 4))
+    @JvmField val adController = kotlin.lazy(ProviderFactory(this, 4))
 
     override val layoutResId: Int
         get() = R.layout.fragment_tool

@@ -37,13 +37,13 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     val mode: Int by lazy { requireArguments().getInt(ARG_MODE) }
     val type: Int by lazy { requireArguments().getInt("type") }
 
-    @JvmField val spanLazy = lazy {
+    @JvmField val itemActionDialog = lazy {
         ItemActionDialog(requireContext())
     }
     val fileInfoDialog: FileInfoDialog by lazy {
         FileInfoDialog(requireContext())
     }
-    @JvmField val pageLazy = lazy {
+    @JvmField val adController = lazy {
         AdShowController(requireActivity() as BindingActivity<*>, 0)
     }
 

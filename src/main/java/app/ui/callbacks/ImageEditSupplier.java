@@ -39,7 +39,7 @@ public final class ImageEditSupplier implements Function0 {
             }
             // One unrotated edit entry per image path.
             case 1 -> {
-                final ArrayList<String> paths = (ArrayList<String>) activity.bannerLazy.getValue();
+                final ArrayList<String> paths = (ArrayList<String>) activity.imagePaths.getValue();
                 // Fails on a null path, so every entry has a real path; all start at 0 degrees,
                 // and the returned list cannot be resized.
                 final ArrayList<ClickEvent> edits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));

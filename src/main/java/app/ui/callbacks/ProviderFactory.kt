@@ -15,36 +15,36 @@ import com.example.myapplication.ui.ScanResultActivity
 import java.util.ArrayList
 
 // The ordinal selects which body runs against the target.
-class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -> Any {
+class ProviderFactory(@JvmField val target: Any, @JvmField val ordinal: Int) : () -> Any {
 
     /**
      * Ordinals above 8 treat the target as an Iterable; a target of the wrong type throws
      * ClassCastException.
      */
     override fun invoke(): Any = when (ordinal) {
-        0x0 -> (tar as CameraActivity).getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+        0x0 -> (target as CameraActivity).getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
 
-        0x1 -> AdShowController(tar as LoadingActivity)
+        0x1 -> AdShowController(target as LoadingActivity)
 
-        0x2 -> AdShowController(tar as ScanFileActivity)
+        0x2 -> AdShowController(target as ScanFileActivity)
 
-        0x3 -> AdShowController(tar as ScanResultActivity)
+        0x3 -> AdShowController(target as ScanResultActivity)
 
         // The fragment must be attached, because requireActivity throws otherwise.
         0x4 -> AdShowController(
-            (tar as ImportFragment).requireActivity() as BaseActivity<*>, 0
+            (target as ImportFragment).requireActivity() as BaseActivity<*>, 0
         )
 
-        0x5 -> tar
+        0x5 -> target
 
         0x6 -> {
-            u1.b_2.a(tar as l1.q_2)
+            u1.b_2.a(target as l1.q_2)
             Unit
         }
 
         0x7 -> {
             // Cancel all pending jobs, run the dao's update statement in a transaction, then schedule again
-            val workManager = tar as l1.t_2
+            val workManager = target as l1.t_2
             val context = workManager.b
             // This extra cancel only runs on API 34 and above.
             if (Build.VERSION.SDK_INT >= 34) {
@@ -82,9 +82,9 @@ class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -
             Unit
         }
 
-        0x8 -> (tar as Array<*>).iterator()
+        0x8 -> (target as Array<*>).iterator()
 
-        else -> (tar as Iterable<*>).iterator()
+        else -> (target as Iterable<*>).iterator()
     }
 
 

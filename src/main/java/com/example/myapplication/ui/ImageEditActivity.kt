@@ -31,7 +31,7 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
 
     /** The "image_url" paths the screen was started with */
     @JvmField
-    val bannerLazy = lazy(ImageEditSupplier(this, 0))
+    val imagePaths = lazy(ImageEditSupplier(this, 0))
 
     /** 要展示的图片列表 */
     val images: MutableList<ClickEvent> by lazy {
@@ -42,7 +42,7 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
 
     /** 轮播适配器，负责图片的展示 */
     @JvmField
-    val indicatorLazy: Lazy<HeaderAdapter> = lazy { ImageEditSupplier(this, 2).invoke() as HeaderAdapter }
+    val indicatorAdapter: Lazy<HeaderAdapter> = lazy { ImageEditSupplier(this, 2).invoke() as HeaderAdapter }
 
     /**
      * Registered while the activity is being constructed, because AndroidX only allows result
@@ -83,7 +83,7 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
         // Lifecycle, adapter and spacing are all set before create() below receives the data.
         binding.viewPager.apply {
             setLifecycleRegistry(owner)
-            setAdapter(indicatorLazy.value)
+            setAdapter(indicatorAdapter.value)
             setPageMargin(DimensionUtil.dpToPx(20f))
             setRevealWidth(DimensionUtil.dpToPx(20f))
         }
