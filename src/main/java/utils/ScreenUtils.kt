@@ -6,5 +6,5 @@ import com.example.myapplication.ui.PdfViewActivity
 object ScreenUtils {
     /** Height in pixels of the viewer's top bar, which full screen slides away. */
     @JvmStatic
-    fun barHeight(): Int = (PdfViewActivity.defaultLazy.value as Number).toInt()
+    fun barHeight(): Int = (PdfViewActivity.barHeightPx.value as Number).toInt()
 }

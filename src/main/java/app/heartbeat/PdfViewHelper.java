@@ -226,7 +226,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
     public static final int getPdfPageLimit() {
         boolean pending = PdfViewActivity.initialTabPending;
         // Reading the lazy value forces it on first call. It must be a Number.
-        return ((Number) PdfViewActivity.defaultLazy.getValue()).intValue();
+        return ((Number) PdfViewActivity.barHeightPx.getValue()).intValue();
     }
 
 

@@ -59,14 +59,14 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
         switch (this.which) {
             case 0:
                 KeyEvent.Callback callback = this.target;
-                CameraActivity this$0 = (CameraActivity) callback;
+                CameraActivity cameraActivity = (CameraActivity) callback;
                 // Only the display hosting the preview counts. A detached preview, with a null
                 // display, and other displays' changes are ignored.
-                if (((CameraBinding) this$0.getBinding()).previewView.getDisplay() != null && ((CameraBinding) this$0.getBinding()).previewView.getDisplay().getDisplayId() == i) {
-                    int rotation = ((CameraBinding) this$0.getBinding()).previewView.getDisplay().getRotation();
+                if (((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay() != null && ((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay().getDisplayId() == i) {
+                    int rotation = ((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay().getRotation();
                     // Without a capture use case there is nothing to update.
-                    if (this$0.imageCaptureUseCase != null) {
-                        this$0.imageCaptureUseCase.setTargetRotation(rotation);
+                    if (cameraActivity.imageCaptureUseCase != null) {
+                        cameraActivity.imageCaptureUseCase.setTargetRotation(rotation);
                     }
                     return;
                 }

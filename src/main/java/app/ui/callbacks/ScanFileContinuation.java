@@ -15,7 +15,7 @@ import java.util.zip.ZipInputStream;
 public final class ScanFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScanFileActivity activity;
     public File file;
-    public byte[] inputStream;
+    public byte[] buffer;
     public Closeable closeable;
     public ZipInputStream zipInputStream;
     public kotlin.jvm.internal.Ref.IntRef counter;

@@ -77,7 +77,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     companion object {
         @JvmField var initialTabPending = false
         @JvmField var cachedTabs: List<ColorItem>? = null
-        @JvmField val defaultLazy: Lazy<Any> = lazy(ValueProvider(15) as () -> Any)
+        @JvmField val barHeightPx: Lazy<Any> = lazy(ValueProvider(15) as () -> Any)
         @JvmField var flag = false
     }
 
