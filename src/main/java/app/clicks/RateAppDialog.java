@@ -75,13 +75,13 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                     if (applicationContext == null) {
                         applicationContext = context;
                     }
-                    Object[] objArr = new Object[1];
+                    Object[] logArgs = new Object[1];
                     ReviewManager newManager = new ReviewManager(applicationContext);
                     ReviewFlowHelper reviewFlowHelper = new ReviewFlowHelper(newManager);
                     ReviewManager reviewManager = (ReviewManager) reviewFlowHelper.manager;
-                    objArr[0] = reviewManager.packageName;
+                    logArgs[0] = reviewManager.packageName;
                     PlayCoreLogger playCoreLogger = ReviewManager.logger;
-                    playCoreLogger.log("requestInAppReview (%s)", objArr);
+                    playCoreLogger.log("requestInAppReview (%s)", logArgs);
                     ReviewService reviewService = reviewManager.service;
                     Task task;
                     // Without a review service the task fails at once with status -1 instead of
