@@ -3,6 +3,7 @@ package app.clicks;
 import com.example.myapplication.R;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -23,12 +24,12 @@ import kotlin.collections.CollectionsKt;
 import app.text.TextUtilsKt;
 
 /**
- * Bottom-sheet dialog for naming a file. $r8$classId fixes both the layout and the set of
+ * Bottom-sheet dialog for naming a file. type fixes both the layout and the set of
  * listeners. data holds whatever the chosen show method last passed in.
  */
 public final class FileNameDialog extends BaseDialog {
     // Selects which of the two dialog layouts this instance uses
-    public final int $r8$classId;
+    public final int type;
     public Serializable data;
     public Function1 onConfirm;
 
@@ -37,10 +38,10 @@ public final class FileNameDialog extends BaseDialog {
      * before showWithPath runs. Any other id leaves data null until a show method sets it.
      * onCreate tests for 0, not 1, so every id other than 0 gets the rename layout.
      */
-    public FileNameDialog(Context context, int i) {
+    public FileNameDialog(Context context, int type) {
         super(context, 0);
-        this.$r8$classId = i;
-        switch (i) {
+        this.type = type;
+        switch (type) {
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(context, "context");
                 this.data = "";
@@ -75,17 +76,17 @@ public final class FileNameDialog extends BaseDialog {
      * a fixed extension. For example, "/sdcard/Docs/notes.v2.txt" puts "notes.v2" in the field and
      * ".txt" beside it.
      */
-    public void showWithPath(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "filePath");
+    public void showWithPath(String filePath) {
+        KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
         // A blank path leaves data unchanged and shows nothing.
-        if (TextUtilsKt.isBlank(str)) {
+        if (TextUtilsKt.isBlank(filePath)) {
             return;
         }
         // data is set before the part check below, so it changes even when the dialog then stays
         // hidden.
-        this.data = str;
+        this.data = filePath;
         // Split the file name into its name and extension parts
-        String fileName = TextUtilsKt.fileNameOf(str);
+        String fileName = TextUtilsKt.fileNameOf(filePath);
         Iterable parts = (Iterable) TextUtilsKt.split(0, 6, fileName, new String[]{"."});
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
@@ -101,24 +102,24 @@ public final class FileNameDialog extends BaseDialog {
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
         if (editText != null) {
             // Everything before the extension, its own dots included
-            String str2 = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
-            editText.setText(str2);
+            String baseName = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
+            editText.setText(baseName);
             editText.selectAll();
             editText.requestFocus();
             editText.postDelayed(new ShowKeyboardRunnable(editText, 1), 200L);
         }
         TextView textView = (TextView) findViewById(R.id.dot_ext);
         if (textView != null) {
-            String str3 = (String) CollectionsKt.last(arrayList);
-            textView.setText(".".concat(str3));
+            String extension = (String) CollectionsKt.last(arrayList);
+            textView.setText(".".concat(extension));
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Both layouts share the same window setup: a transparent background so only the layout's
-        // own drawing shows, gravity 80 (Gravity.BOTTOM), and full screen width.
-        switch (this.$r8$classId) {
+        // own drawing shows, Gravity.BOTTOM, and full screen width.
+        switch (this.type) {
             case 0:
                 super.onCreate(bundle);
                 setContentView(R.layout.dialog_file_name);
@@ -128,7 +129,7 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 Window window2 = getWindow();
                 if (window2 != null) {
-                    window2.setGravity(80);
+                    window2.setGravity(Gravity.BOTTOM);
                 }
                 Window window3 = getWindow();
                 WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
@@ -163,7 +164,7 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 Window window6 = getWindow();
                 if (window6 != null) {
-                    window6.setGravity(80);
+                    window6.setGravity(Gravity.BOTTOM);
                 }
                 Window window7 = getWindow();
                 WindowManager.LayoutParams attributes2 = window7 != null ? window7.getAttributes() : null;

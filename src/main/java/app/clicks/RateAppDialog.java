@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -40,12 +41,7 @@ import app.util.DimensionUtil;
  * handler.
  */
 public final class RateAppDialog extends BaseDialog implements View.OnClickListener {
-    public static final int $r8$clinit;
     public final BaseActivity host;
-
-    static {
-        $r8$clinit = 0;
-    }
 
     /**
      * The host activity is kept so the review flow can check that it is still alive.
@@ -79,13 +75,13 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                     if (applicationContext == null) {
                         applicationContext = context;
                     }
-                    Object[] objArr = new Object[1];
+                    Object[] logArgs = new Object[1];
                     ReviewManager newManager = new ReviewManager(applicationContext);
                     ReviewFlowHelper reviewFlowHelper = new ReviewFlowHelper(newManager);
                     ReviewManager reviewManager = (ReviewManager) reviewFlowHelper.manager;
-                    objArr[0] = reviewManager.packageName;
+                    logArgs[0] = reviewManager.packageName;
                     PlayCoreLogger playCoreLogger = ReviewManager.logger;
-                    playCoreLogger.log("requestInAppReview (%s)", objArr);
+                    playCoreLogger.log("requestInAppReview (%s)", logArgs);
                     ReviewService reviewService = reviewManager.service;
                     Task task;
                     // Without a review service the task fails at once with status -1 instead of
@@ -169,7 +165,7 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         Window window3 = getWindow();
         WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
@@ -180,33 +176,33 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.iv_close);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
+        View ivClose = findViewById(R.id.iv_close);
+        if (ivClose != null) {
+            ivClose.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
         }
-        View viewFindViewById2 = findViewById(R.id.tv_confirm);
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setOnClickListener(new k_2(this, 4));
+        View tvConfirm = findViewById(R.id.tv_confirm);
+        if (tvConfirm != null) {
+            tvConfirm.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById3 = findViewById(R.id.emailNowImg);
-        if (viewFindViewById3 != null) {
-            viewFindViewById3.setOnClickListener(new k_2(this, 4));
+        View emailNowImg = findViewById(R.id.emailNowImg);
+        if (emailNowImg != null) {
+            emailNowImg.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById4 = findViewById(R.id.emailNowPanel);
-        if (viewFindViewById4 != null) {
-            viewFindViewById4.setOnClickListener(new k_2(this, 4));
+        View emailNowPanel = findViewById(R.id.emailNowPanel);
+        if (emailNowPanel != null) {
+            emailNowPanel.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById5 = findViewById(R.id.emailNowText);
-        if (viewFindViewById5 != null) {
-            viewFindViewById5.setOnClickListener(new k_2(this, 4));
+        View emailNowText = findViewById(R.id.emailNowText);
+        if (emailNowText != null) {
+            emailNowText.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById6 = findViewById(R.id.rate1);
-        if (viewFindViewById6 != null) {
-            viewFindViewById6.setOnClickListener(new k_2(this, 4));
+        View rate1 = findViewById(R.id.rate1);
+        if (rate1 != null) {
+            rate1.setOnClickListener(new k_2(this, 4));
         }
-        View viewFindViewById7 = findViewById(R.id.rate2);
-        if (viewFindViewById7 != null) {
-            viewFindViewById7.setOnClickListener(new k_2(this, 4));
+        View rate2 = findViewById(R.id.rate2);
+        if (rate2 != null) {
+            rate2.setOnClickListener(new k_2(this, 4));
         }
     }
 

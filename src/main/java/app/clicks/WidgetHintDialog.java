@@ -2,6 +2,7 @@ package app.clicks;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,12 +17,6 @@ import app.util.AppPrefs;
  * Bottom hint dialog with a single button handled by ClickDispatcher.
  */
 public final class WidgetHintDialog extends BaseDialog {
-    public static final int $r8$clinit;
-
-    static {
-        $r8$clinit = 0;
-    }
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -32,7 +27,7 @@ public final class WidgetHintDialog extends BaseDialog {
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setGravity(80);
+            window2.setGravity(Gravity.BOTTOM);
         }
         Window window3 = getWindow();
         WindowManager.LayoutParams attributes = window3 != null ? window3.getAttributes() : null;
@@ -43,9 +38,9 @@ public final class WidgetHintDialog extends BaseDialog {
         if (window4 != null) {
             window4.setAttributes(attributes);
         }
-        View viewFindViewById = findViewById(R.id.got_it_btn);
-        if (viewFindViewById != null) {
-            viewFindViewById.setOnClickListener(new k_2(new ClickDispatcher(this, 2), 4));
+        View gotItBtn = findViewById(R.id.got_it_btn);
+        if (gotItBtn != null) {
+            gotItBtn.setOnClickListener(new k_2(new ClickDispatcher(this, 2), 4));
         }
     }
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ListItemBinding;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.BatchActivity;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -18,8 +17,8 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
     public final int type;
     public final BatchActivity activity;
 
-    public BatchActionSupplier(BatchActivity batchActivity, int i10) {
-        this.type = i10;
+    public BatchActionSupplier(BatchActivity batchActivity, int type) {
+        this.type = type;
         this.activity = batchActivity;
     }
 
@@ -31,12 +30,12 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 // Reads "mode" from extras, or 0 when absent. extras must be non-null.
                 return Integer.valueOf(batchActivity.extras.getInt("mode", 0));
             default:
-                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
                 ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                     return kotlin.Unit.INSTANCE;
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is

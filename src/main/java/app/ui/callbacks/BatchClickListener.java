@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ListItemBinding;
 import app.clicks.ActionDialog;
 import app.file.FileTotalBean;
 import com.example.myapplication.R;
@@ -26,8 +25,8 @@ public final class BatchClickListener implements View.OnClickListener {
     public final int type;
     public final BatchActivity activity;
 
-    public BatchClickListener(BatchActivity batchActivity, int i10) {
-        this.type = i10;
+    public BatchClickListener(BatchActivity batchActivity, int type) {
+        this.type = type;
         this.activity = batchActivity;
     }
 
@@ -36,27 +35,27 @@ public final class BatchClickListener implements View.OnClickListener {
         BatchActivity batchActivity = this.activity;
         switch (this.type) {
             case 0:
-                RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView, "recyclerView");
                 if (RecyclerUtilsKt.getBindingAdapter(recyclerView).isCheckedAll()) {
-                    RecyclerView recyclerView2 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    RecyclerView recyclerView2 = batchActivity.getBinding().recyclerView;
                     B7.j.e(recyclerView2, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView2).checkedAll(false);
                     return;
                 } else {
-                    RecyclerView recyclerView3 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                    RecyclerView recyclerView3 = batchActivity.getBinding().recyclerView;
                     B7.j.e(recyclerView3, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView3).checkedAll(true);
                     return;
                 }
             case 1:
-                RecyclerView recyclerView4 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView4 = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView4, "recyclerView");
                 // The dialog opens only with a non-empty selection. Confirming runs
                 // BatchActionSupplier type 1, which checks again because the selection may change
                 // while the dialog is open.
                 if (RecyclerUtilsKt.getBindingAdapter(recyclerView4).getCheckedModels().isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                 } else {
                     ActionDialog actionDialog = new ActionDialog(batchActivity);
                     actionDialog.callback = new BatchActionSupplier(batchActivity, 1);
@@ -64,7 +63,7 @@ public final class BatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
+                RecyclerView recyclerView5 = batchActivity.getBinding().recyclerView;
                 B7.j.e(recyclerView5, "recyclerView");
                 ArrayList list = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView5).getCheckedModels());
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -75,7 +74,7 @@ public final class BatchClickListener implements View.OnClickListener {
                     arrayList.add(((FileTotalBean) it.next()).fileBean.filePath);
                 }
                 if (arrayList.isEmpty()) {
-                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), 0).show();
+                    Toast.makeText(batchActivity, batchActivity.getString(R.string.ck), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String[] paths = (String[]) arrayList.toArray(new String[0]);

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import ads.AdShowController;
 import app.clicks.ItemActionDialog;
-import app.clicks.TransactionDetailDialog;
+import app.clicks.FileInfoDialog;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
 
@@ -19,37 +19,32 @@ public final class DocViewProvider implements Function0 {
     public final int which;
     public final DocViewActivity activity;
 
-    public DocViewProvider(DocViewActivity docViewActivity, int i) {
-        this.which = i;
+    public DocViewProvider(DocViewActivity docViewActivity, int which) {
+        this.which = which;
         this.activity = docViewActivity;
     }
 
     @Override
     public final Object invoke() {
-        Object obj2;
+        Object fileInfo;
         switch (this.which) {
             case 0:
-                int i = DocViewActivity.toolbarHeightPx;
                 return new ItemActionDialog(this.activity);
             case 1:
-                int i2 = DocViewActivity.toolbarHeightPx;
-                return new TransactionDetailDialog(this.activity);
+                return new FileInfoDialog(this.activity);
             case 2:
-                int i3 = DocViewActivity.toolbarHeightPx;
                 return new AdShowController(this.activity);
             case 3:
-                int i4 = DocViewActivity.toolbarHeightPx;
                 Serializable serializable = this.activity.extras.getSerializable("fileInfo");
                 // A missing "fileInfo" extra, or one of another type, yields null instead of a
                 // cast failure.
                 if (serializable instanceof FileTotalBean) {
-                    obj2 = serializable;
+                    fileInfo = serializable;
                 } else {
-                    obj2 = null;
+                    fileInfo = null;
                 }
-                return (FileTotalBean) obj2;
+                return (FileTotalBean) fileInfo;
             default:
-                int i5 = DocViewActivity.toolbarHeightPx;
                 return new MainControl(this.activity);
         }
     }

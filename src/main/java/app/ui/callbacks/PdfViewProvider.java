@@ -1,10 +1,11 @@
 package app.ui.callbacks;
 
+import com.example.myapplication.R;
 import java.io.Serializable;
 
 import app.clicks.ConfirmDialog;
 import app.clicks.ItemActionDialog;
-import app.clicks.TransactionDetailDialog;
+import app.clicks.FileInfoDialog;
 import app.file.FileTotalBean;
 
 import com.example.myapplication.ui.PdfViewActivity;
@@ -33,7 +34,7 @@ public final class PdfViewProvider implements Function0 {
             case 0:
                 return new ItemActionDialog(activity);
             case 1:
-                return new TransactionDetailDialog(activity);
+                return new FileInfoDialog(activity);
             case 2:
                 Intrinsics.checkNotNullParameter(activity, "context");
                 return new ConfirmDialog(activity, 0);
@@ -49,7 +50,7 @@ public final class PdfViewProvider implements Function0 {
                 return activity.extras.getString("password");
             case 6:
                 // The list keeps these three strings in this fixed order.
-                return CollectionsKt.listOf(new String[]{activity.getString(2131951807), activity.getString(2131951809), activity.getString(2131951808)});
+                return CollectionsKt.listOf(new String[]{activity.getString(R.string.pdf_tab_note), activity.getString(R.string.pdf_tab_sign), activity.getString(R.string.pdf_tab_text)});
             case 7:
                 // Index 7 gives an observer bound to the undo button and index 8 one bound to the
                 // redo button.

@@ -4,7 +4,6 @@ import com.example.myapplication.ui.ScanFileActivity;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import ads.AdShowController;
-import app.binding.ScanLaterBinding;
 import app.collections.SwitchLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,21 +18,21 @@ import kotlin.Unit;
  * the ad controller. It runs straight through without suspending.
  */
 public final class ScanFileCleanupAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ScanFileActivity inputFile;
+    public final ScanFileActivity activity;
 
     public ScanFileCleanupAction(ScanFileActivity scanFileActivity, Continuation continuation) {
         super(2, continuation);
-        this.inputFile = scanFileActivity;
+        this.activity = scanFileActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ScanFileCleanupAction(this.inputFile, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ScanFileCleanupAction(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ScanFileCleanupAction scanFileCleanupAction = (ScanFileCleanupAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         // invoke runs the body directly and returns Unit whatever the body produced.
         scanFileCleanupAction.invokeSuspend(unitValue);
@@ -41,12 +40,12 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        u1_2.q(result);
         int i = ScanFileActivity.DEFAULT_STATE;
-        ScanFileActivity scanFileActivity = this.inputFile;
-        ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);
+        ScanFileActivity scanFileActivity = this.activity;
+        scanFileActivity.getBinding().tvLater.setEnabled(false);
         // Either job may be null if it never started. Both are cancelled without a cause.
         Job job = scanFileActivity.copyJob;
         if (job != null) {
@@ -56,7 +55,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
         if (job2 != null) {
             job2.cancel(null);
         }
-        AdShowController adShowController = (AdShowController) scanFileActivity.lazyPath.getValue();
+        AdShowController adShowController = (AdShowController) scanFileActivity.adController.getValue();
         // Called with 0 as the day count. What follows is left to the SwitchLambda callback.
         AdShowController.showAfterInstallDays(adShowController, 0, new SwitchLambda(scanFileActivity, 11));
         return Unit.INSTANCE;

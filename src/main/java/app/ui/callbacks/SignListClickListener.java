@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.example.myapplication.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import app.binding.LinearListBaseBinding;
 import app.collections.KotlinIntrinsics;
 import app.file.SignBean;
 
@@ -44,82 +44,82 @@ public final class SignListClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
-                tracker.checkedAll(false);
-                tracker.setSingleMode(false);
+                adapter.checkedAll(false);
+                adapter.setSingleMode(false);
                 // Removes the footer only when one is present, so repeated clicks find nothing
                 // more to remove.
-                if (tracker.getFooters().size() > 0) {
-                    tracker.removeFooter("");
+                if (adapter.getFooters().size() > 0) {
+                    adapter.removeFooter("");
                 }
-                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                View layoutAllCheck = context.getBinding().firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.VISIBLE);
-                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                View layoutBtnDelete = context.getBinding().secondPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.VISIBLE);
-                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                View btnInsert = context.getBinding().titleText;
                 KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.GONE);
-                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                View ivEdit = context.getBinding().secondImage;
                 KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
-                tracker.checkedAll(false);
-                tracker.setSingleMode(true);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                adapter.checkedAll(false);
+                adapter.setSingleMode(true);
                 // Adds a footer only when none exists, keeping at most one.
-                if (tracker.getFooters().size() == 0) {
-                    tracker.addFooter("");
+                if (adapter.getFooters().size() == 0) {
+                    adapter.addFooter("");
                 }
-                View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
+                View layoutAllCheck = context.getBinding().firstPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.GONE);
-                View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
+                View layoutBtnDelete = context.getBinding().secondPanel;
                 KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.GONE);
-                View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
+                View btnInsert = context.getBinding().titleText;
                 KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.VISIBLE);
-                View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
+                View ivEdit = context.getBinding().secondImage;
                 KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
+                BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
-                if (tracker.getCheckableCount() == 0) {
-                    ((LinearListBaseBinding) context.getBinding()).firstImage.setImageResource(2131231304);
+                if (adapter.getCheckableCount() == 0) {
+                    context.getBinding().firstImage.setImageResource(R.drawable.check_unselect);
                     return;
-                } else if (tracker.isCheckedAll()) {
-                    tracker.checkedAll(false);
+                } else if (adapter.isCheckedAll()) {
+                    adapter.checkedAll(false);
                     return;
                 } else {
-                    tracker.checkedAll(true);
+                    adapter.checkedAll(true);
                     return;
                 }
             }
             case 3: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
-                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.no_sign_selected), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The caller receives the sign's path under the "image_url" extra with
@@ -131,12 +131,12 @@ public final class SignListClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = SignListActivity.requestCode;
-                RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
+                RecyclerView recyclerView = context.getBinding().recyclerList;
                 KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.
                 if (enableList.isEmpty()) {
-                    Toast.makeText(context, context.getString(2131952029), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getString(R.string.no_sign_selected), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     ArrayList idList = new ArrayList(CollectionsKt.collectionSizeOrDefault(enableList, 10));

@@ -24,7 +24,6 @@ import app.handler.CallbackHandler
 import app.notify.NotifyReceiver
 import app.util.AppPrefs
 import ads.AdManager
-import kotlin.text.isNotBlank as hasValue
 import app.lifecycle.ActivityTracker
 import lifecycle.LocaleInitIdleHandler
 import core.AppStateUtil
@@ -46,8 +45,8 @@ class GlobalApp : Application() {
             registerActivityLifecycleCallbacks(ActivityTracker)
             // API 33+：按设置指定或清空应用语言
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val lm = getSystemService(LocaleManager::class.java)
-                lm?.applicationLocales = if (AppStateUtil.followsSystemLocale(this)) {
+                val localeManager = getSystemService(LocaleManager::class.java)
+                localeManager?.applicationLocales = if (AppStateUtil.followsSystemLocale(this)) {
                     LocaleList.getEmptyLocaleList()
                 } else {
                     LocaleList(
@@ -81,7 +80,7 @@ class GlobalApp : Application() {
             AppPrefs.getStringPref(
                 "ATTR_INFO"
             )
-        if (!install.hasValue()) {
+        if (!install.isNotBlank()) {
             val referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(CallbackHandler(referrerClient, 6))
         }

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -29,14 +30,13 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
         return binding.main
     }
 
-    override fun getLayoutId(): Int = 2131558428
+    override fun getLayoutId(): Int = R.layout.activity_add_sign
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rvList = binding.rvList
         rvList.linear(RecyclerView.HORIZONTAL)
         val listAdapter = rvList.setup(RecyclerSetupHandler(this, 0) as BindingAdapter.(RecyclerView) -> Unit)
-        val tabPending = PdfViewActivity.initialTabPending
         listAdapter.models = PdfViewHelper.getPalette()
 
         // Initial button states: clear is usable at once, while undo, redo and save start disabled
@@ -69,7 +69,7 @@ class AddSignActivity : BaseActivity<AddSignActivityBinding>() {
      */
     fun setSaveButtonEnabled(enabled: Boolean) {
         binding.ivSave.isEnabled = enabled
-        val color = if (enabled) getColor(2131100522) else -858993460
+        val color = if (enabled) getColor(R.color.enabled_tint) else -858993460
         binding.ivSave.backgroundTintList = ColorStateList.valueOf(color)
     }
 }

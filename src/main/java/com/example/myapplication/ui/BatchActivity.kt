@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +15,7 @@ import com.google.android.material.datepicker.k_2
 import app.binding.ListItemBinding
 import app.pdf.ActionDispatcher as DividerConfig
 import kotlinx.coroutines.launch
-import com.drake.brv.DefaultDecoration as ItemDivider
+import com.drake.brv.DefaultDecoration
 
 class BatchActivity : BaseActivity<ListItemBinding>() {
 
@@ -32,16 +33,16 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         return binding.recyclerContainer
     }
 
-    override fun getLayoutId(): Int = 2131558430
+    override fun getLayoutId(): Int = R.layout.activity_batch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val recyclerView = binding.recyclerView
         recyclerView.linear()
         // 分割线
-        val configure: (ItemDivider) -> Any? = DividerConfig(1)
+        val configure: (DefaultDecoration) -> Any? = DividerConfig(1)
         val context = recyclerView.context
-        val divider = ItemDivider(context)
+        val divider = DefaultDecoration(context)
         configure(divider)
         recyclerView.addItemDecoration(divider)
         recyclerView.setup { RecyclerSetupHandler(this@BatchActivity, 2).invoke(this, it) }

@@ -17,7 +17,7 @@ import app.base.BaseActivity
 import app.binding.PdfPageBinding
 import app.clicks.ActionDialog
 import app.clicks.ClickDispatcher
-import app.clicks.TransactionDetailDialog
+import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
 import insets.WindowInsetsListener as InsetsListener
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionListener {
     val fileActionDialog = lazy { DocViewProvider(this, 0).invoke() as ItemActionDialog }
     private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
-    val helper by lazy { DocViewProvider(this,2).invoke() as AdShowController }
+    val adController by lazy { DocViewProvider(this,2).invoke() as AdShowController }
     val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
     private var firstLoad: Boolean = true
     var barsVisible = true
@@ -307,7 +307,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        (viewer as TransactionDetailDialog).bindItem(file)
+        (viewer as FileInfoDialog).bindItem(file)
     }
 
     override fun onShare(file: FileTotalBean) {

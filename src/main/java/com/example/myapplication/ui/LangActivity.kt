@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.material.datepicker.k_2
 import app.binding.BaseFrameBinding as ActivityLanguageBinding
-import com.drake.brv.DefaultDecoration as DividerDecoration
+import com.drake.brv.DefaultDecoration
 import app.util.LocaleResolver
 import java.util.Locale
 import app.items.LanguageItem as Holder
@@ -49,19 +49,19 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
         binding.recyclerView.apply {
             linear()
             // 列表分隔线，间距为 10dp
-            val decoration = DividerDecoration(context)
+            val decoration = DefaultDecoration(context)
             // The value handed to Z1_2.p is density × 10, for example 27.5 at density 2.75.
             decoration.setDivider(Z1_2.p(decoration.context.resources.displayMetrics.density * 10))
             addItemDecoration(decoration)
             setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }
         val languages = listOf<Holder>(
-            Holder(2131755028, "English", Locale.forLanguageTag("en")),
-            Holder(2131755156, "中文", Locale.forLanguageTag("zh")),
-            Holder(2131755108, "日本語", Locale.forLanguageTag("ja")),
-            Holder(2131755109, "한국어", Locale.forLanguageTag("ko")),
-            Holder(2131755021, "Deutschland", Locale.forLanguageTag("de")),
-            Holder(2131755029, "Français", Locale.forLanguageTag("fr")),
+            Holder(R.mipmap.flag_en, "English", Locale.forLanguageTag("en")),
+            Holder(R.mipmap.flag_zh, "中文", Locale.forLanguageTag("zh")),
+            Holder(R.mipmap.flag_ja, "日本語", Locale.forLanguageTag("ja")),
+            Holder(R.mipmap.flag_ko, "한국어", Locale.forLanguageTag("ko")),
+            Holder(R.mipmap.flag_de, "Deutschland", Locale.forLanguageTag("de")),
+            Holder(R.mipmap.flag_fr, "Français", Locale.forLanguageTag("fr")),
             Holder(R.mipmap.flag_es, "Español", Locale.forLanguageTag("es"))
         )
 

@@ -24,18 +24,18 @@ import com.google.android.material.datepicker.k_2
 import app.jsonstore.AttributionChecker
 import app.jsonstore.ValueProvider as PageFactory
 import app.binding.BaseViewPagerBinding
-import app.clicks.WidgetHintDialog as AddWidgetDialog
-import app.clicks.NativeAdDialog as ExitDialog
-import app.clicks.FileNameDialog as PasswordDialog
-import app.home.HomeFragment as FilesFragment
+import app.clicks.WidgetHintDialog
+import app.clicks.NativeAdDialog
+import app.clicks.FileNameDialog
+import app.home.HomeFragment
 import app.render.ImageUtils as AllPhotoStarter
-import app.ui.callbacks.MainPermissionCallback as CameraAction
-import app.ui.callbacks.MainClickListener as FooterClickListener
-import app.ui.callbacks.MainProvider as MainLazyFactory
-import app.ui.callbacks.TabPagerAdapter as MainPagerAdapter
+import app.ui.callbacks.MainPermissionCallback
+import app.ui.callbacks.MainClickListener
+import app.ui.callbacks.MainProvider
+import app.ui.callbacks.TabPagerAdapter
 import app.ui.callbacks.MainResultCallback
 import app.ui.callbacks.PageChangeDispatcher
-import app.ui.callbacks.MainTabClickListener as TabClickAction
+import app.ui.callbacks.MainTabClickListener
 import q0.F_2 as InsetsCompat
 import io.legere.pdfiumandroid.PdfPasswordException
 import io.legere.pdfiumandroid.PdfiumCore
@@ -51,13 +51,13 @@ import app.util.LocaleResolver as WidgetCounter
 
 class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
-    @JvmField val pageSwitcher    = lazy(PageFactory(11))
-    @JvmField val fileBeanHelper  = lazy(PageFactory(12))
-    @JvmField val scanHelper      = lazy(PageFactory(13))
-    @JvmField val pdfHelper       = lazy(PageFactory(14))
+    @JvmField val homePage        = lazy(PageFactory(11))
+    @JvmField val recentPage      = lazy(PageFactory(12))
+    @JvmField val starredPage     = lazy(PageFactory(13))
+    @JvmField val toolsPage       = lazy(PageFactory(14))
 
-    @JvmField val cameraHelper    = lazy(MainLazyFactory(this, 0))
-    val exitDialog      = lazy(MainLazyFactory(this, 1))
+    @JvmField val adController    = lazy(MainProvider(this, 0))
+    val exitDialog      = lazy(MainProvider(this, 1))
 
     val cameraPermissionLauncher = registerForActivityResult(ResultContract(6), MainResultCallback(this, 0))
 
@@ -74,27 +74,27 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Resets the four bottom tabs to their normal look, then highlights the selected one.
         @JvmStatic
         fun selectTab(activity: MainActivity, layout: LinearLayout?) {
-            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755137)
-            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755141)
-            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755139)
-            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(2131755143)
-            (activity.binding as BaseViewPagerBinding).firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
-            (activity.binding as BaseViewPagerBinding).fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100521))
+            activity.binding.firstRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_home_off)
+            activity.binding.secondRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_recent_off)
+            activity.binding.thirdRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_star_off)
+            activity.binding.fourthRow.findViewWithTag<ImageView>("img")?.setImageResource(R.mipmap.tab_tools_off)
+            activity.binding.firstRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.secondRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.thirdRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
+            activity.binding.fourthRow.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_normal))
             // A layout that is none of the four rows gets no selected icon, but its text is still
             // coloured at the end.
             val selectedIcon: Int? = when (layout) {
-                (activity.binding as BaseViewPagerBinding).firstRow -> 2131755136
-                (activity.binding as BaseViewPagerBinding).secondRow -> 2131755140
-                (activity.binding as BaseViewPagerBinding).thirdRow -> 2131755138
-                (activity.binding as BaseViewPagerBinding).fourthRow -> 2131755142
+                activity.binding.firstRow -> R.mipmap.tab_home_on
+                activity.binding.secondRow -> R.mipmap.tab_recent_on
+                activity.binding.thirdRow -> R.mipmap.tab_star_on
+                activity.binding.fourthRow -> R.mipmap.tab_tools_on
                 else -> null
             }
             if (selectedIcon != null) {
                 layout?.findViewWithTag<ImageView>("img")?.setImageResource(selectedIcon)
             }
-            layout?.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(2131100520))
+            layout?.findViewWithTag<TextView>("text")?.setTextColor(activity.getColor(R.color.tab_text_selected))
         }
     }
 
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Compared with true so that unknown (null) attribution is handled like organic and goes
         // to the home screen.
         if (isNonOrganic == true) {
-            (exitDialog.value as ExitDialog).show()
+            (exitDialog.value as NativeAdDialog).show()
         } else {
             val intent = Intent("android.intent.action.MAIN").apply {
                 flags = 67108864
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         super.onCreate(savedInstanceState)
         r_2.a(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
-        InsetsCompat.l((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
+        InsetsCompat.l(binding.headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
@@ -140,20 +140,20 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             AppPrefs.startActivityWithBundle(this, NoNotifyActivity::class.java, null)
         }
         MediationFiller(this)
-        (binding as BaseViewPagerBinding).footerRow.setOnClickListener(FooterClickListener())
+        binding.footerRow.setOnClickListener(MainClickListener())
         for (linearLayout in listOf(
-            (binding as BaseViewPagerBinding).firstRow,
-            (binding as BaseViewPagerBinding).secondRow,
-            (binding as BaseViewPagerBinding).thirdRow,
-            (binding as BaseViewPagerBinding).fourthRow
+            binding.firstRow,
+            binding.secondRow,
+            binding.thirdRow,
+            binding.fourthRow
         )) {
             // All four rows share one click action; the tapped row decides which tab is shown.
-            linearLayout.setOnClickListener(k_2(TabClickAction(this, 0), 4))
+            linearLayout.setOnClickListener(k_2(MainTabClickListener(this, 0), 4))
         }
-        (binding as BaseViewPagerBinding).logoImage.setOnClickListener(k_2(TabClickAction(this, 1), 4))
-        (binding as BaseViewPagerBinding).pager.isUserInputEnabled = false
-        (binding as BaseViewPagerBinding).pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
-        (binding as BaseViewPagerBinding).pager.adapter = MainPagerAdapter(this, this)
+        binding.logoImage.setOnClickListener(k_2(MainTabClickListener(this, 1), 4))
+        binding.pager.isUserInputEnabled = false
+        binding.pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
+        binding.pager.adapter = TabPagerAdapter(this, this)
 
         // onNewIntent repeats this when the activity is already running; a recreated activity
         // (savedInstanceState set) has handled its intent already.
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // Shown only when all of these hold: LifecycleCatcher reports a return from background,
         // the pref is unset or true, and no widget is placed.
         if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.widgetCount(this) <= 0) {
-            AddWidgetDialog(this, 0).show()
+            WidgetHintDialog(this, 0).show()
         }
         if (reloadPending) {
             // Cleared before refreshing so that one request gives exactly one refresh.
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // 999.
         val requestCode = if (showRationale) 1 else 999
         val callback = if (checkSelfPermission("android.permission.CAMERA") == 0) {
-            CameraAction(this, 0)
+            MainPermissionCallback(this, 0)
         } else {
             val prefs = AppPrefs.getPrefs()
             val hadRequest = prefs.getBoolean("HAD_REQUEST_CAMERA", false)
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 // From API 30 all-files access is checked; below that, the write-storage
                 // permission.
                 if (if (sdkInt >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    CameraAction(this, 1)
+                    MainPermissionCallback(this, 1)
                 } else {
                     // Without camera or storage access, fall back to the system image picker.
                     val intent = Intent("android.intent.action.GET_CONTENT").apply {
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     if (intent.resolveActivity(packageManager) != null) {
                         PendingAction(this, intent, 3)
                     } else {
-                        Toast.makeText(this, getString(R.string.gallery_check_tips), 0).show()
+                        Toast.makeText(this, getString(R.string.gallery_check_tips), Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAfterInstallDays(cameraHelper.value as InterstitialHelper, requestCode, callback)
+        InterstitialHelper.showAfterInstallDays(adController.value as InterstitialHelper, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {
@@ -237,10 +237,10 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         if (action == null) {
             return
         }
-        val pageSwitcher = this.pageSwitcher
+        val homePage = this.homePage
         val cameraArg = false
         // The WIDGET_ACTION_* file types first click the first tab, then pick the type on the
-        // FilesFragment held by pageSwitcher.
+        // HomeFragment held by homePage.
         when (action) {
             "WIDGET_ACTION_SCAN",
             "NOTIFY_ACTION_BAR_SCAN",
@@ -249,8 +249,8 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             "NOTIFY_ACTION_UNLOCK" -> requestCameraPermission(cameraArg)
 
             "WIDGET_ACTION_WORD" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(2)
+                binding.firstRow.callOnClick()
+                (homePage.value as HomeFragment).selectTab(2)
             }
 
             "NOTIFY_ACTION_PICTURE" -> {
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 return
             }
 
-            "NOTIFY_ACTION_BAR_VIEW" -> (binding as BaseViewPagerBinding).firstRow.callOnClick()
+            "NOTIFY_ACTION_BAR_VIEW" -> binding.firstRow.callOnClick()
             "WIDGET_ACTION_SEARCH" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("mode" to 0))
             "NOTIFY_ACTION_BAR_CONVERT" -> AppPrefs.startActivityWithBundle(this, SearchActivity::class.java, bundleOf("action" to 1, "mode" to 0, "type" to 2))
             "NOTIFY_ACTION_FILE" -> {
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                         fileBean.markOpened()
                         return
                     }
-                    val dialog = PasswordDialog(this, 0)
+                    val dialog = FileNameDialog(this, 0)
                     // Opening continues through this action once the password is confirmed.
                     dialog.onConfirm = PendingAction(this, fileBean, 5)
                     dialog.showWithBean(fileBean)
@@ -312,18 +312,18 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
             "NOTIFY_ACTION_BAR_IMPORT" -> AppPrefs.startActivityWithBundle(this, ScanFileActivity::class.java, null)
             "WIDGET_ACTION_PDF" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(1)
+                binding.firstRow.callOnClick()
+                (homePage.value as HomeFragment).selectTab(1)
             }
 
             "WIDGET_ACTION_PPT" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(4)
+                binding.firstRow.callOnClick()
+                (homePage.value as HomeFragment).selectTab(4)
             }
 
             "WIDGET_ACTION_EXCEL" -> {
-                (binding as BaseViewPagerBinding).firstRow.callOnClick()
-                (pageSwitcher.value as FilesFragment).selectTab(3)
+                binding.firstRow.callOnClick()
+                (homePage.value as HomeFragment).selectTab(3)
             }
 
         }

@@ -19,7 +19,7 @@ import app.clicks.ActionDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionDialog
 import app.clicks.ItemActionListener
-import app.clicks.TransactionDetailDialog
+import app.clicks.FileInfoDialog
 import app.jsonstore.MediaFileManager
 import app.pdf.ActivityScopeLauncher
 import app.pdf.PdfViewCallback
@@ -68,7 +68,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        TransactionDetailDialog(this).bindItem(file)
+        FileInfoDialog(this).bindItem(file)
     }
 
     override fun onFlagChanged(file: FileTotalBean, isFlag: Boolean) {
@@ -77,7 +77,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     companion object {
         @JvmField var initialTabPending = false
         @JvmField var cachedTabs: List<ColorItem>? = null
-        @JvmField val defaultLazy: Lazy<Any> = lazy(ValueProvider(15) as () -> Any)
+        @JvmField val barHeightPx: Lazy<Any> = lazy(ValueProvider(15) as () -> Any)
         @JvmField var flag = false
     }
 

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import android.Manifest
 import android.content.ContentValues
 import android.content.pm.PackageManager
@@ -15,11 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdShowController
 import app.base.BaseActivity
 import app.binding.ScanLaterBinding
-import app.ui.callbacks.defaultFileInitializer as DefaultFileInitializer
+import app.ui.callbacks.defaultFileInitializer
 import app.ui.callbacks.ScanFileCleanupAction
-import app.ui.callbacks.scanFileLateTask as ScanFileLateTask
-import app.ui.callbacks.scanFileDelayedUpdate as ScanFileStarter
-import app.ui.callbacks.scanLaterHintTask as ScanLaterHintTask
+import app.ui.callbacks.scanFileLateTask
+import app.ui.callbacks.scanFileDelayedUpdate
+import app.ui.callbacks.scanLaterHintTask
 import app.clicks.ClickDispatcher
 import app.jsonstore.MediaFileManager
 import app.storage.EventTracker
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
 class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     @JvmField var scanJob: Job? = null
     @JvmField var copyJob: Job? = null
-    @JvmField val lazyPath = lazy { AdShowController(this) }
+    @JvmField val adController = lazy { AdShowController(this) }
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -53,7 +54,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 // This folder name must match the RELATIVE_PATH built in the MediaStore branch
                 // below, so both write paths land in the same folder.
-                val targetDir = File(baseDir, AppPrefs.getApplication().getString(2131951656).trim().toString())
+                val targetDir = File(baseDir, AppPrefs.getApplication().getString(R.string.app_name).trim().toString())
 
                 if (!targetDir.exists()) {
                     targetDir.mkdirs()
@@ -117,7 +118,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
                                     put(MediaStore.MediaColumns.DISPLAY_NAME, entry.name)
                                     put(
                                         MediaStore.MediaColumns.RELATIVE_PATH,
-                                        Environment.DIRECTORY_DOCUMENTS + "/" + AppPrefs.getApplication().getString(2131951656).trim()
+                                        Environment.DIRECTORY_DOCUMENTS + "/" + AppPrefs.getApplication().getString(R.string.app_name).trim()
                                             .toString()
                                     )
                                 }
@@ -171,7 +172,7 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558447
+        return R.layout.activity_scan_file
     }
 
     /**
@@ -193,18 +194,18 @@ class ScanFileActivity : BaseActivity<ScanLaterBinding>() {
             statusBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         )
 
-        scanJob = lifecycleScope.launch { ScanFileStarter(this@ScanFileActivity) }
+        scanJob = lifecycleScope.launch { scanFileDelayedUpdate(this@ScanFileActivity) }
 
         copyJob = lifecycleScope.launch {
-            ScanFileLateTask(this@ScanFileActivity)
+            scanFileLateTask(this@ScanFileActivity)
         }
         // Runs on the IO dispatcher because extraction does zip and file I/O. lifecycleScope
         // cancels it when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            DefaultFileInitializer(this@ScanFileActivity)
+            defaultFileInitializer(this@ScanFileActivity)
         }
 
-        lifecycleScope.launch { ScanLaterHintTask(this@ScanFileActivity) }
+        lifecycleScope.launch { scanLaterHintTask(this@ScanFileActivity) }
 
         binding.tvLater.setOnClickListener(ClickDispatcher(this@ScanFileActivity, 14))
     }

@@ -1,5 +1,6 @@
 package com.example.myapplication.ui
 
+import com.example.myapplication.R
 import ads.AdShowController
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,7 @@ import app.ui.callbacks.SearchPrefsProvider
 import app.ui.callbacks.searchResultLoader
 import app.ui.callbacks.SearchTextWatcher
 import app.clicks.ActionDialog
-import app.clicks.TransactionDetailDialog as FileInfoDialog
+import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
 import com.drake.brv.utils.linear
@@ -40,10 +41,10 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     /**
      * Being lazy, one FileInfoDialog instance is reused for every add call.
      */
-    private val itemActions by lazy { FileInfoDialog(this) }
+    private val fileInfoDialog by lazy { FileInfoDialog(this) }
 
     override fun getLayoutId(): Int {
-        return 2131558449
+        return R.layout.activity_search
     }
 
     override fun getFooterView(): View {
@@ -65,11 +66,11 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
 
         // Types 1 to 4 each pick a title. Any other value, including 0, uses the default string.
         binding.titleText.text = when (type) {
-            1 -> this@SearchActivity.getString(2131952182)
-            2 -> this@SearchActivity.getString(2131952160)
-            3 -> this@SearchActivity.getString(2131951802)
-            4 -> this@SearchActivity.getString(2131951810)
-            else -> this@SearchActivity.getString(2131952096)
+            1 -> this@SearchActivity.getString(R.string.search_title_pdf)
+            2 -> this@SearchActivity.getString(R.string.search_title_word)
+            3 -> this@SearchActivity.getString(R.string.search_title_excel)
+            4 -> this@SearchActivity.getString(R.string.search_title_ppt)
+            else -> this@SearchActivity.getString(R.string.search_title_all)
         }
         if (type == 0) {
             // Focus the search box and open the keyboard once the layout is ready
@@ -100,7 +101,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     }
 
     override fun onDuplicate(item: FileTotalBean) {
-        itemActions.bindItem(item)
+        fileInfoDialog.bindItem(item)
     }
 
     override fun onShare(item: FileTotalBean) {
