@@ -2,18 +2,18 @@ package app.callbacks;
 
 import app.ui.callbacks.SignListLoadCoroutine;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.applovin.impl.v4_2;
-import com.example.light.components.TopHeadService;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.CameraActivity;
 import com.example.myapplication.ui.Image2PdfActivity;
@@ -61,13 +61,11 @@ import executors.InlineExecutor;
 import executorutil.ExecutorFactory;
 import futureutil.AsyncMapper;
 import futureutil.FutureUtils;
-import geometry.RectUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import jsonencoder.JsonEncoderConfig;
 import jsonencoder.JsonValueWriter;
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -121,12 +119,12 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
     public final Object target;
 
     /**
-     * The constructor does not check the pair. A wrong `obj` for `i` only fails later, at the cast
-     * inside the callback.
+     * The constructor does not check the pair. A wrong `target` for `kind` only fails later, at the
+     * cast inside the callback.
      */
-    public DispatchCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -210,7 +208,6 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             // does nothing.
             case 7:
                 boolean cameraGranted = (Boolean) obj;
-                Lazy lazyValue = AllPhotoActivity.collapsedHeightPx;
                 if (cameraGranted) {
                     AppPrefs.startActivityAndFinish((AllPhotoActivity) receiver, CameraActivity.class);
                     return;
@@ -218,28 +215,26 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 8:
                 Pair pair = (Pair) obj;
-                int lens = CameraActivity.defaultLens;
                 KotlinIntrinsics.checkNotNullParameter(pair, "it");
                 CameraActivity cameraActivity = (CameraActivity) receiver;
                 // pair.second is the current selection and becomes the activity's list. pair.first
                 // says the preview was confirmed.
-                ArrayList arrayList = (ArrayList) pair.getSecond();
-                cameraActivity.setSelectedUris(arrayList);
+                ArrayList selection = (ArrayList) pair.getSecond();
+                cameraActivity.setSelectedUris(selection);
                 // With at least one selection, the thumbnail, preview button and count are shown
-                // (0 is VISIBLE). The thumbnail is the last URI in the list. With none, all three
-                // are GONE (8).
-                if (true ^ arrayList.isEmpty()) {
-                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(0);
-                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(0);
-                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(0);
+                // The thumbnail is the last URI in the list. With none, all three are GONE.
+                if (!selection.isEmpty()) {
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(View.VISIBLE);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(View.VISIBLE);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(View.VISIBLE);
                     BaseCameraBinding cameraBinding = (BaseCameraBinding) cameraActivity.getBinding();
-                    String valueOf = String.valueOf(cameraActivity.getSelectedUris().size());
-                    cameraBinding.tvCount.setText(valueOf);
+                    String countText = String.valueOf(cameraActivity.getSelectedUris().size());
+                    cameraBinding.tvCount.setText(countText);
                     com.bumptech.glide.Glide.with(cameraActivity).load((String) CollectionsKt.last(cameraActivity.getSelectedUris())).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(2.0f))).into(((BaseCameraBinding) cameraActivity.getBinding()).ivGallery);
                 } else {
-                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
-                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(8);
-                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(8);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(View.GONE);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).ivGallery.setVisibility(View.GONE);
+                    ((BaseCameraBinding) cameraActivity.getBinding()).tvCount.setVisibility(View.GONE);
                 }
                 // A confirmed preview goes on to the editor (the count's click), after the views
                 // above are updated, so it takes the new selection.
@@ -250,29 +245,28 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 10:
                 ActivityResult result = (ActivityResult) obj;
-                int count = Image2PdfActivity.initialCount;
                 KotlinIntrinsics.checkNotNullParameter(result, "result");
                 Intent intent;
-                // -1 is RESULT_OK. A cancelled or empty result leaves the screen unchanged.
-                if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
-                    ArrayList<String> arrayList2 = new ArrayList<>();
+                // A cancelled or empty result leaves the screen unchanged.
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
+                    ArrayList<String> uris = new ArrayList<>();
                     ClipData clipData = intent.getClipData();
                     // A multi-select result arrives as ClipData. When ClipData is present, getData
                     // is not consulted at all.
                     if (clipData != null) {
                         int itemCount = clipData.getItemCount();
                         while (i < itemCount) {
-                            arrayList2.add(clipData.getItemAt(i).getUri().toString());
+                            uris.add(clipData.getItemAt(i).getUri().toString());
                             i++;
                         }
                     } else {
                         Uri data = intent.getData();
                         if (data != null) {
-                            arrayList2.add(data.toString());
+                            uris.add(data.toString());
                         }
                     }
                     // No URIs means the editor is not opened.
-                    if (arrayList2.isEmpty()) {
+                    if (uris.isEmpty()) {
                         return;
                     }
                     Context context = (Image2PdfActivity) receiver;
@@ -282,7 +276,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                     // never throws from here.
                     try {
                         Intent editIntent = new Intent(context, ImageEditActivity.class);
-                        editIntent.putStringArrayListExtra("image_url", arrayList2);
+                        editIntent.putStringArrayListExtra("image_url", uris);
                         context.startActivity(editIntent);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
@@ -296,16 +290,15 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 }
                 return;
             case 11:
-                String str = (String) obj;
-                int position = ImageEditActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(str, "it");
+                String path = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(path, "it");
                 // An empty path is ignored. Otherwise the path of the page being shown is
                 // replaced, and only that page is rebound.
-                if (str.length() > 0) {
+                if (path.length() > 0) {
                     ImageEditActivity imageEditActivity = (ImageEditActivity) receiver;
                     ClickEvent clickEvent = (ClickEvent) imageEditActivity.getImages().get(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     clickEvent.getClass();
-                    clickEvent.path = str;
+                    clickEvent.path = path;
                     ((HeaderAdapter) imageEditActivity.indicatorLazy.getValue()).notifyItemChanged(((ImageEditActivityBinding) imageEditActivity.getBinding()).viewPager.getCurrentItem());
                     return;
                 }
@@ -317,14 +310,12 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 // Navigation to main also happens either way.
                 loadingActivity.setPermissionRequested(false);
                 if (overlayGranted) {
-                    boolean z = TopHeadService.running;
                     LightSession.setActive(false);
                 }
                 loadingActivity.navigateToMain();
                 return;
             case 13:
                 boolean notifyGranted = (Boolean) obj;
-                int state = NoNotifyActivity.Companion.getINITIAL_STATE();
                 // Main opens only when notifications are granted. A denial stays on this screen.
                 if (notifyGranted) {
                     ((NoNotifyActivity) receiver).openMainActivity();
@@ -332,13 +323,12 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 }
                 return;
             case 14:
-                String str2 = (String) obj;
-                boolean z2 = PdfViewActivity.initialTabPending;
-                KotlinIntrinsics.checkNotNullParameter(str2, "it");
+                String signPath = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(signPath, "it");
                 // An empty path is ignored. A non-empty path must decode to a bitmap before it
                 // becomes the sticker.
-                if (str2.length() > 0) {
-                    Bitmap decodeFile = BitmapFactory.decodeFile(str2);
+                if (signPath.length() > 0) {
+                    Bitmap decodeFile = BitmapFactory.decodeFile(signPath);
                     PdfViewActivityBinding pdfViewActivityBinding = (PdfViewActivityBinding) ((PdfViewActivity) receiver).getBinding();
                     KotlinIntrinsics.checkNotNull(decodeFile);
                     pdfViewActivityBinding.stickerView.setSticker(decodeFile);
@@ -346,14 +336,13 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 }
                 return;
             default:
-                Long l = (Long) obj;
-                long longValue = l.longValue();
-                int code = SignListActivity.requestCode;
+                Long signId = (Long) obj;
+                long longValue = signId.longValue();
                 SignListActivity signListActivity = (SignListActivity) receiver;
                 signListActivity.getClass();
                 // The stored id is passed to a coroutine on the background dispatcher, tied to the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, l, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, signId, null), 2);
                 return;
         }
     }
@@ -398,12 +387,11 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
     public final void applyRotation(TransformInfo info) {
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
             // Rotation is relative to each output's own rotation, negated for mirrored outputs.
-            int i = info.rotationDegrees - ((OutputConfig) entry.getKey()).rotationDegrees;
+            int rotation = info.rotationDegrees - ((OutputConfig) entry.getKey()).rotationDegrees;
             if (((OutputConfig) entry.getKey()).mirroring) {
-                i = -i;
+                rotation = -rotation;
             }
-            RectF rectF = RectUtils.NORMALIZED_RECT;
-            ((SurfaceEdgeOutput) entry.getValue()).updateTransformation(((i % 360) + 360) % 360, -1);
+            ((SurfaceEdgeOutput) entry.getValue()).updateTransformation(((rotation % 360) + 360) % 360, -1);
         }
     }
 
@@ -412,8 +400,8 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
         TransportBackend backend = (TransportBackend) this.target;
         URL url = request.url;
         String tag = "TRuntime.".concat("CctTransportBackend");
-        // 4 is Log.INFO. The message is formatted only when that level is enabled.
-        if (Log.isLoggable(tag, 4)) {
+        // The message is formatted only when the INFO level is enabled.
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
@@ -456,7 +444,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
         // request body.
         int responseCode = connection.getResponseCode();
         String statusTag = "TRuntime.".concat("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
         TransportLog.debug(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
