@@ -11,7 +11,6 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.Image2PdfActivity;
-import com.example.myapplication.ui.ImageEditActivity;
 import com.example.myapplication.ui.MainActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.facebook.internal.FeatureManager;
@@ -32,7 +31,6 @@ import java.util.Set;
 import adapters.ItemMapper;
 import ads.AdManager;
 import ads.AdManagerHolder;
-import app.home.HomeFragment;
 import checks.NullChecks;
 import components.ComponentCreator;
 import components.QualifiedType;
@@ -67,7 +65,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
         switch(this.kind) {
             case 0: {
                 List list = (List) input;
-                CaptureConfig config = TaskExecutor.DEFAULT_CONFIG;
                 // Kind 0 ignores its input and always returns null.
                 return null;
             }
@@ -161,7 +158,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 7: {
-                int n = ImageEditActivity.INITIAL_INDEX;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -185,7 +181,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 14: {
-                List list = HomeFragment.FILE_TYPES;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");

@@ -10,7 +10,6 @@ import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
 import app.model.AlbumEntry;
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -24,7 +23,6 @@ import app.ui.callbacks.DocViewLoadCoroutineKt;
 import app.util.AppPrefs;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Environment;
@@ -94,7 +92,6 @@ public final class SwitchLambda implements Function1 {
                 case 12: {
                     ((Boolean) object).booleanValue();
                     // The boolean argument is not used; any result leads back.
-                    int defaultValue = ScanResultActivity.DEFAULT_VALUE;
                     ((ScanResultActivity) v).onBackPressed();
                     return unitValue;
                 }
@@ -113,7 +110,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 10: {
                     boolean confirmed = (Boolean) object;
-                    boolean tabPending = PdfViewActivity.initialTabPending;
                     PdfViewActivity pdfViewActivity = (PdfViewActivity) v;
                     // True saves through the save button's click handler; false leaves edit mode
                     // and redraws the page.
@@ -127,13 +123,11 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 9: {
                     ((Boolean) object).booleanValue();
-                    int defaultMode = OperateResultActivity.DEFAULT_MODE;
                     ((OperateResultActivity) v).onBackPressed();
                     return unitValue;
                 }
                 case 8: {
                     ((Boolean) object).getClass();
-                    int initialValue = LoadingActivity.INITIAL_VALUE;
                     LoadingActivity loadingActivity = (LoadingActivity) v;
                     Intent intent = loadingActivity.getIntent();
                     String notifyAction;
@@ -181,7 +175,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 7: {
                     boolean confirmed = (Boolean) object;
-                    int defaultState = ImageEditActivity.INITIAL_INDEX;
                     ImageEditActivity imageEditActivity = (ImageEditActivity) v;
                     if (confirmed) {
                         ((ImageEditActivityBinding) imageEditActivity.getBinding()).btnSave.callOnClick();
@@ -192,7 +185,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 6: {
                     String fileName = (String) object;
-                    int initialCount = Image2PdfActivity.initialCount;
                     KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
                     Image2PdfActivity image2PdfActivity = (Image2PdfActivity) v;
                     image2PdfActivity.getClass();
@@ -237,7 +229,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 5: {
                     String fileName = (String) object;
-                    int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(fileName, "it");
                     DocViewActivity docViewActivity = (DocViewActivity) v;
                     docViewActivity.getClass();
@@ -260,7 +251,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 4: {
                     boolean confirmed = (Boolean) object;
-                    Bitmap.CompressFormat outputFormat = CropActivity.outputFormat;
                     CropActivity cropActivity = (CropActivity) v;
                     // True saves the crop; false leaves without saving.
                     if (confirmed) {
@@ -272,7 +262,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 3: {
                     AlbumEntry entry = (AlbumEntry) object;
-                    Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
                     BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();

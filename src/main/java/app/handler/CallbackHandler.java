@@ -8,7 +8,6 @@ import C.n_2;
 import D.p_2;
 
 import ads.AdRevenueBundleFiller;
-import ads.AdKind;
 import ads.BaseAd;
 import ads.ValueBundleFiller;
 
@@ -408,7 +407,6 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         String networkName = ad.getNetworkName();
         BaseAd obj = (BaseAd) this.target;
         MediationInfo info = obj.info;
-        AdKind typeAd = AdKind.OPEN;
         String showType = info.type;
         // The four known types get a "pdf" suffix. Any other type is reported unchanged.
         if (B7.j.a(showType, "open")) {
@@ -451,7 +449,6 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         for (kotlin.Pair entry : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Total_Ads_Revenue", Double.valueOf(0.01d)), new kotlin.Pair("Total_Ads_Revenue_002", Double.valueOf(0.02d)), new kotlin.Pair("Total_Ads_Revenue_004", Double.valueOf(0.04d)), new kotlin.Pair("Total_Ads_Revenue_008", Double.valueOf(0.08d)), new kotlin.Pair("Total_Ads_Revenue_010", Double.valueOf(0.1d)), new kotlin.Pair("Total_Ads_Revenue_020", Double.valueOf(0.2d))})) {
             String eventName = (String) entry.getFirst();
             double doubleValue = ((Number) entry.getSecond()).doubleValue();
-            android.app.Application globalApp = AppPrefs.appContext;
 
             // The total is kept as a float, so small revenues accumulate with float rounding.
             float me = (float) (AppPrefs.getPrefs().getFloat(eventName, 0.0F) + revenue2);
@@ -475,7 +472,6 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         for (kotlin.Pair entry2 : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Ad_Revenue_2000", Float.valueOf(2.0f)), new kotlin.Pair("Ad_Revenue_1000", Float.valueOf(1.0f)), new kotlin.Pair("Ad_Revenue_0800", Float.valueOf(0.8f)), new kotlin.Pair("Ad_Revenue_0600", Float.valueOf(0.6f)), new kotlin.Pair("Ad_Revenue_0400", Float.valueOf(0.4f)), new kotlin.Pair("Ad_Revenue_0200", Float.valueOf(0.2f)), new kotlin.Pair("Ad_Revenue_0100", Float.valueOf(0.1f)), new kotlin.Pair("Ad_Revenue_0080", Float.valueOf(0.08f)), new kotlin.Pair("Ad_Revenue_0060", Float.valueOf(0.06f)), new kotlin.Pair("Ad_Revenue_0040", Float.valueOf(0.04f))})) {
             String eventName3 = (String) entry2.getFirst();
             float floatValue = ((Number) entry2.getSecond()).floatValue();
-            android.app.Application globalApp2 = AppPrefs.appContext;
             float value = (float) (AppPrefs.getPrefs().getFloat(eventName3, 0.0F) + revenue3);
             StringBuilder sb4 = new StringBuilder();
             sb4.append((String) entry2.getFirst());

@@ -5,7 +5,6 @@ import app.appset.AppSetClient;
 import app.appset.AppSetIdCallback;
 import app.appset.AppSetServiceProxy;
 import app.appset.EntryWriter;
-import app.appset.ParcelHelper;
 import app.arrays.ArrayHelpers;
 import androidx.core.os.BundleKt;
 import app.cache.CacheKey;
@@ -23,12 +22,10 @@ import app.components.InstanceFactory;
 import app.container.ScopedContainer;
 import app.events.EventSink;
 import app.file.FileTotalBean;
-import app.flags.FeatureFlags;
 import app.flags.FlagSource;
 import app.input.EditableConnection;
 import app.jsonstore.MediaFileManager;
 import kotlin.Pair;
-import kotlin.Lazy;
 import app.media.ByteBufferMediaSource;
 import app.media.MediaSourceInitializer;
 import modules.ModuleHandle;
@@ -183,7 +180,6 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
    @Override
    public Object getBooleanFlag() {
-      List flags = FeatureFlags.entries;
       m3_2 settings = (m3_2) l3_2.b.a.a;
       Boolean value = (Boolean)n3_2.b.b();
       return value;
@@ -224,7 +220,6 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
    }
 
     public static final int getPdfPageLimit() {
-        boolean pending = PdfViewActivity.initialTabPending;
         // Reading the lazy value forces it on first call. It must be a Number.
         return ((Number) PdfViewActivity.defaultLazy.getValue()).intValue();
     }
@@ -384,7 +379,6 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
             initial.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
 
-            int token = ParcelHelper.token;
             int flags = 1;
 
             initial.writeInt(flags);
@@ -577,7 +571,6 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         return true;
     }
     public static void launchPdfView(Context context, FileTotalBean fileInfo, String password, int action) {
-        Lazy managerLazy = MediaFileManager.mDatabaseLazy;
         // The file is added to recents even when no activity can be started.
         MediaFileManager.markOpened(fileInfo);
 

@@ -14,7 +14,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.FileInputStream;
 import java.util.List;
@@ -50,7 +49,6 @@ public final class FileJsonLoader extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         try {
             java.lang.reflect.Type listType = Types.newParameterizedType(List.class, LocationInfo.class);

@@ -125,7 +125,6 @@ public final class MediaFileObserver extends FileObserver {
                 }
             }
             String absolutePath = file.getAbsolutePath();
-            kotlin.Lazy instanceLazy = MediaFileManager.mDatabaseLazy;
             n5.u0_2.k();
             Integer fileType = MediaFileManager.mapExtensionToType(file.getName());
             // Falls back to type 1 when getFileType returns null.

@@ -9,18 +9,12 @@ import android.view.WindowManager;
 import com.example.light.auto.LightInitializer;
 import com.example.myapplication.R;
 import com.example.myapplication.room.RoomBase;
-import com.example.myapplication.ui.AllPhotoActivity;
-import com.example.myapplication.ui.CameraActivity;
-import com.example.myapplication.ui.LoadingActivity;
-import com.example.myapplication.ui.MainActivity;
-import com.example.myapplication.ui.PdfViewActivity;
 import com.google.android.gms.internal.measurement.Z1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashSet;
-import java.util.List;
 
 import app.home.HomeFragment;
 import app.home.ImportFragment;
@@ -71,14 +65,11 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 case 5:
                     return new AdManager();
                 case 6:
-                    kotlin.Lazy lazyDatabase = RoomBase.lazyDatabase;
                     return androidx.room.Room.databaseBuilder(AppPrefs.getApplication(), RoomBase.class, "file_db").build();
                 case 7:
-                    kotlin.Lazy lazyDelegate = AllPhotoActivity.collapsedHeightPx;
                     ArrayList list = new ArrayList();
                     return list;
                 case 8:
-                    kotlin.Lazy lazyDelegate2 = AllPhotoActivity.collapsedHeightPx;
                     // Real size includes the system bars. When no WindowManager is available, -1
                     // is returned.
                     Object systemService = AppPrefs.getApplication().getSystemService("window");
@@ -91,30 +82,20 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     }
                     return Integer.valueOf(screenHeight);
                 case 9:
-                    int cameraState = CameraActivity.defaultLens;
                     // The back camera (lens facing 1).
                     return new androidx.camera.core.CameraSelector.Builder().requireLensFacing(1).build();
                 case 10:
-                    int loadingState = LoadingActivity.INITIAL_VALUE;
                     ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
                     return valueAnimatorOfInt;
                 case 11:
-                    boolean mainFlag = MainActivity.flag;
-                    List fileTypes = HomeFragment.FILE_TYPES;
                     return HomeFragment.newInstance(0);
                 case 12:
-                    boolean mainFlag2 = MainActivity.flag;
-                    List fileTypes2 = HomeFragment.FILE_TYPES;
                     return HomeFragment.newInstance(1);
                 case 13:
-                    boolean mainFlag3 = MainActivity.flag;
-                    List fileTypes3 = HomeFragment.FILE_TYPES;
                     return HomeFragment.newInstance(2);
                 case 14:
-                    boolean mainFlag4 = MainActivity.flag;
                     return new ImportFragment();
                 case 15:
-                    boolean pdfFlag = PdfViewActivity.flag;
                     return app.util.DimensionUtil.dpToPx(93.0f);
                 case 16:
                     // Uses the default locale.
@@ -136,7 +117,6 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     }
                     return Long.valueOf(firstLaunchTime);
                 default:
-                    kotlin.Lazy calendarHolder = LightReporter.calendarHolder;
                     long firstLaunchTime2 = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
                     if (firstLaunchTime2 == 0) {
                         Context context2 = LightInitializer.appContext;

@@ -27,7 +27,6 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdkUtils;
-import com.example.light.components.TopHeadService;
 import com.example.myapplication.LifecycleCatcher;
 
 import java.util.Collection;
@@ -50,7 +49,6 @@ public final class NotifyReceiver extends BroadcastReceiver {
         NotificationManager notificationManager2;
         Log.i("NotifyConst", "onReceive: " + (intent != null ? intent.getAction() : null));
 
-        boolean running = TopHeadService.running;
         // This runs for every broadcast, including a null intent or a null action.
         LightSession.setActive(false);
 

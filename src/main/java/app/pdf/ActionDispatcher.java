@@ -14,7 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.example.myapplication.ui.BatchActivity;
 import com.google.android.gms.internal.measurement.Z1_2;
 
 /**
@@ -44,7 +43,6 @@ public final class ActionDispatcher implements Function1 {
                 return unitValue;
             case 1:
                 DefaultDecoration divider = (DefaultDecoration) obj;
-                int defaultPosition = BatchActivity.defaultPosition;
                 KotlinIntrinsics.checkNotNullParameter(divider, "$this$divider");
                 divider.setDrawable(new ColorDrawable(Color.parseColor("#BFCEDBF9")));
                 divider.setStartVisible(false);

@@ -59,7 +59,6 @@ public final class ActivityScopeLauncher implements Function0 {
                         pdfRendererCore, pdfRendererView.pageRect, pdfRendererView.invertPageColors, (Context) obj
                 );
             case 1:
-                int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                 DocViewActivity docViewActivity = (DocViewActivity) obj2;
                 docViewActivity.getClass();
                 // Kinds 1 to 3 and the default launch in a LifecycleCoroutineScopeImpl, which is
@@ -75,7 +74,6 @@ public final class ActivityScopeLauncher implements Function0 {
                 );
                 return unitValue;
             case 2:
-                boolean initialTabPending = PdfViewActivity.initialTabPending;
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) obj2;
                 pdfViewActivity.getClass();
                 LifecycleCoroutineScopeImpl pdfScope = Q_2.f(pdfViewActivity);
@@ -88,7 +86,6 @@ public final class ActivityScopeLauncher implements Function0 {
                 );
                 return unitValue;
             case 3:
-                int initialMode = SearchActivity.INITIAL_MODE;
                 SearchActivity searchActivity = (SearchActivity) obj2;
                 searchActivity.getClass();
                 LifecycleCoroutineScopeImpl searchScope = Q_2.f(searchActivity);

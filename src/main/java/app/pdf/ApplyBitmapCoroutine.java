@@ -14,7 +14,6 @@ import app.collections.KotlinIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +52,6 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         // A null bitmap falls back to the placeholder, so the row never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);

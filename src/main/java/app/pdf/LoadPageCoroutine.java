@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -47,9 +46,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
-        CoroutineScope taskScope = (CoroutineScope) this.scope;
         PdfRendererCore renderer = this.renderer;
         int i = this.pageIndex;
         // Opens the page under the renderer's lock, measures it and always closes it; any failure yields null

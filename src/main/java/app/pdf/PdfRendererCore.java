@@ -15,7 +15,6 @@ import app.common.CacheHolder;
 import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineHelper;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.io.FilesKt;
@@ -223,7 +222,6 @@ public final class PdfRendererCore {
         }
 
         if (bitmap2 != null) {
-            DefaultScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
             CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
         } else {
             CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, i, bitmap, callback, null), 3);

@@ -31,7 +31,6 @@ import com.example.myapplication.pdf.PdfRendererView;
 import com.example.myapplication.ui.Image2PDFLoadingActivity;
 import com.example.myapplication.ui.ImageEditActivity;
 import com.example.myapplication.ui.MainActivity;
-import com.example.myapplication.ui.OperateResultActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 import com.example.myapplication.view.stickeview.StickerView;
@@ -149,8 +148,6 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 2:
                 ((Boolean) obj).getClass();
-                int initialValue = Image2PDFLoadingActivity.initialValue;
-                int defaultMode = OperateResultActivity.DEFAULT_MODE;
                 Activity activity = (Image2PDFLoadingActivity) target;
                 ObjectPool.openResult(activity, (FileTotalBean) state);
                 // The result screen opens before this activity finishes.
@@ -190,7 +187,6 @@ public final class PdfViewCallback implements Function1 {
             }
             case 5: {
                 String str2 = (String) obj;
-                boolean reloadPending = MainActivity.reloadPending;
                 KotlinIntrinsics.checkNotNullParameter(str2, "password");
                 boolean initialTabPending = PdfViewActivity.initialTabPending;
                 PdfViewHelper.launchPdfViewWithDefaults(
@@ -201,7 +197,6 @@ public final class PdfViewCallback implements Function1 {
             }
             case 7:
                 String str3 = (String) obj;
-                int initialMode = SearchActivity.INITIAL_MODE;
                 KotlinIntrinsics.checkNotNullParameter(str3, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
@@ -217,7 +212,6 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 6: {
                 String str4 = (String) obj;
-                boolean initialTabPending = PdfViewActivity.initialTabPending;
                 KotlinIntrinsics.checkNotNullParameter(str4, "it");
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();

@@ -35,7 +35,6 @@ public final class PdfViewInitializer implements Function0 {
                 pageAdapter.onPageSelected = new PdfViewCallback(view, pageAdapter, 0);
                 return pageAdapter;
             default:
-                int defaultIndex = PdfRendererView.DEFAULT_INDEX;
                 return new ViewUpdateTask(view, 2);
         }
     }

@@ -46,7 +46,6 @@ public final class ViewUpdateTask implements Runnable {
                 }
                 return;
             case 1:
-                int defaultIndex = PdfRendererView.DEFAULT_INDEX;
                 view.getClass();
                 return;
             default:

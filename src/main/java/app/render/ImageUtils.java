@@ -9,9 +9,7 @@ import app.builtins.BuiltInsUtils;
 import app.callbacks.CaptureException;
 import app.callbacks.Image2;
 
-import app.camera.CameraDefaults;
 import app.camera.CaptureResultInfo;
-import app.camera.ConfigOption;
 
 import app.capture.CaptureInput;
 import app.capture.CaptureRequestInfo;
@@ -43,7 +41,6 @@ import app.functions.Transform;
 
 import app.imageinfo.ImageInfoData;
 
-import app.imaging.ExifConfig;
 import app.imaging.ExifData;
 import app.imaging.TransformUtils;
 
@@ -252,7 +249,6 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                     // stays null for other formats.
                     if (imageProxy.getFormat() == 256) {
                         try {
-                            ExifConfig exifConfig = ExifData.config;
                             ByteBuffer buffer = imageProxy.getPlanes()[0].getPlaneBuffer();
                             // Rewinding reads the plane from its start. get then needs the limit
                             // to equal the capacity, or it throws BufferUnderflowException.
@@ -274,7 +270,6 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                     // When ImageQuirk is registered, the rotation and crop from the request pass
                     // through unchanged.
                     if ((ImageQuirk) QuirkRegistry.INSTANCE.get(ImageQuirk.class) != null) {
-                        ConfigOption option = CameraDefaults.defaultOption;
                         applyRotation = false;
                     } else {
                         applyRotation = true;

@@ -94,7 +94,6 @@ public final class BundleAdjuster implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
                 bundle.putString("unitpdf", unit);
                 bundle.putString("sitepdf", site);
-                AdKind openFormat = AdKind.OPEN;
                 String adTypeShow = KotlinIntrinsics.areEqual(adType, "open") ? "openpdf" : (KotlinIntrinsics.areEqual(adType, "int") ? "intpdf" : (KotlinIntrinsics.areEqual(adType, "ban") ? "banpdf" : (KotlinIntrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
                 bundle.putString("adTypeShow", adTypeShow);
                 bundle.putString("incomepdf", (String)extra);

@@ -1,6 +1,5 @@
 package app.storage;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,6 @@ public final class ClickListener implements View.OnClickListener {
                     selectableAdapter.selectedPosition = i2;
                     selectableAdapter.notifyItemChanged(i2);
                     DispatchCallback callback = selectableAdapter.cropRatioSelector;
-                    Bitmap.CompressFormat outputFormat = CropActivity.outputFormat;
                     float f = ((CropRatioItem) this.target).aspectRatio;
                     ((CropBinding) ((CropActivity) callback.target).getBinding()).cropView.getCropImageView().setTargetAspectRatio(f);
                 }

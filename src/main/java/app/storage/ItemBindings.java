@@ -49,7 +49,6 @@ public abstract class ItemBindings {
         if (str == null) {
             return;
         }
-        kotlin.Lazy dispatcher = MediaFileManager.mDatabaseLazy;
         ArrayList entries = MediaFileManager.Companion.getInstance().getPendingFiles();
         if (entries == null || entries.isEmpty()) {
             // Drawables are cleared, not left alone, so a recycled view does not keep an earlier
