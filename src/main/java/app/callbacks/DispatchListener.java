@@ -21,10 +21,10 @@ public final class DispatchListener extends CaptureCallback {
     @Override
     public final void dispatch(CaptureResultData result) {
         int i = this.kind;
-        Object obj = this.target;
+        Object receiver = this.target;
         switch (i) {
             case 0:
-                ImageMetadataReader metadataReader = (ImageMetadataReader) obj;
+                ImageMetadataReader metadataReader = (ImageMetadataReader) receiver;
                 synchronized (metadataReader.lock) {
                     // Results that arrive after the reader is closed are dropped. Entries are
                     // keyed by timestamp so images can be matched to them, all under the same
@@ -37,7 +37,7 @@ public final class DispatchListener extends CaptureCallback {
                 return;
             default:
                 // Forward the result to every repeating callback of each sharing consumer.
-                for (StreamConsumer consumer : (HashSet<StreamConsumer>) ((SharingCallbacks) obj).consumers) {
+                for (StreamConsumer consumer : (HashSet<StreamConsumer>) ((SharingCallbacks) receiver).consumers) {
                     SessionConfigState sessionConfig = consumer.sessionConfig;
                     for (CaptureCallback callback : (List<CaptureCallback>) sessionConfig.captureConfig.callbacks) {
                         // Each forwarded copy carries that consumer's own tag bundle, not the
@@ -49,8 +49,8 @@ public final class DispatchListener extends CaptureCallback {
         }
     }
 
-    public DispatchListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

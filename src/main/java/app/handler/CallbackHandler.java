@@ -405,8 +405,8 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     public void onAdRevenuePaid(MaxAd ad) {
         double revenue = ad.getRevenue();
         String networkName = ad.getNetworkName();
-        BaseAd obj = (BaseAd) this.target;
-        MediationInfo info = obj.info;
+        BaseAd baseAd = (BaseAd) this.target;
+        MediationInfo info = baseAd.info;
         String showType = info.type;
         // The four known types get a "pdf" suffix. Any other type is reported unchanged.
         if (B7.j.a(showType, "open")) {
@@ -421,7 +421,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         AdjustAdRevenue revenueSdk = new AdjustAdRevenue("applovin_max_sdk");
         revenueSdk.setRevenue(revenue, "USD");
         revenueSdk.setAdRevenueNetwork(networkName);
-        String location = obj.location;
+        String location = baseAd.location;
         revenueSdk.setAdRevenuePlacement(location);
         String id = info.id;
         revenueSdk.setAdRevenueUnit(id);
@@ -448,22 +448,22 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         // carried. Renaming an entry starts its total again from 0.
         for (kotlin.Pair entry : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Total_Ads_Revenue", Double.valueOf(0.01d)), new kotlin.Pair("Total_Ads_Revenue_002", Double.valueOf(0.02d)), new kotlin.Pair("Total_Ads_Revenue_004", Double.valueOf(0.04d)), new kotlin.Pair("Total_Ads_Revenue_008", Double.valueOf(0.08d)), new kotlin.Pair("Total_Ads_Revenue_010", Double.valueOf(0.1d)), new kotlin.Pair("Total_Ads_Revenue_020", Double.valueOf(0.2d))})) {
             String eventName = (String) entry.getFirst();
-            double doubleValue = ((Number) entry.getSecond()).doubleValue();
+            double threshold = ((Number) entry.getSecond()).doubleValue();
 
             // The total is kept as a float, so small revenues accumulate with float rounding.
-            float me = (float) (AppPrefs.getPrefs().getFloat(eventName, 0.0F) + revenue2);
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append((String) entry.getFirst());
-            sb3.append(" ");
-            sb3.append(me);
+            float total = (float) (AppPrefs.getPrefs().getFloat(eventName, 0.0F) + revenue2);
+            StringBuilder totalLog = new StringBuilder();
+            totalLog.append((String) entry.getFirst());
+            totalLog.append(" ");
+            totalLog.append(total);
 
-            Log.i("TraceExt", sb3.toString());
-            if (me >= doubleValue) {
+            Log.i("TraceExt", totalLog.toString());
+            if (total >= threshold) {
                 String eventName2 = (String) entry.getFirst();
-                EventTracker.trackFirebaseEvent(eventName2, new ValueBundleFiller(me));
+                EventTracker.trackFirebaseEvent(eventName2, new ValueBundleFiller(total));
                 AppPrefs.putFloat2((String) entry.getFirst(), 0.0F);
             } else {
-                AppPrefs.putFloat2((String) entry.getFirst(), me);
+                AppPrefs.putFloat2((String) entry.getFirst(), total);
             }
         }
         double revenue3 = ad.getRevenue();
@@ -471,14 +471,14 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         // threshold logs to Facebook and to Adjust with the summed value.
         for (kotlin.Pair entry2 : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("Ad_Revenue_2000", Float.valueOf(2.0f)), new kotlin.Pair("Ad_Revenue_1000", Float.valueOf(1.0f)), new kotlin.Pair("Ad_Revenue_0800", Float.valueOf(0.8f)), new kotlin.Pair("Ad_Revenue_0600", Float.valueOf(0.6f)), new kotlin.Pair("Ad_Revenue_0400", Float.valueOf(0.4f)), new kotlin.Pair("Ad_Revenue_0200", Float.valueOf(0.2f)), new kotlin.Pair("Ad_Revenue_0100", Float.valueOf(0.1f)), new kotlin.Pair("Ad_Revenue_0080", Float.valueOf(0.08f)), new kotlin.Pair("Ad_Revenue_0060", Float.valueOf(0.06f)), new kotlin.Pair("Ad_Revenue_0040", Float.valueOf(0.04f))})) {
             String eventName3 = (String) entry2.getFirst();
-            float floatValue = ((Number) entry2.getSecond()).floatValue();
+            float sumThreshold = ((Number) entry2.getSecond()).floatValue();
             float value = (float) (AppPrefs.getPrefs().getFloat(eventName3, 0.0F) + revenue3);
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append((String) entry2.getFirst());
-            sb4.append(" ");
-            sb4.append(value);
-            Log.i("traceSum", sb4.toString());
-            if (value >= floatValue) {
+            StringBuilder sumLog = new StringBuilder();
+            sumLog.append((String) entry2.getFirst());
+            sumLog.append(" ");
+            sumLog.append(value);
+            Log.i("traceSum", sumLog.toString());
+            if (value >= sumThreshold) {
                 String eventName4 = (String) entry2.getFirst();
                 Bundle bundle = new Bundle();
                 double doubleValue2 = value;

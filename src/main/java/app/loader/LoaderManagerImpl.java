@@ -52,8 +52,8 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        Object obj = this.owner;
-        Class<?> cls = obj.getClass();
+        Object owner = this.owner;
+        Class<?> cls = owner.getClass();
         String simpleName = cls.getSimpleName();
         // Anonymous classes have an empty simple name, so the binary name after its last dot is
         // used instead. For example, com.x.Main$1 becomes Main$1.
@@ -67,7 +67,7 @@ public final class LoaderManagerImpl extends LoaderManagerFactory {
         }
         sb.append(simpleName);
         sb.append('{');
-        sb.append(Integer.toHexString(System.identityHashCode(obj)));
+        sb.append(Integer.toHexString(System.identityHashCode(owner)));
         sb.append("}}");
         return sb.toString();
     }

@@ -64,10 +64,10 @@ public final class PdfViewCallback implements Function1 {
      * lightEventApi is not kept. Kind 8 has no case of its own, so it lands in the default branch
      * with the two strings as the bundle values.
      */
-    public PdfViewCallback(LightEventApi lightEventApi, String str, String str2) {
+    public PdfViewCallback(LightEventApi lightEventApi, String jumpStatus, String jumpHeight) {
         this.kind = 8;
-        this.target = str;
-        this.state = str2;
+        this.target = jumpStatus;
+        this.state = jumpHeight;
     }
 
     @Override
@@ -104,12 +104,12 @@ public final class PdfViewCallback implements Function1 {
 
                 return unitValue;
             case 1:
-                String str = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(str, "it");
+                String text = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(text, "it");
                 Sticker sticker = (Sticker) state;
                 // The sticker must be a PenSticker, otherwise the cast throws.
                 PenSticker penSticker = (PenSticker) sticker;
-                penSticker.text = str;
+                penSticker.text = text;
                 penSticker.updateLayout();
                 PdfRendererView view2 = (PdfRendererView) target;
                 DrawBinding drawBinding3 = view2.binding;
@@ -155,7 +155,6 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 3: {
                 ((Boolean) obj).getClass();
-                boolean reloadPending = MainActivity.reloadPending;
                 // The flag is set before the picker launches, so it is already true when this
                 // activity resumes.
                 LifecycleCatcher.skipResume = true;
@@ -164,7 +163,6 @@ public final class PdfViewCallback implements Function1 {
             }
             case 4: {
                 ((Boolean) obj).getClass();
-                boolean reloadPending = MainActivity.reloadPending;
                 Context mainActivity = (MainActivity) target;
                 KotlinIntrinsics.checkNotNullParameter(mainActivity, "context");
                 Object result;
@@ -186,18 +184,17 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             }
             case 5: {
-                String str2 = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(str2, "password");
-                boolean initialTabPending = PdfViewActivity.initialTabPending;
+                String password = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(password, "password");
                 PdfViewHelper.launchPdfViewWithDefaults(
-                        (MainActivity) target, (FileTotalBean) state, str2, 0, 8
+                        (MainActivity) target, (FileTotalBean) state, password, 0, 8
                 );
                 ((FileTotalBean) state).markOpened();
                 return unitValue;
             }
             case 7:
-                String str3 = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(str3, "it");
+                String query = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(query, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
                 CoroutineHelper.launch(
@@ -205,14 +202,14 @@ public final class PdfViewCallback implements Function1 {
                         null,
                         null,
                         new SearchTextCoroutine(
-                                (FileTotalBean) state, str3, searchActivity, null
+                                (FileTotalBean) state, query, searchActivity, null
                         ),
                         3
                 );
                 return unitValue;
             case 6: {
-                String str4 = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(str4, "it");
+                String fileName = (String) obj;
+                KotlinIntrinsics.checkNotNullParameter(fileName, "it");
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
                 CoroutineHelper.launch(
@@ -220,7 +217,7 @@ public final class PdfViewCallback implements Function1 {
                         null,
                         null,
                         new FileSaveCheckCoroutine(
-                                (FileTotalBean) state, str4, pdfViewActivity, null
+                                (FileTotalBean) state, fileName, pdfViewActivity, null
                         ),
                         3
                 );

@@ -24,18 +24,18 @@ public final class ClickListener implements View.OnClickListener {
     /**
      * This constructor always creates kind 1.
      */
-    public ClickListener(SelectableAdapter selectableAdapter, int i, CropRatioItem cropRatioItem) {
+    public ClickListener(SelectableAdapter selectableAdapter, int position, CropRatioItem cropRatioItem) {
         this.kind = 1;
         this.owner = selectableAdapter;
-        this.position = i;
+        this.position = position;
         this.target = cropRatioItem;
     }
 
-    public ClickListener(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
-        this.kind = i2;
+    public ClickListener(RecyclerView.Adapter adapter, Object target, int position, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.target = obj;
-        this.position = i;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) this.owner;
-                int i = selectableAdapter.selectedPosition;
-                int i2 = this.position;
+                int previousPosition = selectableAdapter.selectedPosition;
+                int clickedPosition = this.position;
                 // Clicking the ratio already selected does nothing. Otherwise both old and new
                 // rows are refreshed, so only one shows as selected.
-                if (i != i2) {
-                    selectableAdapter.notifyItemChanged(i);
-                    selectableAdapter.selectedPosition = i2;
-                    selectableAdapter.notifyItemChanged(i2);
+                if (previousPosition != clickedPosition) {
+                    selectableAdapter.notifyItemChanged(previousPosition);
+                    selectableAdapter.selectedPosition = clickedPosition;
+                    selectableAdapter.notifyItemChanged(clickedPosition);
                     DispatchCallback callback = selectableAdapter.cropRatioSelector;
-                    float f = ((CropRatioItem) this.target).aspectRatio;
-                    ((CropBinding) ((CropActivity) callback.target).getBinding()).cropView.getCropImageView().setTargetAspectRatio(f);
+                    float aspectRatio = ((CropRatioItem) this.target).aspectRatio;
+                    ((CropBinding) ((CropActivity) callback.target).getBinding()).cropView.getCropImageView().setTargetAspectRatio(aspectRatio);
                 }
                 break;
             default:

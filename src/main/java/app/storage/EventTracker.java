@@ -21,8 +21,8 @@ public abstract class EventTracker {
      * A null callback logs the event with no parameters. Otherwise the callback fills a fresh
      * Bundle.
      */
-    public static void trackFirebaseEvent(String str, kotlin.jvm.functions.Function1 callback) {
-        B7.j.f(str, "<this>");
+    public static void trackFirebaseEvent(String eventName, kotlin.jvm.functions.Function1 callback) {
+        B7.j.f(eventName, "<this>");
         String adjustToken = null;
         Bundle bundle;
         if (callback == null) {
@@ -46,10 +46,10 @@ public abstract class EventTracker {
         FirebaseAnalytics firebaseAnalytics = c5.a_2.a;
         B7.j.c(firebaseAnalytics);
         l0 measurement = firebaseAnalytics.a;
-        measurement.b(new e0_2(measurement, null, str, bundle, false));
-        Log.i("TraceExt", "firebase: " + str + " " + bundle);
+        measurement.b(new e0_2(measurement, null, eventName, bundle, false));
+        Log.i("TraceExt", "firebase: " + eventName + " " + bundle);
         // Matching is exact and case-sensitive. Names not listed reach Firebase only.
-        switch (str) {
+        switch (eventName) {
             case "int_ad_show":
                 adjustToken = "dpf8ze";
                 break;
@@ -119,8 +119,8 @@ public abstract class EventTracker {
      * Sends one Adjust event. Only String values become callback parameters, because getString
      * returns null for other value types and those are skipped.
      */
-    public static void trackAdjustEvent(String str, kotlin.jvm.functions.Function1 callback) {
-        AdjustEvent adjustEvent = new AdjustEvent(str);
+    public static void trackAdjustEvent(String eventToken, kotlin.jvm.functions.Function1 callback) {
+        AdjustEvent adjustEvent = new AdjustEvent(eventToken);
         Bundle bundle;
         if (callback == null) {
             bundle = null;
@@ -129,42 +129,42 @@ public abstract class EventTracker {
             callback.invoke(bundle);
         }
         if (bundle != null) {
-            for (String str2 : bundle.keySet()) {
-                String str3 = bundle.getString(str2);
-                if (str3 != null) {
-                    adjustEvent.addCallbackParameter(str2, str3);
+            for (String key : bundle.keySet()) {
+                String value = bundle.getString(key);
+                if (value != null) {
+                    adjustEvent.addCallbackParameter(key, value);
                 }
             }
         }
         Adjust.trackEvent(adjustEvent);
-        Log.i("TraceExt", "adjust: " + str + " " + ((Object) bundle));
+        Log.i("TraceExt", "adjust: " + eventToken + " " + ((Object) bundle));
     }
 
     /**
      * trackAdEvent and trackFxEvent differ only in the event token and the int passed to
      * AdjustEventParams, 0 versus 1.
      */
-    public static void trackAdEvent(String str, String str2, String str3, String str4) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
-        trackAdjustEvent("r5ya7m", new AdjustEventParams(str, 0, str2, str3, str4));
+    public static void trackAdEvent(String adId, String location, String type, String network) {
+        B7.j.f(adId, "id");
+        B7.j.f(location, "location");
+        B7.j.f(type, "type");
+        trackAdjustEvent("r5ya7m", new AdjustEventParams(adId, 0, location, type, network));
     }
 
     /**
      * The type passes through AdjustPdfParams, so "open" is sent as "openpdf".
      */
-    public static void trackAdPdfEvent(String str, String str2, String str3) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
-        trackAdjustEvent("t8bpyg", new AdjustPdfParams(str, str2, str3));
+    public static void trackAdPdfEvent(String adId, String location, String type) {
+        B7.j.f(adId, "id");
+        B7.j.f(location, "location");
+        B7.j.f(type, "type");
+        trackAdjustEvent("t8bpyg", new AdjustPdfParams(adId, location, type));
     }
 
-    public static void trackFxEvent(String str, String str2, String str3, String str4) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
-        trackAdjustEvent("fxeenm", new AdjustEventParams(str, 1, str2, str3, str4));
+    public static void trackFxEvent(String adId, String location, String type, String network) {
+        B7.j.f(adId, "id");
+        B7.j.f(location, "location");
+        B7.j.f(type, "type");
+        trackAdjustEvent("fxeenm", new AdjustEventParams(adId, 1, location, type, network));
     }
 }

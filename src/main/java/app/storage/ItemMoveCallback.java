@@ -30,10 +30,10 @@ import java.util.Collections;
         public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             B7.j.f(recyclerView, "recyclerView");
             B7.j.f(viewHolder, "viewHolder");
-            int adapterPosition = viewHolder.getAdapterPosition();
-            int adapterPosition2 = target.getAdapterPosition();
+            int fromPosition = viewHolder.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
             // Refusing drops onto the last row keeps every item in front of it.
-            if (adapterPosition2 == this.adapter.getItemCount() - 1) {
+            if (toPosition == this.adapter.getItemCount() - 1) {
                 return false;
             }
             // This is the same list the adapter displays, and that adapter has no header. Adapter
@@ -41,23 +41,23 @@ import java.util.Collections;
             ArrayList arrayList = this.adapter.items2;
             // Adjacent swaps keep the order of the rows in between. Moving 1 to 4 swaps (1,2),
             // (2,3), (3,4).
-            if (adapterPosition < adapterPosition2) {
-                int i = adapterPosition;
-                while (i < adapterPosition2) {
-                    Collections.swap(arrayList, i, i + 1);
-                    i++;
+            if (fromPosition < toPosition) {
+                int index = fromPosition;
+                while (index < toPosition) {
+                    Collections.swap(arrayList, index, index + 1);
+                    index++;
                 }
-            } else if (adapterPosition2 + 1 <= adapterPosition) {
-                int i2 = adapterPosition;
+            } else if (toPosition + 1 <= fromPosition) {
+                int index = fromPosition;
                 while (true) {
-                    Collections.swap(arrayList, i2, i2 - 1);
-                    if (i2 == adapterPosition2 + 1) {
+                    Collections.swap(arrayList, index, index - 1);
+                    if (index == toPosition + 1) {
                         break;
                     }
-                    i2--;
+                    index--;
                 }
             }
-            this.adapter.notifyItemMoved(adapterPosition, adapterPosition2);
+            this.adapter.notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
