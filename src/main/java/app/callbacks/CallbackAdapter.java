@@ -9,10 +9,6 @@ import com.applovin.impl.a3_2;
 import com.applovin.impl.v4_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.example.myapplication.ui.DocViewActivity;
-import com.example.myapplication.ui.Image2PdfActivity;
-import com.example.myapplication.ui.MainActivity;
-import com.example.myapplication.ui.PdfViewActivity;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentManager;
 import com.google.android.gms.tasks.Continuation;
@@ -29,7 +25,6 @@ import java.util.List;
 import java.util.Set;
 
 import adapters.ItemMapper;
-import ads.AdManager;
 import ads.AdManagerHolder;
 import checks.NullChecks;
 import components.ComponentCreator;
@@ -39,7 +34,6 @@ import functions.Mapper;
 import graphics.InsetValues;
 import insets.InsetsListener;
 import insets.WindowInsetsData;
-import kotlin.Lazy;
 import registry.FactoryCallback;
 import scheduling.PayloadTransformer;
 import sessiondata.SessionRecord;
@@ -140,8 +134,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
     public WindowInsetsData applyInsets(View view, WindowInsetsData windowInsets) {
         switch (this.kind) {
             case 5: {
-                // Each case begins by reading a static field whose value is not used.
-                int n = DocViewActivity.toolbarHeightPx;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -150,7 +142,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 6: {
-                int n = Image2PdfActivity.initialCount;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -165,7 +156,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 8: {
-                boolean b = MainActivity.reloadPending;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -173,7 +163,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 9: {
-                boolean b = PdfViewActivity.initialTabPending;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -218,7 +207,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        Lazy instance = AdManager.instance;
         Log.i(AdManagerHolder.instance().tag, "MAX初始化完成");
     }
 

@@ -41,14 +41,12 @@ public final class ActivityScopeLauncher implements Function0 {
     @Override
     public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
-        Object obj = callbackArg;
-        Object obj2 = target;
 
         // Kind 0 expects a PdfRendererView target and a Context argument, and returns a new
         // ThumbnailAdapter rather than Unit.
         switch (kind) {
             case 0:
-                PdfRendererView pdfRendererView = (PdfRendererView) obj2;
+                PdfRendererView pdfRendererView = (PdfRendererView) target;
                 PdfRendererCore pdfRendererCore = pdfRendererView.pdfRendererCore;
                 // Throws if the view's renderer core has not been assigned yet.
                 if (pdfRendererCore == null) {
@@ -56,10 +54,10 @@ public final class ActivityScopeLauncher implements Function0 {
                     throw null;
                 }
                 return new ThumbnailAdapter(
-                        pdfRendererCore, pdfRendererView.pageRect, pdfRendererView.invertPageColors, (Context) obj
+                        pdfRendererCore, pdfRendererView.pageRect, pdfRendererView.invertPageColors, (Context) callbackArg
                 );
             case 1:
-                DocViewActivity docViewActivity = (DocViewActivity) obj2;
+                DocViewActivity docViewActivity = (DocViewActivity) target;
                 docViewActivity.getClass();
                 // Kinds 1 to 3 and the default launch in a LifecycleCoroutineScopeImpl, which is
                 // cancelled when its lifecycle is destroyed, so the work can stop part way if the
@@ -69,44 +67,44 @@ public final class ActivityScopeLauncher implements Function0 {
                         docScope,
                         null,
                         null,
-                        new ActivityFinishCoroutine((FileTotalBean) obj, docViewActivity, null),
+                        new ActivityFinishCoroutine((FileTotalBean) callbackArg, docViewActivity, null),
                         3
                 );
                 return unitValue;
             case 2:
-                PdfViewActivity pdfViewActivity = (PdfViewActivity) obj2;
+                PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
                 LifecycleCoroutineScopeImpl pdfScope = Q_2.f(pdfViewActivity);
                 CoroutineHelper.launch(
                         pdfScope,
                         null,
                         null,
-                        new PdfCloseCheckCoroutine((FileTotalBean) obj, pdfViewActivity, null),
+                        new PdfCloseCheckCoroutine((FileTotalBean) callbackArg, pdfViewActivity, null),
                         3
                 );
                 return unitValue;
             case 3:
-                SearchActivity searchActivity = (SearchActivity) obj2;
+                SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
                 LifecycleCoroutineScopeImpl searchScope = Q_2.f(searchActivity);
                 CoroutineHelper.launch(
                         searchScope,
                         null,
                         null,
-                        new SearchFileCoroutine((FileTotalBean) obj, searchActivity, null),
+                        new SearchFileCoroutine((FileTotalBean) callbackArg, searchActivity, null),
                         3
                 );
                 return unitValue;
             // Any kind other than 0 to 3 is taken as a ListFragment target.
             default:
-                ListFragment listFragment = (ListFragment) obj2;
+                ListFragment listFragment = (ListFragment) target;
                 listFragment.getClass();
                 LifecycleCoroutineScopeImpl fragmentScope = Q_2.f(listFragment);
                 CoroutineHelper.launch(
                         fragmentScope,
                         null,
                         null,
-                        new ConfirmRefreshCoroutine((FileTotalBean) obj, listFragment, null),
+                        new ConfirmRefreshCoroutine((FileTotalBean) callbackArg, listFragment, null),
                         3
                 );
                 return unitValue;
