@@ -37,6 +37,7 @@ import app.smallset.CompactSetIterator;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 import android.util.Log;
@@ -60,8 +61,8 @@ public final class NotifyTask implements Runnable
     public final  int               kind;
     public final  Context           context;
 
-    public NotifyTask(Context context, int i) {
-        this.kind = i;
+    public NotifyTask(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -79,16 +80,16 @@ public final class NotifyTask implements Runnable
                             (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(),
                                     Random.Default);
                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_UNLOCK", null, null, 12);
-                    String string = context.getString(((Number) showUnlockNotify.getFirst()).intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
-                    String string2 = context.getString(((Number) showUnlockNotify.getSecond())
+                    String title = context.getString(((Number) showUnlockNotify.getFirst()).intValue());
+                    KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+                    String content = context.getString(((Number) showUnlockNotify.getSecond())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
-                    String string3 = context.getString(((Number) showUnlockNotify.getThird())
+                    KotlinIntrinsics.checkExpressionNotNull(content, "getString(...)");
+                    String buttonText = context.getString(((Number) showUnlockNotify.getThird())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
+                    KotlinIntrinsics.checkExpressionNotNull(buttonText, "getString(...)");
                     NotificationHelper.buildRemoteViews(context, new NotifyData("NOTIFY_ACTION_UNLOCK",
-                            createActionIntent, string, string2, string3));
+                            createActionIntent, title, content, buttonText));
                 }
                 return;
             case 1:
@@ -123,7 +124,7 @@ public final class NotifyTask implements Runnable
                     // a one-time marker. Once it is set to enabled below, later runs skip the
                     // migration.
                     if (context3.getPackageManager().getComponentEnabledSetting(componentName) !=
-                            1) {
+                            PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         Locales locales;
                         resolve:
                         {
@@ -174,10 +175,9 @@ public final class NotifyTask implements Runnable
                                 LocaleServiceCompat.setLocales(systemService, LocaleTags.forTags(storedLocales));
                             }
                         }
-                        // State 1 is COMPONENT_ENABLED_STATE_ENABLED and flag 1 is DONT_KILL_APP.
                         // Enabling the component here stops the migration from repeating.
-                        context3.getPackageManager().setComponentEnabledSetting(componentName, 1,
-                                1);
+                        context3.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                                PackageManager.DONT_KILL_APP);
                     }
                 }
                 // This is set on every path through the default branch.
