@@ -68,7 +68,7 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
     }
 
     /** The screen's back action, for the back key and the shared back view. */
-    public void a() {
+    public void handleBack() {
         onBackAction();
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         // The view is optional. Layouts without it simply get no click listener.
         View titleBar = findViewById(2131362086);
         if (titleBar != null) {
-            titleBar.setOnClickListener(new k_2(v -> a(), 4));
+            titleBar.setOnClickListener(new k_2(v -> handleBack(), 4));
         }
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
@@ -136,10 +136,10 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is always consumed and routed to a(). The method is final, so subclasses cannot
+        // Back is always consumed and routed to handleBack(). The method is final, so subclasses cannot
         // change this.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            this.a();
+            this.handleBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

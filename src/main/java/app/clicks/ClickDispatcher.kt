@@ -692,7 +692,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 throw NullPointerException()
             }
 
-            else -> (owner as BaseActivity<*>).a()
+            else -> (owner as BaseActivity<*>).handleBack()
         }
     }
 }

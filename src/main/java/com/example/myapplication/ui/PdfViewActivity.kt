@@ -189,7 +189,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     }
 
     /** Leaving with unsaved edits asks to save (true) or discard them. */
-    override fun a() {
+    override fun handleBack() {
         if (hasEdits()) {
             val dialog = PdfViewProvider(this, 2).invoke() as ConfirmDialog
             dialog.onResult = SwitchLambda(this, 10)
