@@ -27,8 +27,8 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
 
     public boolean showHeader;
 
-    public void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
+    public void bindItem(ItemViewHolder holder, int position, Object obj) {
+        B7.j.f(holder, "holder");
     }
 
     // adapter position without the header row, when one is shown

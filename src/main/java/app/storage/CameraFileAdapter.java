@@ -18,23 +18,23 @@ public final class CameraFileAdapter extends TypedAdapter {
     }
 
     @Override
-    public final int getItemType(int i, Object obj) {
-        B7.j.f(obj, "item");
+    public final int getItemType(int position, Object item) {
+        B7.j.f(item, "item");
         // The camera entry gets type 101. Every other kind gets 102.
-        return ((AllPhotoItem) obj).kind == ItemKind.Camera ? 101 : 102;
+        return ((AllPhotoItem) item).kind == ItemKind.Camera ? 101 : 102;
     }
 
     @Override
-    public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
-        B7.j.f(ItemViewHolder, "holder");
+    public final void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType) {
+        B7.j.f(holder, "holder");
         B7.j.f(obj, "item");
         AllPhotoItem item = (AllPhotoItem) obj;
-        View view = ItemViewHolder.itemView;
+        View view = holder.itemView;
         android.content.Context context = view.getContext();
         // Type 102 binds the selection icon and thumbnail, and 101 binds the camera icon. Other
         // types bind nothing.
-        if (i2 != 101) {
-            if (i2 == 102) {
+        if (itemType != 101) {
+            if (itemType == 102) {
                 ImageView imageView = (ImageView) view.findViewById(2131362155);
                 ImageView imageView2 = (ImageView) view.findViewById(2131362130);
                 if (item.selected) {
@@ -43,19 +43,19 @@ public final class CameraFileAdapter extends TypedAdapter {
                     imageView.setImageResource(2131755026);
                 }
                 com.bumptech.glide.Glide.with(context).load(item.path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(5.0f))).into(imageView2);
-                ItemViewHolder.itemView.setOnClickListener(new ToolClickListener(this, item, i, 1));
+                holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 1));
                 return;
             }
             return;
         }
         ((ImageView) view.findViewById(2131362141)).setImageResource(2131755013);
-        ItemViewHolder.itemView.setOnClickListener(new ToolClickListener(this, item, i, 0));
+        holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 0));
     }
 
     @Override
-    public final int getLayoutRes(int i) {
+    public final int getLayoutRes(int itemType) {
         // Any type other than 102 uses the camera layout.
-        return i == 102 ? 2131558504 : 2131558503;
+        return itemType == 102 ? 2131558504 : 2131558503;
     }
 
     public final void addCameraItem(ArrayList arrayList) {

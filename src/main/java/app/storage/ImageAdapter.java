@@ -13,12 +13,12 @@ public final class ImageAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
+    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
+        B7.j.f(holder, "holder");
         B7.j.f(obj, "item");
         String str = (String) obj;
-        android.content.Context context = ItemViewHolder.itemView.getContext();
-        ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362158);
+        android.content.Context context = holder.itemView.getContext();
+        ImageView imageView = (ImageView) holder.itemView.findViewById(2131362158);
         com.bumptech.glide.Glide.with(context).load(str).into(imageView);
     }
 }

@@ -38,19 +38,19 @@ import java.util.Collections;
             }
             // This is the same list the adapter displays, and that adapter has no header. Adapter
             // positions therefore equal list indices.
-            ArrayList arrayList = this.adapter.items2;
+            ArrayList paths = this.adapter.paths;
             // Adjacent swaps keep the order of the rows in between. Moving 1 to 4 swaps (1,2),
             // (2,3), (3,4).
             if (fromPosition < toPosition) {
                 int index = fromPosition;
                 while (index < toPosition) {
-                    Collections.swap(arrayList, index, index + 1);
+                    Collections.swap(paths, index, index + 1);
                     index++;
                 }
             } else if (toPosition + 1 <= fromPosition) {
                 int index = fromPosition;
                 while (true) {
-                    Collections.swap(arrayList, index, index - 1);
+                    Collections.swap(paths, index, index - 1);
                     if (index == toPosition + 1) {
                         break;
                     }

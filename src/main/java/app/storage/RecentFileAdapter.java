@@ -13,47 +13,47 @@ import java.util.ArrayList;
  * Recent files list. The last row is a fixed row of type 101 that cannot be dragged.
  */
 public final class RecentFileAdapter extends TypedAdapter {
-    public final ArrayList items2;
+    public final ArrayList paths;
     public kotlin.jvm.functions.Function0 titleProvider = new ValueProvider(17);
     public kotlin.jvm.functions.Function2 onItemClick = new ElementFoldFunction(1);
 
-    public RecentFileAdapter(ArrayList arrayList) {
-        super(arrayList);
-        // items2 is the same list as items, so ItemMoveCallback's swaps change what is shown.
-        this.items2 = arrayList;
+    public RecentFileAdapter(ArrayList paths) {
+        super(paths);
+        // paths is the same list as items, so ItemMoveCallback's swaps change what is shown.
+        this.paths = paths;
     }
 
     @Override
-    public final int getItemType(int i, Object obj) {
-        B7.j.f((String) obj, "item");
+    public final int getItemType(int position, Object item) {
+        B7.j.f((String) item, "item");
         // The type depends on position, not the item. The last row is always 101, even though it
         // is also a list entry.
-        return i == getItemCount() - 1 ? 101 : 100;
+        return position == getItemCount() - 1 ? 101 : 100;
     }
 
     @Override
-    public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
-        B7.j.f(ItemViewHolder, "holder");
+    public final void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType) {
+        B7.j.f(holder, "holder");
         B7.j.f(obj, "item");
-        String str = (String) obj;
-        android.content.Context context = ItemViewHolder.itemView.getContext();
-        if (i2 != 100) {
-            if (i2 == 101) {
-                ItemViewHolder.itemView.setOnClickListener(v -> titleProvider.invoke());
+        String path = (String) obj;
+        android.content.Context context = holder.itemView.getContext();
+        if (itemType != 100) {
+            if (itemType == 101) {
+                holder.itemView.setOnClickListener(v -> titleProvider.invoke());
                 return;
             }
             return;
         }
-        View actionView = ItemViewHolder.itemView.findViewById(2131362131);
-        ImageView preview = (ImageView) ItemViewHolder.itemView.findViewById(2131362142);
-        com.bumptech.glide.Glide.with(context).load(str).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(16.0f))).into(preview);
+        View actionView = holder.itemView.findViewById(2131362131);
+        ImageView preview = (ImageView) holder.itemView.findViewById(2131362142);
+        com.bumptech.glide.Glide.with(context).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(16.0f))).into(preview);
         // Only the action view takes the click, passing the path and its data position.
-        actionView.setOnClickListener(new ClickListener(this, str, i, 2));
+        actionView.setOnClickListener(new ClickListener(this, path, position, 2));
     }
 
     @Override
-    public final int getLayoutRes(int i) {
+    public final int getLayoutRes(int itemType) {
         // Any type other than 101 uses the normal row layout.
-        return i == 101 ? 2131558498 : 2131558497;
+        return itemType == 101 ? 2131558498 : 2131558497;
     }
 }

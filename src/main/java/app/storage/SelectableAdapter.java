@@ -21,17 +21,17 @@ public final class SelectableAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
+    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
         CropRatioItem cropRatioItem = (CropRatioItem) obj;
-        View container = ItemViewHolder.itemView.findViewById(2131361968);
-        ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362160);
-        TextView textView = (TextView) ItemViewHolder.itemView.findViewById(2131362763);
+        View container = holder.itemView.findViewById(2131361968);
+        ImageView imageView = (ImageView) holder.itemView.findViewById(2131362160);
+        TextView textView = (TextView) holder.itemView.findViewById(2131362763);
         imageView.setImageResource(cropRatioItem.iconRes);
         textView.setText(cropRatioItem.title);
         // Container and icon are both marked, using the same position the click stores later.
-        container.setSelected(this.selectedPosition == i);
-        imageView.setSelected(this.selectedPosition == i);
+        container.setSelected(this.selectedPosition == position);
+        imageView.setSelected(this.selectedPosition == position);
         // The listener keeps this bind's position. A row that moves needs a rebind to update it.
-        ItemViewHolder.itemView.setOnClickListener(new ClickListener(this, i, cropRatioItem));
+        holder.itemView.setOnClickListener(new ClickListener(this, position, cropRatioItem));
     }
 }

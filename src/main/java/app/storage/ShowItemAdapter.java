@@ -23,11 +23,11 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
+    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
+        B7.j.f(holder, "holder");
         B7.j.f(obj, "item");
         AlbumEntry item = (AlbumEntry) obj;
-        View view = ItemViewHolder.itemView;
+        View view = holder.itemView;
         android.content.Context context = view.getContext();
         ImageView imageView = (ImageView) view.findViewById(2131362171);
         TextView textView = (TextView) view.findViewById(2131362798);
@@ -48,7 +48,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
             com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(item.cover);
             request.getClass();
             request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
-            ItemViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
+            holder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
         } catch (Throwable th) {
             u1_2.c(th);
         }

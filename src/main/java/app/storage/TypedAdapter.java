@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * start at -1.
  */
 public abstract class TypedAdapter extends BaseMultiTypeAdapter {
-    public abstract void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2);
+    public abstract void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType);
 
-    public abstract int getItemType(int i, Object obj);
+    public abstract int getItemType(int position, Object item);
 
-    public abstract int getLayoutRes(int i);
+    public abstract int getLayoutRes(int itemType);
 
     public TypedAdapter(ArrayList arrayList) {
         // itemLayoutRes is -1, so getItemType must never return 10001.
