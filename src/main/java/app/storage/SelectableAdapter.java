@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,16 +18,16 @@ public final class SelectableAdapter extends AbstractItemAdapter {
     public DispatchCallback cropRatioSelector;
     public int selectedPosition;
 
-    public SelectableAdapter(List list, int i, int i2, int i3) {
-        super(list, i, i2, i3);
+    public SelectableAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 
     @Override
     public final void bindItem(ItemViewHolder holder, int position, Object obj) {
         CropRatioItem cropRatioItem = (CropRatioItem) obj;
-        View container = holder.itemView.findViewById(2131361968);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(2131362160);
-        TextView textView = (TextView) holder.itemView.findViewById(2131362763);
+        View container = holder.itemView.findViewById(R.id.cl_crop_item);
+        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_crop_ratio);
+        TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_crop_ratio);
         imageView.setImageResource(cropRatioItem.iconRes);
         textView.setText(cropRatioItem.title);
         // Container and icon are both marked, using the same position the click stores later.

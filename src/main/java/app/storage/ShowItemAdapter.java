@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ import java.util.List;
 public final class ShowItemAdapter extends AbstractItemAdapter {
     public kotlin.jvm.functions.Function1 clickListener;
 
-    public ShowItemAdapter(List list, int i, int i2, int i3) {
-        super(list, i, i2, i3);
+    public ShowItemAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 
     @Override
@@ -29,9 +31,9 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
         AlbumEntry item = (AlbumEntry) obj;
         View view = holder.itemView;
         android.content.Context context = view.getContext();
-        ImageView imageView = (ImageView) view.findViewById(2131362171);
-        TextView textView = (TextView) view.findViewById(2131362798);
-        TextView textView2 = (TextView) view.findViewById(2131362797);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_album_cover);
+        TextView textView = (TextView) view.findViewById(R.id.tv_album_name);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_album_count);
         B7.j.c(textView);
         ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
         textView.setText(item.name);
