@@ -1,5 +1,7 @@
 package app.base;
 
+import com.example.myapplication.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -91,9 +93,9 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         this.binding = dataBinding;
         dataBinding.k(this);
         // The view is optional. Layouts without it simply get no click listener.
-        View titleBar = findViewById(2131362086);
-        if (titleBar != null) {
-            titleBar.setOnClickListener(new k_2(v -> handleBack(), 4));
+        View backView = findViewById(R.id.goBack);
+        if (backView != null) {
+            backView.setOnClickListener(new k_2(v -> handleBack(), 4));
         }
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);

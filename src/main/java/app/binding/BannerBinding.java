@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,17 +28,17 @@ public final class BannerBinding extends ImageEditActivityBinding {
         viewIds = sparse;
         // Eleven mapped slots plus the ConstraintLayout in slot 0 give the array size of 12 below.
         // The first three id-to-slot pairs match those in RecyclerItemBinding.
-        sparse.put(2131362826, 1);
-        sparse.put(2131362122, 2);
-        sparse.put(2131362744, 3);
-        sparse.put(2131362129, 4);
-        sparse.put(2131361913, 5);
-        sparse.put(2131362776, 6);
-        sparse.put(2131362218, 7);
-        sparse.put(2131362235, 8);
-        sparse.put(2131362761, 9);
-        sparse.put(2131362790, 10);
-        sparse.put(2131362791, 11);
+        sparse.put(R.id.viewTop, 1);
+        sparse.put(R.id.ivBack, 2);
+        sparse.put(R.id.tvTitle, 3);
+        sparse.put(R.id.ivContent, 4);
+        sparse.put(R.id.banner, 5);
+        sparse.put(R.id.tvIndicator, 6);
+        sparse.put(R.id.layoutTips, 7);
+        sparse.put(R.id.llBottom, 8);
+        sparse.put(R.id.tvDelete, 9);
+        sparse.put(R.id.tvSave, 10);
+        sparse.put(R.id.tvShare, 11);
     }
 
     public BannerBinding(View rootView) {

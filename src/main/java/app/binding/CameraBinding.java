@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,13 +24,13 @@ public final class CameraBinding extends BaseCameraBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362122, 1);
-    sViewsWithIds.put(2131362139, 2);
-    sViewsWithIds.put(2131362568, 3);
-    sViewsWithIds.put(2131362151, 4);
-    sViewsWithIds.put(2131362784, 5);
-    sViewsWithIds.put(2131362167, 6);
-    sViewsWithIds.put(2131362146, 7);
+    sViewsWithIds.put(R.id.ivBack, 1);
+    sViewsWithIds.put(R.id.ivFlash, 2);
+    sViewsWithIds.put(R.id.previewView, 3);
+    sViewsWithIds.put(R.id.ivShutter, 4);
+    sViewsWithIds.put(R.id.tvPage, 5);
+    sViewsWithIds.put(R.id.ivSwitch, 6);
+    sViewsWithIds.put(R.id.ivGallery, 7);
   }
 
   public CameraBinding(@NonNull View root) {

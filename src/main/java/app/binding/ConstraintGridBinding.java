@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,12 +17,12 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362246, 1);
-        viewIds.put(2131362799, 2);
-        viewIds.put(2131362193, 3);
-        viewIds.put(2131362192, 4);
-        viewIds.put(2131362223, 5);
-        viewIds.put(2131362211, 6);
+        viewIds.put(R.id.mainPanel, 1);
+        viewIds.put(R.id.tvHeader, 2);
+        viewIds.put(R.id.layoutImportFolder, 3);
+        viewIds.put(R.id.layoutImport, 4);
+        viewIds.put(R.id.layoutWord, 5);
+        viewIds.put(R.id.layoutScan, 6);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,16 +26,16 @@ public final class CropBinding extends ActivityCropBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362799, 1);
-    sViewsWithIds.put(2131362804, 2);
-    sViewsWithIds.put(2131362803, 3);
-    sViewsWithIds.put(2131362789, 4);
-    sViewsWithIds.put(2131362599, 5);
-    sViewsWithIds.put(2131362126, 6);
-    sViewsWithIds.put(2131362144, 7);
-    sViewsWithIds.put(2131362154, 8);
-    sViewsWithIds.put(2131362152, 9);
-    sViewsWithIds.put(2131362148, 10);
+    sViewsWithIds.put(R.id.tvHeader, 1);
+    sViewsWithIds.put(R.id.uCropFrame, 2);
+    sViewsWithIds.put(R.id.uCropView, 3);
+    sViewsWithIds.put(R.id.tvRatio, 4);
+    sViewsWithIds.put(R.id.rvRatio, 5);
+    sViewsWithIds.put(R.id.iv_close, 6);
+    sViewsWithIds.put(R.id.ivMirror, 7);
+    sViewsWithIds.put(R.id.ivSave, 8);
+    sViewsWithIds.put(R.id.ivRotate, 9);
+    sViewsWithIds.put(R.id.ivRedo, 10);
   }
 
   public CropBinding(@NonNull View root) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +19,13 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362126, 1);
-        viewIds.put(2131362131, 2);
-        viewIds.put(2131362144, 3);
-        viewIds.put(2131362154, 4);
-        viewIds.put(2131362148, 5);
-        viewIds.put(2131362030, 6);
-        viewIds.put(2131362598, 7);
+        viewIds.put(R.id.iv_close, 1);
+        viewIds.put(R.id.iv_delete, 2);
+        viewIds.put(R.id.ivMirror, 3);
+        viewIds.put(R.id.ivSave, 4);
+        viewIds.put(R.id.ivRedo, 5);
+        viewIds.put(R.id.drawBoard, 6);
+        viewIds.put(R.id.rvList, 7);
     }
 
     public long dirtyFlags = -1L;

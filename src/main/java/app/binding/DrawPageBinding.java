@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,13 +33,13 @@ public final class DrawPageBinding extends DrawBinding {
         viewIds = sparse;
         // Keys are view ids and values are slots in a bindings array. Here they run 1 to 7 and
         // leave slot 0 unused.
-        sparse.put(2131362577, 1);
-        sparse.put(2131362030, 2);
-        sparse.put(2131362671, 3);
-        sparse.put(2131361948, 4);
-        sparse.put(2131362787, 5);
-        sparse.put(2131362622, 6);
-        sparse.put(2131362600, 7);
+        sparse.put(R.id.pdfRecycler, 1);
+        sparse.put(R.id.drawBoard, 2);
+        sparse.put(R.id.stickerView, 3);
+        sparse.put(R.id.cardView, 4);
+        sparse.put(R.id.tvPageNum, 5);
+        sparse.put(R.id.seekBar, 6);
+        sparse.put(R.id.rvThumbs, 7);
     }
 
     public DrawPageBinding(View rootView, CardView cardView, ConstraintLayout constraintLayout, DrawBoardView drawBoard,

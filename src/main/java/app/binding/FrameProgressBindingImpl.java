@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +17,8 @@ public final class FrameProgressBindingImpl extends FrameProgressBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362550, 1);
-    sViewsWithIds.put(2131362570, 2);
+    sViewsWithIds.put(R.id.pageImage, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
   }
   /**
    * Without an initializer this starts at 0. Because c only clears it, e stays false unless

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,14 +18,14 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362086, 2);
-        viewIds.put(2131362150, 3);
-        viewIds.put(2131362799, 4);
-        viewIds.put(2131362764, 5);
-        viewIds.put(2131362147, 6);
-        viewIds.put(2131362149, 7);
-        viewIds.put(2131362159, 8);
-        viewIds.put(2131362168, 9);
+        viewIds.put(R.id.goBack, 2);
+        viewIds.put(R.id.ivPhoto, 3);
+        viewIds.put(R.id.tvHeader, 4);
+        viewIds.put(R.id.tvDocCount, 5);
+        viewIds.put(R.id.ivNote, 6);
+        viewIds.put(R.id.ivPdf, 7);
+        viewIds.put(R.id.ivSign, 8);
+        viewIds.put(R.id.ivText, 9);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,6 +41,6 @@ public abstract class ImageRowBinding extends g_2 {
   }
 
   public static ImageRowBinding bind(@NonNull View view) {
-    return (ImageRowBinding) androidx.databinding.c_2.a.b(2131558494, view);
+    return (ImageRowBinding) androidx.databinding.c_2.a.b(R.layout.item_file_bean, view);
   }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -155,7 +157,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       Boolean collected = isCollect;
-      this.firstImage.setImageResource(collected.equals(Boolean.TRUE) ? 2131755138 : 2131755030);
+      this.firstImage.setImageResource(collected.equals(Boolean.TRUE) ? R.mipmap.tab_star_on : R.mipmap.ic_star_off);
       // A null item or null fileBean reaches the adapters as type 0, a null path, a null name and
       // a null bean.
       app.storage.ItemBindings.setIconForType(this.iconView, fileType);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,17 +20,17 @@ public final class LinearListBinding extends LinearListBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362219, 2);
-        viewIds.put(2131362086, 3);
-        viewIds.put(2131362133, 4);
-        viewIds.put(2131362177, 5);
-        viewIds.put(2131362125, 6);
-        viewIds.put(2131362578, 7);
-        viewIds.put(2131362181, 8);
-        viewIds.put(2131361935, 9);
-        viewIds.put(2131362182, 10);
-        viewIds.put(2131362756, 11);
-        viewIds.put(2131362762, 12);
+        viewIds.put(R.id.layoutTop, 2);
+        viewIds.put(R.id.goBack, 3);
+        viewIds.put(R.id.ivEdit, 4);
+        viewIds.put(R.id.layoutAdd, 5);
+        viewIds.put(R.id.ivCheckAll, 6);
+        viewIds.put(R.id.recyclerView, 7);
+        viewIds.put(R.id.layoutBottom, 8);
+        viewIds.put(R.id.btnInsert, 9);
+        viewIds.put(R.id.layoutButtons, 10);
+        viewIds.put(R.id.tv_cancel, 11);
+        viewIds.put(R.id.tvDesc, 12);
     }
 
     public long dirtyFlags = -1L;

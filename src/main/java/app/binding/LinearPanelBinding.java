@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,17 +18,17 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362219, 1);
-        viewIds.put(2131362086, 2);
-        viewIds.put(2131362194, 3);
-        viewIds.put(2131362202, 4);
-        viewIds.put(2131362217, 5);
-        viewIds.put(2131362189, 6);
-        viewIds.put(2131362203, 7);
-        viewIds.put(2131362210, 8);
-        viewIds.put(2131362221, 9);
-        viewIds.put(2131362801, 10);
-        viewIds.put(2131362800, 11);
+        viewIds.put(R.id.layoutTop, 1);
+        viewIds.put(R.id.goBack, 2);
+        viewIds.put(R.id.layoutLanguage, 3);
+        viewIds.put(R.id.layoutPrivacy, 4);
+        viewIds.put(R.id.layoutTerms, 5);
+        viewIds.put(R.id.layoutFeedback, 6);
+        viewIds.put(R.id.layoutRateUs, 7);
+        viewIds.put(R.id.layout_share, 8);
+        viewIds.put(R.id.layoutWidget, 9);
+        viewIds.put(R.id.tvVersion, 10);
+        viewIds.put(R.id.tvUid, 11);
     }
 
     public long dirtyFlags = -1L;

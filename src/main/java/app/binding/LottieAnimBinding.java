@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +22,8 @@ public final class LottieAnimBinding extends ScanLaterBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362777, 1);
-        viewIds.put(2131362244, 2);
+        viewIds.put(R.id.tvLater, 1);
+        viewIds.put(R.id.lottieView, 2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class LottieBinding extends BaseConstraintBinding {
         viewIds = sparse;
         // One mapped view in slot 1 plus the ConstraintLayout in slot 0 gives the array size of 2
         // below.
-        sparse.put(2131362244, 1);
+        sparse.put(R.id.lottieView, 1);
     }
 
     public LottieBinding(View view) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +23,9 @@ public final class LottieTextBinding extends BaseTextBinding {
         SparseIntArray sparse = new SparseIntArray();
         viewIds = sparse;
         // Three mapped slots plus the ConstraintLayout in slot 0 give the array size of 4 below.
-        sparse.put(2131362244, 1);
-        sparse.put(2131362796, 2);
-        sparse.put(2131362788, 3);
+        sparse.put(R.id.lottieView, 1);
+        sparse.put(R.id.tvStatus, 2);
+        sparse.put(R.id.tvProgress, 3);
     }
     public LottieTextBinding(View v) {
         this(v,

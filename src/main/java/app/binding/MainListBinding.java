@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,15 +28,15 @@ public final class MainListBinding extends BaseMainListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361963, 1);
-    sViewsWithIds.put(2131362122, 2);
-    sViewsWithIds.put(2131362744, 3);
-    sViewsWithIds.put(2131362132, 4);
-    sViewsWithIds.put(2131362743, 5);
-    sViewsWithIds.put(2131362598, 6);
-    sViewsWithIds.put(2131362760, 7);
-    sViewsWithIds.put(2131362597, 8);
-    sViewsWithIds.put(2131362821, 9);
+    sViewsWithIds.put(R.id.clHeader, 1);
+    sViewsWithIds.put(R.id.ivBack, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.ivDown, 4);
+    sViewsWithIds.put(R.id.tvAlbum, 5);
+    sViewsWithIds.put(R.id.rvList, 6);
+    sViewsWithIds.put(R.id.tvConvert, 7);
+    sViewsWithIds.put(R.id.rvFolders, 8);
+    sViewsWithIds.put(R.id.viewCollapse, 9);
   }
 
   public MainListBinding(@NonNull View root) {

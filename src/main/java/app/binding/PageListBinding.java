@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -21,14 +23,14 @@ public final class PageListBinding extends SearchBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362219, 2);
-        viewIds.put(2131362086, 3);
-        viewIds.put(2131362799, 4);
-        viewIds.put(2131362209, 5);
-        viewIds.put(2131362038, 6);
-        viewIds.put(2131362768, 7);
-        viewIds.put(2131362579, 8);
-        viewIds.put(2131362578, 9);
+        viewIds.put(R.id.layoutTop, 2);
+        viewIds.put(R.id.goBack, 3);
+        viewIds.put(R.id.tvHeader, 4);
+        viewIds.put(R.id.layoutSearch, 5);
+        viewIds.put(R.id.editText, 6);
+        viewIds.put(R.id.tvCount, 7);
+        viewIds.put(R.id.refreshLayout, 8);
+        viewIds.put(R.id.recyclerView, 9);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,16 +24,16 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362826, 2);
-    sViewsWithIds.put(2131362122, 3);
-    sViewsWithIds.put(2131362140, 4);
-    sViewsWithIds.put(2131362143, 5);
-    sViewsWithIds.put(2131362157, 6);
-    sViewsWithIds.put(2131362145, 7);
-    sViewsWithIds.put(2131362236, 8);
-    sViewsWithIds.put(2131362767, 9);
-    sViewsWithIds.put(2131362760, 10);
-    sViewsWithIds.put(2131362570, 11);
+    sViewsWithIds.put(R.id.viewTop, 2);
+    sViewsWithIds.put(R.id.ivBack, 3);
+    sViewsWithIds.put(R.id.ivFavorite, 4);
+    sViewsWithIds.put(R.id.ivMark, 5);
+    sViewsWithIds.put(R.id.ivShare, 6);
+    sViewsWithIds.put(R.id.ivMore, 7);
+    sViewsWithIds.put(R.id.llActions, 8);
+    sViewsWithIds.put(R.id.tvEdit, 9);
+    sViewsWithIds.put(R.id.tvConvert, 10);
+    sViewsWithIds.put(R.id.progressBar, 11);
   }
 
   public long mDirtyFlags = -1L;

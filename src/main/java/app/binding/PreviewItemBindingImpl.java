@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,14 +22,14 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362219, 1);
-    sViewsWithIds.put(2131362086, 2);
-    sViewsWithIds.put(2131362125, 3);
-    sViewsWithIds.put(2131362768, 4);
-    sViewsWithIds.put(2131362578, 5);
-    sViewsWithIds.put(2131362181, 6);
-    sViewsWithIds.put(2131362762, 7);
-    sViewsWithIds.put(2131362794, 8);
+    sViewsWithIds.put(R.id.layoutTop, 1);
+    sViewsWithIds.put(R.id.goBack, 2);
+    sViewsWithIds.put(R.id.ivCheckAll, 3);
+    sViewsWithIds.put(R.id.tvCount, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.layoutBottom, 6);
+    sViewsWithIds.put(R.id.tvDesc, 7);
+    sViewsWithIds.put(R.id.tvSize, 8);
   }
   public long mDirtyFlags = -1L;
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,8 +23,8 @@ public final class ProgressBinding extends BaseProgressBinding {
         viewIds = sparse;
         // Two mapped slots plus the ConstraintLayout in slot 0 give the array size of 3 below.
         // Slots 0, 1 and 2 line up with the base parameters in order.
-        sparse.put(2131362570, 1);
-        sparse.put(2131362788, 2);
+        sparse.put(R.id.progressBar, 1);
+        sparse.put(R.id.tvProgress, 2);
     }
     public ProgressBinding(View view) {
         this(view,

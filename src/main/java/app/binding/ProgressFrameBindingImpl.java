@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,10 +19,10 @@ public final class ProgressFrameBindingImpl extends ProgressFrameBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362550, 1);
-    sViewsWithIds.put(2131362818, 2);
-    sViewsWithIds.put(2131362570, 3);
-    sViewsWithIds.put(2131362784, 4);
+    sViewsWithIds.put(R.id.pageImage, 1);
+    sViewsWithIds.put(R.id.viewBorder, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
+    sViewsWithIds.put(R.id.tvPage, 4);
   }
   /**
    * This defaults to 0, so e returns false from the start. c can only write 0 again.

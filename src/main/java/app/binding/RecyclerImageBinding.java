@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,11 +27,11 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
         viewIds = sparse;
         // This map starts at slot 2. Slots 0 and 1 have no id here, and the array size of 7 covers
         // slots 0 to 6.
-        sparse.put(2131362219, 2);
-        sparse.put(2131362086, 3);
-        sparse.put(2131362799, 4);
-        sparse.put(2131362785, 5);
-        sparse.put(2131362578, 6);
+        sparse.put(R.id.layoutTop, 2);
+        sparse.put(R.id.goBack, 3);
+        sparse.put(R.id.tvHeader, 4);
+        sparse.put(R.id.tv_confirm, 5);
+        sparse.put(R.id.recyclerView, 6);
     }
     public RecyclerImageBinding(View view) {
         this(

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +26,13 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
         viewIds = sparse;
         // Slots 1 to 7 come from this map and slot 0 is the ConstraintLayout, which gives the
         // array size of 8 below.
-        sparse.put(2131362826, 1);
-        sparse.put(2131362122, 2);
-        sparse.put(2131362744, 3);
-        sparse.put(2131362742, 4);
-        sparse.put(2131362778, 5);
-        sparse.put(2131362598, 6);
-        sparse.put(2131362760, 7);
+        sparse.put(R.id.viewTop, 1);
+        sparse.put(R.id.ivBack, 2);
+        sparse.put(R.id.tvTitle, 3);
+        sparse.put(R.id.titleIcon, 4);
+        sparse.put(R.id.tvLayoutCaption, 5);
+        sparse.put(R.id.rvList, 6);
+        sparse.put(R.id.tvConvert, 7);
     }
 
     public RecyclerItemBinding(View root) {

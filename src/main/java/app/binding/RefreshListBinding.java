@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362578, 1);
+        viewIds.put(R.id.recyclerView, 1);
     }
 
     public long dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,19 +21,19 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
 
     // view id -> index in the bindings array
     static {
-        viewIds.put(2131362219, 1);
-        viewIds.put(2131362133, 2);
-        viewIds.put(2131362161, 3);
-        viewIds.put(2131362156, 4);
-        viewIds.put(2131362685, 5);
-        viewIds.put(2131362190, 6);
-        viewIds.put(2131362783, 7);
-        viewIds.put(2131362782, 8);
-        viewIds.put(2131361936, 9);
-        viewIds.put(2131362127, 10);
-        viewIds.put(2131362209, 11);
-        viewIds.put(2131362038, 12);
-        viewIds.put(2131362824, 13);
+        viewIds.put(R.id.layoutTop, 1);
+        viewIds.put(R.id.ivEdit, 2);
+        viewIds.put(R.id.ivSort, 3);
+        viewIds.put(R.id.ivSearch, 4);
+        viewIds.put(R.id.tabLayout, 5);
+        viewIds.put(R.id.layoutFilePermission, 6);
+        viewIds.put(R.id.tvNoteTitle, 7);
+        viewIds.put(R.id.tvNoteBody, 8);
+        viewIds.put(R.id.btnNote, 9);
+        viewIds.put(R.id.ivCloseNote, 10);
+        viewIds.put(R.id.layoutSearch, 11);
+        viewIds.put(R.id.editText, 12);
+        viewIds.put(R.id.viewPager, 13);
     }
 
     public long dirtyFlags = -1L;

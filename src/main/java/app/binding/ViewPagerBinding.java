@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.example.myapplication.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,14 +26,14 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
         viewIds = sparse;
         // Slots 2 to 9 come from this map and slots 0 and 1 have no id here, which gives the size
         // of 10 below. The four consecutive row ids map to slots 4 to 7 in order.
-        sparse.put(2131362824, 2);
-        sparse.put(2131362574, 3);
-        sparse.put(2131362213, 4);
-        sparse.put(2131362214, 5);
-        sparse.put(2131362215, 6);
-        sparse.put(2131362216, 7);
-        sparse.put(2131362124, 8);
-        sparse.put(2131362564, 9);
+        sparse.put(R.id.viewPager, 2);
+        sparse.put(R.id.navBar, 3);
+        sparse.put(R.id.layoutTab1, 4);
+        sparse.put(R.id.layoutTab2, 5);
+        sparse.put(R.id.layoutTab3, 6);
+        sparse.put(R.id.layoutTab4, 7);
+        sparse.put(R.id.ivCamera, 8);
+        sparse.put(R.id.navLine, 9);
     }
 
     public ViewPagerBinding(View view) {

@@ -1,5 +1,7 @@
 package app.collections;
 
+import com.example.myapplication.R;
+
 import app.base.BaseActivity;
 import app.binding.BaseMainListBinding;
 import app.binding.ImageEditActivityBinding;
@@ -195,7 +197,7 @@ public final class SwitchLambda implements Function1 {
                     CollectionsKt.removeLast(images);
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                    String folderName = AppPrefs.getApplication().getString(2131951656);
+                    String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
@@ -234,7 +236,7 @@ public final class SwitchLambda implements Function1 {
                     docViewActivity.getClass();
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                    String folderName = AppPrefs.getApplication().getString(2131951656);
+                    String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);

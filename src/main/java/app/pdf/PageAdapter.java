@@ -1,5 +1,7 @@
 package app.pdf;
 
+import com.example.myapplication.R;
+
 import app.binding.ProgressFrameBinding;
 
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
     public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, because RecyclerView attaches the row itself.
-        ProgressFrameBinding inflate = (ProgressFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558502, viewGroup, false);
+        ProgressFrameBinding inflate = (ProgressFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_pdf_thumbnail, viewGroup, false);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PageViewHolder(this, inflate);
     }

@@ -1,5 +1,7 @@
 package app.pdf;
 
+import com.example.myapplication.R;
+
 import app.binding.FrameProgressBinding;
 
 import android.content.Context;
@@ -57,7 +59,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHo
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
         // Left unattached because RecyclerView adds the row itself.
-        FrameProgressBinding inflate = (FrameProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558501, viewGroup, false);
+        FrameProgressBinding inflate = (FrameProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_pdf_page, viewGroup, false);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ThumbnailViewHolder(this, inflate);
     }

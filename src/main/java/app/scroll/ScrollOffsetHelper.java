@@ -1,5 +1,7 @@
 package app.scroll;
 
+import com.example.myapplication.R;
+
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
 import android.view.View;
@@ -197,7 +199,7 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
             ((m6.g_2) listener.b).getLayout().addView(mFrameLayout, childIndex, params);
             this.anchorView = mFrameLayout;
             if (header != null) {
-                header.setTag(2131362659, "fixed-top");
+                header.setTag(R.id.sticky_tag, "fixed-top");
                 ViewGroup.LayoutParams headerParams = header.getLayoutParams();
                 ViewGroup headerParent = (ViewGroup) header.getParent();
                 int mHeaderIndex = headerParent.indexOfChild(header);
@@ -209,7 +211,7 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
                 mFrameLayout.addView(header, 1, headerParams);
             }
             if (footer != null) {
-                footer.setTag(2131362659, "fixed-bottom");
+                footer.setTag(R.id.sticky_tag, "fixed-bottom");
                 ViewGroup.LayoutParams footerParams = footer.getLayoutParams();
                 ViewGroup footerParent = (ViewGroup) footer.getParent();
                 int mFooterIndex = footerParent.indexOfChild(footer);

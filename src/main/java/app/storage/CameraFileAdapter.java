@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,12 +37,12 @@ public final class CameraFileAdapter extends TypedAdapter {
         // types bind nothing.
         if (itemType != 101) {
             if (itemType == 102) {
-                ImageView imageView = (ImageView) view.findViewById(2131362155);
-                ImageView imageView2 = (ImageView) view.findViewById(2131362130);
+                ImageView imageView = (ImageView) view.findViewById(R.id.iv_photo_check);
+                ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_photo_thumb);
                 if (item.selected) {
-                    imageView.setImageResource(2131755025);
+                    imageView.setImageResource(R.mipmap.ic_check_on);
                 } else {
-                    imageView.setImageResource(2131755026);
+                    imageView.setImageResource(R.mipmap.ic_check_off);
                 }
                 com.bumptech.glide.Glide.with(context).load(item.path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(5.0f))).into(imageView2);
                 holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 1));
@@ -48,14 +50,14 @@ public final class CameraFileAdapter extends TypedAdapter {
             }
             return;
         }
-        ((ImageView) view.findViewById(2131362141)).setImageResource(2131755013);
+        ((ImageView) view.findViewById(R.id.iv_take_photo)).setImageResource(R.mipmap.ic_take_photo);
         holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 0));
     }
 
     @Override
     public final int getLayoutRes(int itemType) {
         // Any type other than 102 uses the camera layout.
-        return itemType == 102 ? 2131558504 : 2131558503;
+        return itemType == 102 ? R.layout.item_pick_photo : R.layout.item_pick_camera;
     }
 
     public final void addCameraItem(ArrayList arrayList) {

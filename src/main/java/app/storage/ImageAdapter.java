@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.widget.ImageView;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class ImageAdapter extends AbstractItemAdapter {
         B7.j.f(obj, "item");
         String str = (String) obj;
         android.content.Context context = holder.itemView.getContext();
-        ImageView imageView = (ImageView) holder.itemView.findViewById(2131362158);
+        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_grid_image);
         com.bumptech.glide.Glide.with(context).load(str).into(imageView);
     }
 }

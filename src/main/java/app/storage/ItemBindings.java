@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public abstract class ItemBindings {
     public static final void setFavoriteIcon(ImageView imageView, Boolean bool) {
         B7.j.f(imageView, "imageView");
         // Only TRUE shows the first icon. A null Boolean throws here.
-        imageView.setImageResource(bool.equals(Boolean.TRUE) ? 2131755025 : 2131755026);
+        imageView.setImageResource(bool.equals(Boolean.TRUE) ? R.mipmap.ic_check_on : R.mipmap.ic_check_off);
     }
 
     public static final void setRecordInfo(TextView textView, FileBean fileBean) {
@@ -38,7 +40,7 @@ public abstract class ItemBindings {
         B7.j.f(imageView, "imageView");
         // Types 1 to 5 each have an icon. Any other value keeps the current image, and a null
         // Integer throws.
-        Integer iconRes = num.intValue() == 1 ? Integer.valueOf(2131755036) : num.intValue() == 2 ? Integer.valueOf(2131755042) : num.intValue() == 3 ? Integer.valueOf(2131755033) : num.intValue() == 4 ? Integer.valueOf(2131755037) : num.intValue() == 5 ? Integer.valueOf(2131755041) : null;
+        Integer iconRes = num.intValue() == 1 ? Integer.valueOf(R.mipmap.ic_type_pdf) : num.intValue() == 2 ? Integer.valueOf(R.mipmap.ic_type_word) : num.intValue() == 3 ? Integer.valueOf(R.mipmap.ic_type_excel) : num.intValue() == 4 ? Integer.valueOf(R.mipmap.ic_type_ppt) : num.intValue() == 5 ? Integer.valueOf(R.mipmap.ic_type_txt) : null;
         if (iconRes != null) {
             imageView.setImageResource(iconRes.intValue());
         }
@@ -68,7 +70,7 @@ public abstract class ItemBindings {
             }
         }
         // A match sets only the right-hand drawable. Left, top and bottom are cleared.
-        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131755035, 0);
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_mark, 0);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,8 +46,8 @@ public final class RecentFileAdapter extends TypedAdapter {
             }
             return;
         }
-        View actionView = holder.itemView.findViewById(2131362131);
-        ImageView preview = (ImageView) holder.itemView.findViewById(2131362142);
+        View actionView = holder.itemView.findViewById(R.id.iv_delete);
+        ImageView preview = (ImageView) holder.itemView.findViewById(R.id.iv_image_preview);
         com.bumptech.glide.Glide.with(context).load(path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(16.0f))).into(preview);
         // Only the action view takes the click, passing the path and its data position.
         actionView.setOnClickListener(new ClickListener(this, path, position, 2));
@@ -54,6 +56,6 @@ public final class RecentFileAdapter extends TypedAdapter {
     @Override
     public final int getLayoutRes(int itemType) {
         // Any type other than 101 uses the normal row layout.
-        return itemType == 101 ? 2131558498 : 2131558497;
+        return itemType == 101 ? R.layout.item_image_add : R.layout.item_image;
     }
 }
