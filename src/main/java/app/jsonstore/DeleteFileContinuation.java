@@ -4,15 +4,15 @@ import app.file.FileTotalBean;
 
 public final class DeleteFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public final MediaFileManager owner2;
+    public final MediaFileManager manager;
     public MediaFileManager owner;
     public int label;
     public Object result;
     public FileTotalBean fileBean;
 
-    public DeleteFileContinuation(MediaFileManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public DeleteFileContinuation(MediaFileManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
-        this.owner2 = owner;
+        this.manager = manager;
     }
 
     /**
@@ -22,6 +22,6 @@ public final class DeleteFileContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner2.deleteFile(fileBean, this);
+        return manager.deleteFile(fileBean, this);
     }
 }

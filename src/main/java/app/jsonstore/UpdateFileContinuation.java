@@ -5,14 +5,14 @@ public final class UpdateFileContinuation extends kotlin.coroutines.jvm.internal
     public MediaFileManager owner;
     public String message;
     public String title;
-    public final MediaFileManager owner2;
+    public final MediaFileManager manager;
     public Object result;
     public int label;
     public String picturePath;
 
-    public UpdateFileContinuation(MediaFileManager mediaFileManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public UpdateFileContinuation(MediaFileManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
-        this.owner2 = mediaFileManager;
+        this.manager = manager;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class UpdateFileContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.updateFile(null, null, this);
+        return this.manager.updateFile(null, null, this);
     }
 }

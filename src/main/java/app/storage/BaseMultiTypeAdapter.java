@@ -32,8 +32,8 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     // adapter position without the header row, when one is shown
-    public final int toDataPosition(int i) {
-        return (this.headerLayoutRes == -1 || !this.showHeader) ? i : i - 1;
+    public final int toDataPosition(int position) {
+        return (this.headerLayoutRes == -1 || !this.showHeader) ? position : position - 1;
     }
 
     @Override
@@ -47,60 +47,60 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        if (i == 0 && this.headerLayoutRes != -1 && this.showHeader) {
+    public final int getItemViewType(int position) {
+        if (position == 0 && this.headerLayoutRes != -1 && this.showHeader) {
             return TYPE_HEADER;
         }
         // With no items and both rows shown, row 0 is the header and row 1 the footer, so the
         // items list is never read.
-        if (i == getItemCount() - 1 && this.footerLayoutRes != -1 && this.showFooter) {
+        if (position == getItemCount() - 1 && this.footerLayoutRes != -1 && this.showFooter) {
             return TYPE_FOOTER;
         }
         // Only TypedAdapter subclasses choose a type per item. All other adapters always get
         // TYPE_ITEM.
-        return this instanceof TypedAdapter ? ((TypedAdapter) this).getItemType(i, this.items.get(toDataPosition(i))) : TYPE_ITEM;
+        return this instanceof TypedAdapter ? ((TypedAdapter) this).getItemType(position, this.items.get(toDataPosition(position))) : TYPE_ITEM;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         B7.j.f(holder, "holder");
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         // bindItem receives the adapter position, while bindTypedItem below receives the data
         // position.
         if (itemViewType == TYPE_ITEM) {
-            this.bindItem((ItemViewHolder) holder, i, this.items.get(toDataPosition(i)));
+            this.bindItem((ItemViewHolder) holder, position, this.items.get(toDataPosition(position)));
             return;
         }
         if (itemViewType == TYPE_HEADER || itemViewType == TYPE_FOOTER) {
             return;
         }
         if (this instanceof TypedAdapter) {
-            ((TypedAdapter) this).bindTypedItem((ItemViewHolder) holder, toDataPosition(i), this.items.get(toDataPosition(i)), getItemViewType(i));
+            ((TypedAdapter) this).bindTypedItem((ItemViewHolder) holder, toDataPosition(position), this.items.get(toDataPosition(position)), getItemViewType(position));
             return;
         }
-        this.bindItem((ItemViewHolder) holder, i, this.items.get(toDataPosition(i)));
+        this.bindItem((ItemViewHolder) holder, position, this.items.get(toDataPosition(position)));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ItemViewHolder itemViewHolder;
         View inflate;
         B7.j.f(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        if (i == TYPE_HEADER) {
+        if (viewType == TYPE_HEADER) {
             View headerView = inflater.inflate(this.headerLayoutRes, viewGroup, false);
             B7.j.e(headerView, "inflate(...)");
             itemViewHolder = new ItemViewHolder(headerView);
         } else {
-            if (i == TYPE_FOOTER) {
+            if (viewType == TYPE_FOOTER) {
                 View footerView = inflater.inflate(this.footerLayoutRes, viewGroup, false);
                 B7.j.e(footerView, "inflate(...)");
                 itemViewHolder = new ItemViewHolder(footerView);
             } else {
                 // Typed subclasses inflate the layout their getLayoutRes returns for the type.
                 // Everything else uses itemLayoutRes.
-                if (i != TYPE_ITEM && this instanceof TypedAdapter) {
-                    inflate = LayoutInflater.from(viewGroup.getContext()).inflate(((TypedAdapter) this).getLayoutRes(i), viewGroup, false);
+                if (viewType != TYPE_ITEM && this instanceof TypedAdapter) {
+                    inflate = LayoutInflater.from(viewGroup.getContext()).inflate(((TypedAdapter) this).getLayoutRes(viewType), viewGroup, false);
                     B7.j.f(inflate, "itemView");
                 } else {
                     inflate = inflater.inflate(this.itemLayoutRes, viewGroup, false);

@@ -18,10 +18,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final RecyclerView.Adapter owner;
     public final Object target;
 
-    public ClickDispatcher(RecyclerView.Adapter adapter, Object obj, int i) {
-        this.kind = i;
+    public ClickDispatcher(RecyclerView.Adapter adapter, Object target, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.List;
  * Items must be Strings. Each one is handed to Glide as the image source for its row.
  */
 public final class ImageAdapter extends AbstractItemAdapter {
-    public ImageAdapter(List list, int i, int i2, int i3) {
-        super(list, i, i2, i3);
+    public ImageAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ToolClickListener implements View.OnClickListener {
     public final AllPhotoItem item;
     public final int position;
 
-    public ToolClickListener(CameraFileAdapter cameraFileAdapter, AllPhotoItem allPhotoItem, int i, int i2) {
-        this.action = i2;
+    public ToolClickListener(CameraFileAdapter cameraFileAdapter, AllPhotoItem allPhotoItem, int position, int action) {
+        this.action = action;
         this.host = cameraFileAdapter;
         this.item = allPhotoItem;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
