@@ -11,7 +11,7 @@ public final class AdidListener implements OnAdidReadListener {
     @Override
     public void onAdidRead(String adid) {
         if (adid != null) {
-            AppPrefs.putString2("USER_ADJUST_ID", adid);
+            AppPrefs.putString("USER_ADJUST_ID", adid);
         }
     }
 }

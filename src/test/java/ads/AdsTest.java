@@ -45,10 +45,10 @@ public class AdsTest {
     @Test
     public void configFollowsAttributionAndInstallDay() {
         MediationConfigLoader loader = new MediationConfigLoader();
-        AppPrefs.putString2("ATTR_INFO", "utm_source=google-play&utm_medium=organic");
+        AppPrefs.putString("ATTR_INFO", "utm_source=google-play&utm_medium=organic");
         assertEquals("mediation3.json", loader.getJsonFileName());
         AttributionChecker.cachedNonOrganic = null;
-        AppPrefs.putString2("ATTR_INFO", "utm_source=apps&utm_medium=cpc");
+        AppPrefs.putString("ATTR_INFO", "utm_source=apps&utm_medium=cpc");
         // Installed today: day 0.
         assertEquals("mediation0.json", loader.getJsonFileName());
     }
@@ -57,10 +57,10 @@ public class AdsTest {
     public void interstitialGateLetsTheActionGoOn() {
         List<Boolean> results = new ArrayList<>();
         AdShowController controller = new AdShowController(null, 0);
-        AppPrefs.putString2("ATTR_INFO", "utm_medium=organic");
+        AppPrefs.putString("ATTR_INFO", "utm_medium=organic");
         AdShowController.showAfterInstallDays(controller, 0, shown -> { results.add((Boolean) shown); return Unit.INSTANCE; });
         AttributionChecker.cachedNonOrganic = null;
-        AppPrefs.putString2("ATTR_INFO", "utm_medium=cpc");
+        AppPrefs.putString("ATTR_INFO", "utm_medium=cpc");
         AdShowController.showAfterInstallDays(controller, 1, shown -> { results.add((Boolean) shown); return Unit.INSTANCE; });
         // Past the day limit with no ad loaded: still no ad, the action goes on, and EXTRA starts loading.
         configure("extra", "int");
@@ -72,7 +72,7 @@ public class AdsTest {
     @Test
     public void listedAdjustIdGetsNoAd() {
         configure("home", "nav");
-        AppPrefs.putString2("USER_ADJUST_ID", "adid-42");
+        AppPrefs.putString("USER_ADJUST_ID", "adid-42");
         MediationConfigLoader.ignoreAdjust = "adid-1,adid-42";
         manager.loadLocations();
         assertFalse(status("home").loading);

@@ -461,9 +461,9 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
             if (total >= threshold) {
                 String eventName2 = (String) entry.getFirst();
                 EventTracker.trackFirebaseEvent(eventName2, new ValueBundleFiller(total));
-                AppPrefs.putFloat2((String) entry.getFirst(), 0.0F);
+                AppPrefs.putFloat((String) entry.getFirst(), 0.0F);
             } else {
-                AppPrefs.putFloat2((String) entry.getFirst(), total);
+                AppPrefs.putFloat((String) entry.getFirst(), total);
             }
         }
         double revenue3 = ad.getRevenue();
@@ -537,9 +537,9 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                     Adjust.trackEvent(adjustEvent);
                     Log.i("TraceExt", "adjustRevenue: " + eventToken + " " + doubleValue2 + " USD");
                 }
-                AppPrefs.putFloat2((String) entry2.getFirst(), 0.0F);
+                AppPrefs.putFloat((String) entry2.getFirst(), 0.0F);
             } else {
-                AppPrefs.putFloat2((String) entry2.getFirst(), value);
+                AppPrefs.putFloat((String) entry2.getFirst(), value);
             }
         }
         EventTracker.trackFirebaseEvent("ad_impression", new AdRevenueBundleFiller(this, ad, 0));
@@ -558,7 +558,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
             // connection.
             if (responseCode == 0) {
                 String installReferrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
-                AppPrefs.putString2("ATTR_INFO", installReferrer);
+                AppPrefs.putString("ATTR_INFO", installReferrer);
                 EventTracker.trackAdjustEvent("ADJUST_TOKEN_REFERRER", new app.collections.SwitchLambda(installReferrerClient, 1));
             }
         } catch (Throwable thrown) {

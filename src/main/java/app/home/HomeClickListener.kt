@@ -22,7 +22,7 @@ class HomeClickListener(private val owner: HomeFragment, private val kind: Int) 
                 val fileTypes = HomeFragment.FILE_TYPES
                 // Saving the close time keeps the widget note hidden for the rest of the day,
                 // since onResume tests it with DateUtils.isToday.
-                AppPrefs.putLong2("WIDGET_NOTE_CLOSE_TIME", System.currentTimeMillis())
+                AppPrefs.putLong("WIDGET_NOTE_CLOSE_TIME", System.currentTimeMillis())
                 owner.binding.firstPanel.visibility = android.view.View.GONE
             }
 

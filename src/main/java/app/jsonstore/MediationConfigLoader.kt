@@ -124,7 +124,7 @@ class MediationConfigLoader {
         val ignoreAdjust = remoteConfig.getString("ignoreAdjust")
         // Persisted so fetchRemoteConfig can restore the value on the next start before any fetch
         // completes.
-        AppPrefs.putString2("IGNORE_ADJUST", ignoreAdjust)
+        AppPrefs.putString("IGNORE_ADJUST", ignoreAdjust)
         MediationConfigLoader.ignoreAdjust = ignoreAdjust
         Log.i(tag, "handleRemoteData: ")
         // Not awaited, so callers return before the day configs are written.

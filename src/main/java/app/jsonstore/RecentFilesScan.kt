@@ -105,7 +105,7 @@ internal class RecentFilesScan(private val owner: MediaFileManager, unused: Any?
             }
             if (!owner.pending) {
                 // Once stamped, later scans today reuse the stored list.
-                AppPrefs.putLong2("NEW_FILE_LIST_TIME", System.currentTimeMillis())
+                AppPrefs.putLong("NEW_FILE_LIST_TIME", System.currentTimeMillis())
                 owner.pending = true
             }
         }

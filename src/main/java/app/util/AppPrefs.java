@@ -76,22 +76,22 @@ public abstract class AppPrefs {
         editor.putBoolean(key, defValue).commit();
     }
 
-    public static final void putFloat2(String key, float f) {
+    public static final void putFloat(String key, float value) {
         KotlinIntrinsics.checkParameterNotNull(key, "<this>");
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putFloat(key, f).commit();
+        editor.putFloat(key, value).commit();
     }
 
-    public static final void putLong2(String key, long j) {
+    public static final void putLong(String key, long value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putLong(key, j).commit();
+        editor.putLong(key, value).commit();
     }
 
-    public static final void putString2(String key, String str) {
+    public static final void putString(String key, String value) {
         // Only the value is checked for null here, not the key.
-        KotlinIntrinsics.checkParameterNotNull(str, "target");
+        KotlinIntrinsics.checkParameterNotNull(value, "target");
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putString(key, str).commit();
+        editor.putString(key, value).commit();
     }
 
     public static final void setOnClickListeners(View[] viewArr, View.OnClickListener listener) {
@@ -102,10 +102,6 @@ public abstract class AppPrefs {
                 view.setOnClickListener(clickListener);
             }
         }
-    }
-
-    public static void putLong(String key, long j) {
-        putLong2(key, j);
     }
 
     public static void startActivity(Activity activity, Class cls, Bundle bundle) {

@@ -44,7 +44,7 @@ public class ActivityTrackerTest {
 
     @Test
     public void openingTheAppReportsJumpEventWithCampaignAndNetwork() {
-        AppPrefs.putString2("ATTR_INFO", "utm_source=fbads&utm_campaign=spring");
+        AppPrefs.putString("ATTR_INFO", "utm_source=fbads&utm_campaign=spring");
         visit();
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.startsWith("logEvent jump_event")));
         assertEquals(1, adjust("1he3ys {user_pizzle=spring, user_flow=fbads, fallStatus=1}"));

@@ -57,7 +57,7 @@ public final class LangClickListener implements View.OnClickListener {
                     boolean toggled = !AttributionChecker.isNonOrganic();
                     // The stored value and the cached flag are both set, so the label below
                     // reflects the new mode.
-                    AppPrefs.putString2("ATTR_INFO", toggled ? "not" : "utm_medium=organic");
+                    AppPrefs.putString("ATTR_INFO", toggled ? "not" : "utm_medium=organic");
                     AttributionChecker.cachedNonOrganic = toggled;
                     binding = (BaseFrameBinding) activity.getBinding();
                     String label = AttributionChecker.isNonOrganic() ? "mailiang" : "ziran";

@@ -69,7 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void backShowsTheExitDialogForAnAdInstall() {
-        AppPrefs.putString2("ATTR_INFO", "utm_source=ads&utm_medium=cpc");
+        AppPrefs.putString("ATTR_INFO", "utm_source=ads&utm_medium=cpc");
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         TestHost.idle();
         Dialog shown = ShadowDialog.getLatestDialog();
