@@ -31,30 +31,30 @@ public final class LightBundleFiller implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        BaseBundle p0 = (Bundle) obj;
+        BaseBundle bundle = (Bundle) obj;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
                 NotifyController notifyController = this.source;
                 notifyController.getLightEvent().getClass();
                 // Campaign and network come from LightReporter's cached getters, so they may be
                 // read from preferences here.
-                p0.putString("user_pizzle", LightReporter.getCampaign());
+                bundle.putString("user_pizzle", LightReporter.getCampaign());
                 notifyController.getLightEvent().getClass();
-                p0.putString("user_flow", LightReporter.getNetwork());
+                bundle.putString("user_flow", LightReporter.getNetwork());
                 notifyController.getLightEvent().getClass();
-                p0.putString("notify_kink", this.notifyValue);
+                bundle.putString("notify_kink", this.notifyValue);
 
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
                 NotifyController notifyController2 = this.source;
                 notifyController2.getLightEvent().getClass();
-                p0.putString("user_pizzle", LightReporter.getCampaign());
+                bundle.putString("user_pizzle", LightReporter.getCampaign());
                 notifyController2.getLightEvent().getClass();
-                p0.putString("user_flow", LightReporter.getNetwork());
+                bundle.putString("user_flow", LightReporter.getNetwork());
                 notifyController2.getLightEvent().getClass();
-                p0.putString("notify_kink", this.notifyValue);
+                bundle.putString("notify_kink", this.notifyValue);
                 break;
         }
         return Unit.INSTANCE;

@@ -63,30 +63,30 @@ public abstract class LightReporter {
      * Fires an Adjust SDK event. The bundle params from {@code func} are set as callback parameters on the event.
      *
      * @param eventToken Adjust event token string.
-     * @param func       BooleanCallback that populates a {@link Bundle} with event parameters.
+     * @param func       Callback that populates a {@link Bundle} with event parameters.
      */
     public static void trackAdjustEvent(String eventToken, Function1 func) {
-        Bundle q;
+        Bundle params;
         // A null callback sends an event with no callback parameters, and the log line then shows
         // "null".
         if (func == null) {
-            q = null;
+            params = null;
         } else {
-            q = new Bundle();
-            func.invoke(q);
+            params = new Bundle();
+            func.invoke(params);
         }
         AdjustEvent adjustEvent = new AdjustEvent(eventToken);
-        if (q != null) {
-            Iterator it = q.keySet().iterator();
+        if (params != null) {
+            Iterator it = params.keySet().iterator();
             while (it.hasNext()) {
                 String key = (String) it.next();
                 // Bundle.getString returns null for values that are not strings, so only string
                 // parameters carry a value.
-                adjustEvent.addCallbackParameter(key, q.getString(key));
+                adjustEvent.addCallbackParameter(key, params.getString(key));
             }
         }
         Adjust.trackEvent(adjustEvent);
-        String message = "adjustPoint " + eventToken + " " + q;
+        String message = "adjustPoint " + eventToken + " " + params;
         KotlinIntrinsics.checkNotNullParameter(message, "message");
         Log.i("lightFlag", message);
     }
@@ -102,8 +102,8 @@ public abstract class LightReporter {
      */
     public static boolean shouldReport(String today, String lastDayKey, String lastTimeKey, String countKey) {
         // The stored day key is only compared here. Callers write it after a report has been sent.
-        String string = PrefsHolder.getString(lastDayKey);
-        if (today.equals(string)) {
+        String lastDay = PrefsHolder.getString(lastDayKey);
+        if (today.equals(lastDay)) {
             long lastTime = PrefsHolder.getLong(lastTimeKey);
             long elapsed = System.currentTimeMillis() - lastTime;
             // Within the same process key, a report is allowed only if more than 2 hours have
@@ -133,7 +133,7 @@ public abstract class LightReporter {
      * Logs a Firebase Analytics event. The bundle params from {@code func} are included as event parameters.
      *
      * @param name Firebase event name string.
-     * @param func BooleanCallback that populates a {@link Bundle} with event parameters.
+     * @param func Callback that populates a {@link Bundle} with event parameters.
      */
     public static void logFirebaseEvent(String name, Function1 func) {
         Bundle bundle;
@@ -164,13 +164,12 @@ public abstract class LightReporter {
         if (((Number) firstOpenMillis.getValue()).longValue() == 0) {
             return 0L;
         }
-        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. This truncates "now" to
-        // midnight today, so days are counted from the start of today.
+        // This truncates "now" to midnight today, so days are counted from the start of today.
         getCalendar().setTimeInMillis(System.currentTimeMillis());
-        getCalendar().set(11, 0);
-        getCalendar().set(12, 0);
-        getCalendar().set(13, 0);
-        getCalendar().set(14, 0);
+        getCalendar().set(Calendar.HOUR_OF_DAY, 0);
+        getCalendar().set(Calendar.MINUTE, 0);
+        getCalendar().set(Calendar.SECOND, 0);
+        getCalendar().set(Calendar.MILLISECOND, 0);
         long timeInMillis = getCalendar().getTimeInMillis();
         Number firstOpenValue = (Number) firstOpenMillis.getValue();
         long firstOpen = firstOpenValue.longValue();
@@ -187,42 +186,42 @@ public abstract class LightReporter {
     public static String getCampaign() {
         // A non-empty value is cached for the life of the process. An empty stored value is read
         // again on every call.
-        String lightCampareFabe = campaign;
-        if (TextUtilsKt.isNullOrEmpty(lightCampareFabe)) {
-            lightCampareFabe = PrefsHolder.getString("SP_USER_CAMPAIGN");
-            campaign = lightCampareFabe;
+        String cachedCampaign = campaign;
+        if (TextUtilsKt.isNullOrEmpty(cachedCampaign)) {
+            cachedCampaign = PrefsHolder.getString("SP_USER_CAMPAIGN");
+            campaign = cachedCampaign;
         }
-        return lightCampareFabe;
+        return cachedCampaign;
     }
 
     /** Returns the cached network, loading it from preferences when empty. */
     public static String getNetwork() {
-        String lightCampareComcinceFabe = network;
-        if (TextUtilsKt.isNullOrEmpty(lightCampareComcinceFabe)) {
-            lightCampareComcinceFabe = PrefsHolder.getString("SP_USER_NETWORK");
-            network = lightCampareComcinceFabe;
+        String cachedNetwork = network;
+        if (TextUtilsKt.isNullOrEmpty(cachedNetwork)) {
+            cachedNetwork = PrefsHolder.getString("SP_USER_NETWORK");
+            network = cachedNetwork;
         }
-        return lightCampareComcinceFabe;
+        return cachedNetwork;
     }
 
     /**
      * Handles keep-alive reporting: notifies the controller, refreshes the remote service unless
      * triggered by FCM, and reports a Firebase/Adjust event on the first revive or when the report gate allows it.
      *
-     * @param func Source of the keep-alive event (e.g. "user" or "fcm").
+     * @param source Source of the keep-alive event (e.g. "user" or "fcm").
      */
-    public static void reportLive(String func) {
-        // The first call in the process counts as a revive. If func is empty, liveWay stays empty
+    public static void reportLive(String source) {
+        // The first call in the process counts as a revive. If source is empty, liveWay stays empty
         // and the next call is treated as first again.
         boolean firstTime = TextUtilsKt.isNullOrEmpty(liveWay);
         if (firstTime) {
-            liveWay = func;
+            liveWay = source;
         }
 
         NotifyController notifyController = LightInitializer.hook;
         if (notifyController != null) {
             // The second flag is true only for the "user" source.
-            notifyController.onKeepWorking(firstTime, func.equals("user"));
+            notifyController.onKeepWorking(firstTime, source.equals("user"));
         }
 
         // Process key: days since first open (capped at 99) as "DD-00-00"
@@ -231,12 +230,12 @@ public abstract class LightReporter {
         // A day count of 5 gives "05-00-00". A day count of 150 is capped and gives "99-00-00".
         String process = String.format("%02d-00-00", Arrays.copyOf(new Object[]{Long.valueOf(capped)}, 1));
 
-        String debugMessage = "" + process + " relive=" + firstTime + " liveWay=" + func;
+        String debugMessage = "" + process + " relive=" + firstTime + " liveWay=" + source;
         KotlinIntrinsics.checkNotNullParameter(debugMessage, "message");
         Log.i("lightFlag", debugMessage);
 
         // FCM-triggered keep-alives do not refresh the remote service.
-        if (!func.equals("fcm")) {
+        if (!source.equals("fcm")) {
             Context app = LightInitializer.appContext;
             if (app != null) {
                 Refresher.refresh(app);
@@ -255,7 +254,7 @@ public abstract class LightReporter {
             LightEventApi lightEvent = notifyController.getLightEvent();
             if (lightEvent != null) {
                 String relive = firstTime ? "1" : "0";
-                PdfViewCallback pdfCallback = new PdfViewCallback(lightEvent, relive, func);
+                PdfViewCallback pdfCallback = new PdfViewCallback(lightEvent, relive, source);
                 // The same callback fills a separate bundle for Firebase and for Adjust. It runs
                 // once for each.
                 logFirebaseEvent("jump_event", pdfCallback);
