@@ -306,9 +306,9 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                         } else {
                             View view4 = new View(context);
                             delegate.C = view4;
-                            // It starts GONE (8) and its visibility is set once at the end of this
+                            // It starts GONE and its visibility is set once at the end of this
                             // method, from showStatusGuard.
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                             layoutParams.leftMargin = leftInset;
                             layoutParams.rightMargin = rightInset;

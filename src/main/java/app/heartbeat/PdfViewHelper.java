@@ -125,9 +125,8 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
    @Override
    public void logCrashlyticsEvent(Bundle bundle) {
-      // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
-      // this tag.
-      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      // The message is written only when debug logging is enabled for this tag.
+      if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
          Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", (Throwable)null);
       }
 

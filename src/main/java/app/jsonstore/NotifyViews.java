@@ -160,11 +160,11 @@ public final class NotifyViews {
         // The flag value differs for SDK 34+, 31–33 and below 31. Keep the three branches in step
         // with the platform's PendingIntent rules.
         if (Build.VERSION.SDK_INT >= 34) {
-            flags = 50331648;
+            flags = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT;
         } else if (Build.VERSION.SDK_INT >= 31) {
-            flags = 33554432;
+            flags = PendingIntent.FLAG_MUTABLE;
         } else {
-            flags = 134217728;
+            flags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
 
         PendingIntent pendingIntent = PendingIntent.getActivity(context, nextRequestCode, intent, flags);

@@ -125,10 +125,10 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     // This changes the shared LightReporter calendar in place before reading it
                     // back, so concurrent users of that calendar can see a partly set value.
                     LightReporter.getCalendar().setTimeInMillis(firstLaunchTime2);
-                    LightReporter.getCalendar().set(11, 0);
-                    LightReporter.getCalendar().set(12, 0);
-                    LightReporter.getCalendar().set(13, 0);
-                    LightReporter.getCalendar().set(14, 0);
+                    LightReporter.getCalendar().set(Calendar.HOUR_OF_DAY, 0);
+                    LightReporter.getCalendar().set(Calendar.MINUTE, 0);
+                    LightReporter.getCalendar().set(Calendar.SECOND, 0);
+                    LightReporter.getCalendar().set(Calendar.MILLISECOND, 0);
                     return Long.valueOf(LightReporter.getCalendar().getTimeInMillis());
             }
         } catch (Throwable throwable) {

@@ -65,8 +65,8 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
         // Fades from transparent to opaque over 300 ms at constant speed.
         alphaAnimation.setDuration(300L);
         pageView.startAnimation(alphaAnimation);
-        // 8 is View.GONE, so the spinner takes no space once the image is shown.
-        this.binding.progressBar.setVisibility(8);
+        // With GONE, the spinner takes no space once the image is shown.
+        this.binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
         alphaAnimation.setDuration(300L);
         pageView.startAnimation(alphaAnimation);
         // View.GONE, so the spinner leaves the layout once the thumbnail is visible.
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pdf;
 
+import android.view.View;
+
 import app.binding.DrawBinding;
 
 import app.collections.KotlinIntrinsics;
@@ -54,14 +56,14 @@ public final class ViewUpdateTask implements Runnable {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                // 8 is View.GONE, so the card and seek bar take no layout space.
-                drawBinding3.cardView.setVisibility(8);
+                // With GONE, the card and seek bar take no layout space.
+                drawBinding3.cardView.setVisibility(View.GONE);
                 DrawBinding drawBinding4 = view.binding;
                 if (drawBinding4 == null) {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                drawBinding4.seekBar.setVisibility(8);
+                drawBinding4.seekBar.setVisibility(View.GONE);
                 return;
         }
     }

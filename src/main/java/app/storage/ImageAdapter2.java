@@ -36,11 +36,11 @@ public final class ImageAdapter2 extends AbstractItemAdapter {
         // display.
         ViewUtils.roundCorners(DimensionUtil.dpToPx(7.0f), imageView);
         com.bumptech.glide.Glide.with(context).load(item).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
-        // Visibility 0 is VISIBLE and 8 is GONE, so only the selected row shows the check mark.
+        // Only the selected row shows the check mark.
         if (position == this.selectedPosition) {
-            checkMark.setVisibility(0);
+            checkMark.setVisibility(View.VISIBLE);
         } else {
-            checkMark.setVisibility(8);
+            checkMark.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on every bind, so they always carry the current position. The zoom
         // button reports a plain item click (kind 0), while the whole row changes the selection

@@ -93,8 +93,8 @@ public final class ResultContract extends ActivityResultContract {
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-                // Level 2 is VERBOSE, so this logs only when verbose logging is on for that tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // This logs only when verbose logging is on for that tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
