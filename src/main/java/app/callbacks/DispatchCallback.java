@@ -178,14 +178,14 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             if (string == null) {
                 string = bundle.getString("unregistered");
                 if (string == null) {
-                    String string2 = bundle.getString("error");
+                    String error = bundle.getString("error");
                     // The "RST" error is mapped to INSTANCE_ID_RESET rather than passed through as
                     // is.
-                    if ("RST".equals(string2)) {
+                    if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
                     }
-                    if (string2 != null) {
-                        throw new IOException(string2);
+                    if (error != null) {
+                        throw new IOException(error);
                     }
                     // A bundle with none of the three keys is logged with a stack trace, then
                     // reported as SERVICE_NOT_AVAILABLE.

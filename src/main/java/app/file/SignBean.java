@@ -16,11 +16,11 @@ public final class SignBean extends androidx.databinding.a_2 {
     }
 
     /**
-     * Bit 2 of i replaces signPath with "". id always starts at 0 and checked at false.
+     * Bit 2 of defaultMask replaces signPath with "". id always starts at 0 and checked at false.
      */
-    public SignBean(String signPath, int i) {
+    public SignBean(String signPath, int defaultMask) {
         this.id = 0L;
-        if ((i & 2) != 0) {
+        if ((defaultMask & 2) != 0) {
             signPath = "";
         }
         B7.j.f(signPath, "signPath");

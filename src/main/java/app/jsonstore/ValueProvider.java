@@ -103,8 +103,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 case 17:
                     return kotlin.Unit.INSTANCE;
                 case 18:
-                    // Mode 0 is MODE_PRIVATE.
-                    return AppPrefs.getApplication().getSharedPreferences("default_sp", 0);
+                    return AppPrefs.getApplication().getSharedPreferences("default_sp", Context.MODE_PRIVATE);
                 case 19:
                     return Calendar.getInstance();
                 case 20:
@@ -117,14 +116,14 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                     }
                     return Long.valueOf(firstLaunchTime);
                 default:
-                    long firstLaunchTime2 = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
-                    if (firstLaunchTime2 == 0) {
-                        Context context2 = LightInitializer.appContext;
-                        firstLaunchTime2 = context2 != null ? context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0).firstInstallTime : System.currentTimeMillis();
+                    long launchTime = PrefsHolder.getLong("SP_FIRST_LAUNCH_TIME");
+                    if (launchTime == 0) {
+                        Context appContext = LightInitializer.appContext;
+                        launchTime = appContext != null ? appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).firstInstallTime : System.currentTimeMillis();
                     }
                     // This changes the shared LightReporter calendar in place before reading it
                     // back, so concurrent users of that calendar can see a partly set value.
-                    LightReporter.getCalendar().setTimeInMillis(firstLaunchTime2);
+                    LightReporter.getCalendar().setTimeInMillis(launchTime);
                     LightReporter.getCalendar().set(Calendar.HOUR_OF_DAY, 0);
                     LightReporter.getCalendar().set(Calendar.MINUTE, 0);
                     LightReporter.getCalendar().set(Calendar.SECOND, 0);

@@ -46,7 +46,7 @@ public final class NotifyReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        NotificationManager notificationManager2;
+        NotificationManager landscapeManager;
         Log.i("NotifyConst", "onReceive: " + (intent != null ? intent.getAction() : null));
 
         // This runs for every broadcast, including a null intent or a null action.
@@ -60,9 +60,9 @@ public final class NotifyReceiver extends BroadcastReceiver {
                 case -2128145023:
                     if (action.equals("android.intent.action.SCREEN_OFF") && context != null) {
                         Object systemService = context.getSystemService("notification");
-                        NotificationManager notificationManager3 = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
-                        if (notificationManager3 != null) {
-                            notificationManager3.cancel(101);
+                        NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager) systemService : null;
+                        if (notificationManager != null) {
+                            notificationManager.cancel(101);
                         }
                         Log.i("NotifyConst", "removeAllNotify");
                         return;
@@ -82,14 +82,14 @@ public final class NotifyReceiver extends BroadcastReceiver {
                                     Log.i("NotifyConst", "showHomeNotify: ");
                                     Triple texts = (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(), Random.Default);
                                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_HOME", null, null, 12);
-                                    String string = context.getString(((Number) texts.getFirst()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
-                                    String string2 = context.getString(((Number) texts.getSecond()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
-                                    String string3 = context.getString(((Number) texts.getThird()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
-                                    NotifyData content = new NotifyData("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
-                                    NotificationHelper.buildRemoteViews(context, content);
+                                    String title = context.getString(((Number) texts.getFirst()).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+                                    String content = context.getString(((Number) texts.getSecond()).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(content, "getString(...)");
+                                    String buttonText = context.getString(((Number) texts.getThird()).intValue());
+                                    KotlinIntrinsics.checkExpressionNotNull(buttonText, "getString(...)");
+                                    NotifyData notifyData = new NotifyData("NOTIFY_ACTION_HOME", createActionIntent, title, content, buttonText);
+                                    NotificationHelper.buildRemoteViews(context, notifyData);
                                     return;
                                 }
                                 return;
@@ -104,13 +104,12 @@ public final class NotifyReceiver extends BroadcastReceiver {
                         Resources resources = context.getResources();
                         if (resources != null) {
                             Configuration configuration = resources.getConfiguration();
-                            // Orientation 2 is ORIENTATION_LANDSCAPE. Only a change into landscape
-                            // cancels the notification.
-                            if (configuration != null && configuration.orientation == 2) {
-                                Object systemService2 = context.getSystemService("notification");
-                                notificationManager2 = systemService2 instanceof NotificationManager ? (NotificationManager) systemService2 : null;
-                                if (notificationManager2 != null) {
-                                    notificationManager2.cancel(101);
+                            // Only a change into landscape cancels the notification.
+                            if (configuration != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                Object landscapeService = context.getSystemService("notification");
+                                landscapeManager = landscapeService instanceof NotificationManager ? (NotificationManager) landscapeService : null;
+                                if (landscapeManager != null) {
+                                    landscapeManager.cancel(101);
                                 }
                                 Log.i("NotifyConst", "removeAllNotify");
                                 return;

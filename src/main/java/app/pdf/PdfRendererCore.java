@@ -99,9 +99,9 @@ public final class PdfRendererCore {
     /**
      * Returns at once; the caching runs later in a coroutine on the IO dispatcher.
      */
-    public static void cacheBitmapAsync(PdfRendererCore pdfRendererCore, int i, Bitmap bitmap) {
+    public static void cacheBitmapAsync(PdfRendererCore pdfRendererCore, int pageIndex, Bitmap bitmap) {
         pdfRendererCore.getClass();
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new CacheBitmapCoroutine(pdfRendererCore, i, bitmap, null), 3);
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new CacheBitmapCoroutine(pdfRendererCore, pageIndex, bitmap, null), 3);
     }
 
     /**
@@ -109,12 +109,12 @@ public final class PdfRendererCore {
      * while the disk write is still running. renderPage falls back to a file named by the page
      * index when memory misses.
      */
-    public final void cacheBitmap(Bitmap bitmap, int i) {
+    public final void cacheBitmap(Bitmap bitmap, int pageIndex) {
         CacheHolder cache = this.bitmapCache;
         cache.getClass();
         KotlinIntrinsics.checkNotNullParameter(bitmap, "bitmap");
-        ((BitmapMemoryCache) cache.memoryCache).put(i, bitmap);
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, i, bitmap, null), 3);
+        ((BitmapMemoryCache) cache.memoryCache).put(pageIndex, bitmap);
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, pageIndex, bitmap, null), 3);
     }
 
     /**
@@ -152,19 +152,19 @@ public final class PdfRendererCore {
      * On a cached size the callback runs on the caller's thread before this returns; otherwise it
      * runs later from a coroutine on the IO dispatcher.
      */
-    public final void getPageSize(int i, Function1 callback) {
-        Size size = this.pageSizes.get(i);
+    public final void getPageSize(int pageIndex, Function1 callback) {
+        Size size = this.pageSizes.get(pageIndex);
         if (size != null) {
             callback.invoke(size);
             return;
         }
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new PageSizeCoroutine(this, i, callback, null), 3);
+        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new PageSizeCoroutine(this, pageIndex, callback, null), 3);
     }
 
     // Draws the overlay, shifted back by the current offset, on top of a copy of the page
-    public final Bitmap mergeBitmaps(Bitmap bitmap, Bitmap bitmap2) {
+    public final Bitmap mergeBitmaps(Bitmap bitmap, Bitmap overlay) {
         // With no overlay the page bitmap itself is returned, not a copy.
-        if (bitmap2 == null) {
+        if (overlay == null) {
             return bitmap;
         }
         int width = bitmap.getWidth();
@@ -173,29 +173,29 @@ public final class PdfRendererCore {
         Bitmap.Config config = bitmap.getConfig();
         KotlinIntrinsics.checkNotNull(config);
 
-        Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
-        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Bitmap merged = Bitmap.createBitmap(width, height, config);
+        KotlinIntrinsics.checkNotNullExpressionValue(merged, "createBitmap(...)");
 
-        Canvas canvas = new Canvas(createBitmap);
+        Canvas canvas = new Canvas(merged);
 
         // The overlay canvas is at least as big as both bitmaps, e.g. a 800x1000 page and 900x900
         // overlay give 900x1000. With offset (50, 20) the overlay lands at (-50, -20), and the
         // final draw crops to the page size.
-        int width2 = Math.max(bitmap.getWidth(), bitmap2.getWidth());
-        int height2 = Math.max(bitmap.getHeight(), bitmap2.getHeight());
+        int overlayWidth = Math.max(bitmap.getWidth(), overlay.getWidth());
+        int overlayHeight = Math.max(bitmap.getHeight(), overlay.getHeight());
 
-        Bitmap.Config config2 = bitmap2.getConfig();
-        KotlinIntrinsics.checkNotNull(config2);
+        Bitmap.Config overlayConfig = overlay.getConfig();
+        KotlinIntrinsics.checkNotNull(overlayConfig);
 
-        Bitmap createBitmap2 = Bitmap.createBitmap(width2, height2, config2);
-        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
+        Bitmap shiftedOverlay = Bitmap.createBitmap(overlayWidth, overlayHeight, overlayConfig);
+        KotlinIntrinsics.checkNotNullExpressionValue(shiftedOverlay, "createBitmap(...)");
 
-        new Canvas(createBitmap2).drawBitmap(bitmap2, -this.offsetX, -this.offsetY, (Paint) null);
+        new Canvas(shiftedOverlay).drawBitmap(overlay, -this.offsetX, -this.offsetY, (Paint) null);
 
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint) null);
-        canvas.drawBitmap(createBitmap2, 0.0f, 0.0f, (Paint) null);
+        canvas.drawBitmap(shiftedOverlay, 0.0f, 0.0f, (Paint) null);
 
-        return createBitmap;
+        return merged;
     }
 
     /**
@@ -203,28 +203,28 @@ public final class PdfRendererCore {
      * caller's thread. Lookup order is memory, then the disk file. A hit is delivered on the main
      * dispatcher; a miss renders on the IO dispatcher.
      */
-    public final void renderPage(int i, Bitmap bitmap, Function3 callback) {
-        if (i >= getPageCount()) {
-            callback.invoke(Boolean.FALSE, Integer.valueOf(i), (Bitmap) null);
+    public final void renderPage(int pageIndex, Bitmap bitmap, Function3 callback) {
+        if (pageIndex >= getPageCount()) {
+            callback.invoke(Boolean.FALSE, Integer.valueOf(pageIndex), (Bitmap) null);
             return;
         }
         CacheHolder cache = this.bitmapCache;
 
-        Bitmap bitmap2 = (Bitmap) ((BitmapMemoryCache) cache.memoryCache).get(i);
+        Bitmap cached = (Bitmap) ((BitmapMemoryCache) cache.memoryCache).get(pageIndex);
 
-        if (bitmap2 == null) {
-            File file = new File((File) cache.cacheDir, String.valueOf(i));
+        if (cached == null) {
+            File file = new File((File) cache.cacheDir, String.valueOf(pageIndex));
             if (file.exists()) {
-                bitmap2 = BitmapFactory.decodeFile(file.getAbsolutePath());
+                cached = BitmapFactory.decodeFile(file.getAbsolutePath());
             } else {
-                bitmap2 = null;
+                cached = null;
             }
         }
 
-        if (bitmap2 != null) {
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
+        if (cached != null) {
+            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, pageIndex, cached, null), 3);
         } else {
-            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, i, bitmap, callback, null), 3);
+            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, pageIndex, bitmap, callback, null), 3);
         }
     }
 

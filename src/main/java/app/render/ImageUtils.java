@@ -120,8 +120,8 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
 {
     public final int type;
 
-    public ImageUtils(int i) {
-        this.type = i;
+    public ImageUtils(int type) {
+        this.type = type;
     }
 
     /**

@@ -46,9 +46,9 @@ public abstract class ItemBindings {
         }
     }
 
-    public static final void setFilterDrawable(TextView textView, String str) {
+    public static final void setFilterDrawable(TextView textView, String path) {
         B7.j.f(textView, "textView");
-        if (str == null) {
+        if (path == null) {
             return;
         }
         ArrayList entries = MediaFileManager.Companion.getInstance().getPendingFiles();
@@ -65,7 +65,7 @@ public abstract class ItemBindings {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 return;
             }
-            if (B7.j.a(((kotlin.Pair) it.next()).getSecond(), str)) {
+            if (B7.j.a(((kotlin.Pair) it.next()).getSecond(), path)) {
                 break;
             }
         }

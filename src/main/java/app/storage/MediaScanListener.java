@@ -15,7 +15,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public final void onScanCompleted(String str, Uri uri) {
-        this.continuation.resumeWith(str);
+    public final void onScanCompleted(String path, Uri uri) {
+        this.continuation.resumeWith(path);
     }
 }
