@@ -117,10 +117,10 @@ class MediationConfigLoader {
      * 读取远程配置中的广告配置和 ignoreAdjust，并异步处理广告配置
      */
     fun handleRemoteData(remoteConfig: FirebaseRemoteConfig) {
-        val remote0 = remoteConfig.getString("configday0AD")
-        val remote1 = remoteConfig.getString("configday1AD")
-        val remote2 = remoteConfig.getString("configday2AD")
-        val local = remoteConfig.getString("configlocalAD")
+        val day0Config = remoteConfig.getString("configday0AD")
+        val day1Config = remoteConfig.getString("configday1AD")
+        val day2Config = remoteConfig.getString("configday2AD")
+        val localConfig = remoteConfig.getString("configlocalAD")
         val ignoreAdjust = remoteConfig.getString("ignoreAdjust")
         // Persisted so fetchRemoteConfig can restore the value on the next start before any fetch
         // completes.
@@ -129,7 +129,7 @@ class MediationConfigLoader {
         Log.i(tag, "handleRemoteData: ")
         // Not awaited, so callers return before the day configs are written.
         GlobalScope.launch {
-            writeMediationConfigs(remote0, remote1, remote2, local)
+            writeMediationConfigs(day0Config, day1Config, day2Config, localConfig)
         }
     }
 
@@ -154,10 +154,10 @@ class MediationConfigLoader {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
 
         // 最小拉取间隔为 3600 秒
-        val build: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
+        val settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build()
-        remoteConfig.setConfigSettingsAsync(build)
+        remoteConfig.setConfigSettingsAsync(settings)
         remoteConfig.fetch()
             .continueWithTask {
             // 无论拉取成功或失败，都激活配置
@@ -166,7 +166,7 @@ class MediationConfigLoader {
             handleRemoteData(remoteConfig)
         }
 
-        val build1: ConfigUpdateListener = object : ConfigUpdateListener {
+        val updateListener: ConfigUpdateListener = object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 Log.i(tag, "配置更新")
                 remoteConfig.activate().addOnCompleteListener {
@@ -180,7 +180,7 @@ class MediationConfigLoader {
             }
         }
         // Real-time updates are activated and handled in the same way as the initial fetch.
-        remoteConfig.addOnConfigUpdateListener(build1)
+        remoteConfig.addOnConfigUpdateListener(updateListener)
     }
 
     /**
