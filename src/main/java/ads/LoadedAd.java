@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.collections.KotlinIntrinsics;
-import app.notify2.CallbackAdapter;
+import app.notify.CallbackAdapter;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxAppOpenAd;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.file.FileBean;
 import app.file.FileTotalBean;
-import app.notify3.NotificationHelper;
+import app.notify.NotificationHelper;
 
 /**
  * Watches one directory, not its subdirectories, and only for files written (once closed) or moved

@@ -6,8 +6,8 @@ import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
 import bean.NotifyData
-import app.notify3.isDeviceLocked
-import app.notify3.showFloatNotification
+import app.notify.isDeviceLocked
+import app.notify.showFloatNotification
 import app.util.AppPrefs
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.receiver.EndReceiver

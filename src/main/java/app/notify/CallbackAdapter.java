@@ -1,4 +1,4 @@
-package app.notify2;
+package app.notify;
 
 import ads.AdShowController;
 import seekbar.OnSeekBarChangeListener;

@@ -1,6 +1,6 @@
 @file:JvmName("NotificationHelper")
 
-package app.notify3
+package app.notify
 
 import android.app.KeyguardManager
 import android.app.Notification

@@ -9,8 +9,6 @@ import kotlin.Triple;
 
 import kotlin.collections.CollectionsKt;
 
-import app.notify3.NotificationHelper;
-
 import bean.NotifyData;
 
 import kotlin.random.Random;

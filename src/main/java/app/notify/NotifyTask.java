@@ -21,8 +21,6 @@ import app.localelist.PlatformLocales;
 
 import app.localestore.LocaleStore;
 
-import app.notify3.NotificationHelper;
-
 import bean.NotifyData;
 
 import app.profilewriter.ProfileWriter;

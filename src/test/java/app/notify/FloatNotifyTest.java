@@ -1,4 +1,4 @@
-package app.notify3;
+package app.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,7 +19,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.jsonstore.MediaFileObserver;
 import app.jsonstore.MediaWatcher;
 import app.jsonstore.NotifyViews;
-import app.notify.NotifyReceiver;
 import app.util.AppPrefs;
 import bean.NotifyData;
 import com.example.light.components.FcmService;

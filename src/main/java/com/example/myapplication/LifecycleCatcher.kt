@@ -7,7 +7,7 @@ import location.LocationResolver
 import kotlin.text.isNotBlank as hasValue
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
-import app.notify3.buildRemoteViews
+import app.notify.buildRemoteViews
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager

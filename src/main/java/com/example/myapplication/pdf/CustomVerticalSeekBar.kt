@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.notify2.CallbackAdapter
+import app.notify.CallbackAdapter
 import com.example.myapplication.R
 import kotlin.math.abs
 import seekbar.OnSeekBarChangeListener

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DrawBinding;
 import app.clicks.ClickDispatcher;
-import app.notify2.CallbackAdapter;
+import app.notify.CallbackAdapter;
 import app.pdf.ActivityScopeLauncher;
 import app.pdf.PageAdapter;
 import app.pdf.PageScrollListener;

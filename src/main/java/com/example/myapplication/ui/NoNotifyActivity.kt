@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.k_2
 import app.binding.MainActivityBinding
 import app.ui.callbacks.NotificationClickListener as NoNotifyClickAction
 import kotlinx.coroutines.launch
-import app.notify2.CallbackAdapter
+import app.notify.CallbackAdapter
 import app.light.LightSession
 import app.storage.EventTracker as Analytics
 import util.PermissionRequestTask

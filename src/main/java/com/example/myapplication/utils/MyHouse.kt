@@ -25,7 +25,7 @@ import com.google.firebase.messaging.RemoteMessage as FcmMessage
 import bean.NotifyData
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
-import app.notify3.buildRemoteViews
+import app.notify.buildRemoteViews
 import app.storage.NotifyCheckTask
 import app.util.AppPrefs
 

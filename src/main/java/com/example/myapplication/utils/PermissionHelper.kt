@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.example.myapplication.ui.NoNotifyActivity
-import app.notify2.CallbackAdapter
+import app.notify.CallbackAdapter
 import kotlinx.coroutines.Job as B_2
 
 /** 动态权限申请 Helper **/

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import app.jsonstore.MediaFileObserver;
 import app.jsonstore.MediaWatcher;
-import app.notify3.NotificationHelper;
+import app.notify.NotificationHelper;
 import app.util.AppPrefs;
 import com.example.light.components.TopHeadService;
 import com.example.myapplication.LifecycleCatcher;
