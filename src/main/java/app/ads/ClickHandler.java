@@ -61,14 +61,14 @@ public final class ClickHandler {
                 while (it.hasNext()) {
                     String url = (String) it.next();
                     if (!TextUtils.isEmpty(url)) {
-                        String str = "{NAVIGATION_URL}";
+                        String placeholder = "{NAVIGATION_URL}";
                         // The navigation URL is URI-encoded before substitution. For example,
                         // "u={NAVIGATION_URL}" with "a b" becomes "u=a%20b".
                         String encode = Uri.encode(navigationUrl);
-                        String strReplace = url.replace(str, encode);
+                        String clickUrl = url.replace(placeholder, encode);
                         Context context = this.context;
                         AdsConfig adConfig = AdsRegistry.instance.adsConfig;
-                        new UrlRequest(context, "", strReplace, null).execute();
+                        new UrlRequest(context, "", clickUrl, null).execute();
                     }
                 }
             }
