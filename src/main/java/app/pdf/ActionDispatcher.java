@@ -23,8 +23,8 @@ import com.google.android.gms.internal.measurement.Z1_2;
 public final class ActionDispatcher implements Function1 {
     public final int kind;
 
-    public ActionDispatcher(int i) {
-        this.kind = i;
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -15,10 +15,10 @@ public final class CacheBitmapCoroutine extends SuspendLambda implements Functio
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public CacheBitmapCoroutine(PdfRendererCore renderer, int i, Bitmap bitmap, Continuation completion) {
+    public CacheBitmapCoroutine(PdfRendererCore renderer, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 

@@ -19,8 +19,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final int type;
     public final View view;
 
-    public GestureListener(int i, View view) {
-        this.type = i;
+    public GestureListener(int type, View view) {
+        this.type = type;
         this.view = view;
     }
 

@@ -21,10 +21,10 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
     public final int pageIndex;
     public final PageSizeLoader loader;
 
-    public LoadPageCoroutine(PdfRendererCore renderer, int i, PageSizeLoader pageSizeLoader, Continuation completion) {
+    public LoadPageCoroutine(PdfRendererCore renderer, int pageIndex, PageSizeLoader pageSizeLoader, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.loader = pageSizeLoader;
     }
 

@@ -19,10 +19,10 @@ public final class NotifyCallbackCoroutine extends SuspendLambda implements Func
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyCallbackCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
+    public NotifyCallbackCoroutine(Function3 pageCallback, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 

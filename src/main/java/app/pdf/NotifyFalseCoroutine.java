@@ -16,10 +16,10 @@ public final class NotifyFalseCoroutine extends SuspendLambda implements Functio
     public final Function3 callback;
     public final int pageIndex;
 
-    public NotifyFalseCoroutine(Function3 pageCallback, int i, Continuation completion) {
+    public NotifyFalseCoroutine(Function3 pageCallback, int pageIndex, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class NotifyTrueCoroutine extends SuspendLambda implements Function
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyTrueCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
+    public NotifyTrueCoroutine(Function3 pageCallback, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 

@@ -6,11 +6,11 @@ public final class PageClickListener implements View.OnClickListener {
     public final PageAdapter adapter;
     public final int position;
 
-    public PageClickListener(PageAdapter pageAdapter, int i) {
+    public PageClickListener(PageAdapter pageAdapter, int position) {
         this.adapter = pageAdapter;
         // Captures the position at bind time; each bind makes a new listener, so a reused row
         // never reports its old position.
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class PageLoadCallback implements Function3 {
     public final ViewDataBinding binding;
     public final RecyclerView.ViewHolder holder;
 
-    public PageLoadCallback(int position, Bitmap placeholder, ViewDataBinding binding, RecyclerView.ViewHolder holder, int i) {
-        this.type = i;
+    public PageLoadCallback(int position, Bitmap placeholder, ViewDataBinding binding, RecyclerView.ViewHolder holder, int type) {
+        this.type = type;
         this.position = position;
         this.placeholder = placeholder;
         this.binding = binding;

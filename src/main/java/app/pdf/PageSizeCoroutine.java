@@ -19,10 +19,10 @@ public final class PageSizeCoroutine extends SuspendLambda implements Function2<
     public final int pageIndex;
     public final Function1 callback;
 
-    public PageSizeCoroutine(PdfRendererCore renderer, int i, Function1 callback, Continuation completion) {
+    public PageSizeCoroutine(PdfRendererCore renderer, int pageIndex, Function1 callback, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.callback = callback;
     }
 

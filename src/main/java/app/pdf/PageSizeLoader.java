@@ -14,9 +14,9 @@ public final class PageSizeLoader implements Function1 {
     public final PdfRendererCore renderer;
     public final int pageIndex;
 
-    public PageSizeLoader(PdfRendererCore renderer, int i) {
+    public PageSizeLoader(PdfRendererCore renderer, int pageIndex) {
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class RenderBitmapCoroutine extends SuspendLambda implements Functi
     public final Bitmap bitmap;
     public final Function3 callback;
 
-    public RenderBitmapCoroutine(PdfRendererCore renderer, int i, Bitmap bitmap, Function3 callback, Continuation completion) {
+    public RenderBitmapCoroutine(PdfRendererCore renderer, int pageIndex, Bitmap bitmap, Function3 callback, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
         this.callback = callback;
     }

@@ -18,10 +18,10 @@ public final class RenderPageCoroutine extends SuspendLambda implements Function
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public RenderPageCoroutine(PdfRendererCore renderer, int i, Bitmap bitmap, Continuation completion) {
+    public RenderPageCoroutine(PdfRendererCore renderer, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.renderer = renderer;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 

@@ -19,8 +19,8 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
     public final int type;
     public final View view;
 
-    public ScaleListener(int i, View view) {
-        this.type = i;
+    public ScaleListener(int type, View view) {
+        this.type = type;
         this.view = view;
     }
 

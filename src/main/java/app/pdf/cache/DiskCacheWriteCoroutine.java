@@ -21,10 +21,10 @@ public final class DiskCacheWriteCoroutine extends SuspendLambda implements Func
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public DiskCacheWriteCoroutine(CacheHolder cache, int i, Bitmap bitmap, Continuation completion) {
+    public DiskCacheWriteCoroutine(CacheHolder cache, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.cache = cache;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 
