@@ -27,7 +27,7 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
 
     public boolean showHeader;
 
-    public void bindItem(ItemViewHolder holder, int position, Object obj) {
+    public void bindItem(ItemViewHolder holder, int position, Object item) {
         B7.j.f(holder, "holder");
     }
 

@@ -27,10 +27,10 @@ public final class CameraFileAdapter extends TypedAdapter {
     }
 
     @Override
-    public final void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType) {
+    public final void bindTypedItem(ItemViewHolder holder, int position, Object item, int itemType) {
         B7.j.f(holder, "holder");
-        B7.j.f(obj, "item");
-        AllPhotoItem item = (AllPhotoItem) obj;
+        B7.j.f(item, "item");
+        AllPhotoItem photo = (AllPhotoItem) item;
         View view = holder.itemView;
         android.content.Context context = view.getContext();
         // Type 102 binds the selection icon and thumbnail, and 101 binds the camera icon. Other
@@ -39,19 +39,19 @@ public final class CameraFileAdapter extends TypedAdapter {
             if (itemType == 102) {
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv_photo_check);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_photo_thumb);
-                if (item.selected) {
+                if (photo.selected) {
                     imageView.setImageResource(R.mipmap.ic_check_on);
                 } else {
                     imageView.setImageResource(R.mipmap.ic_check_off);
                 }
-                com.bumptech.glide.Glide.with(context).load(item.path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(5.0f))).into(imageView2);
-                holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 1));
+                com.bumptech.glide.Glide.with(context).load(photo.path).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DimensionUtil.dpToPx(5.0f))).into(imageView2);
+                holder.itemView.setOnClickListener(new ToolClickListener(this, photo, position, 1));
                 return;
             }
             return;
         }
         ((ImageView) view.findViewById(R.id.iv_take_photo)).setImageResource(R.mipmap.ic_take_photo);
-        holder.itemView.setOnClickListener(new ToolClickListener(this, item, position, 0));
+        holder.itemView.setOnClickListener(new ToolClickListener(this, photo, position, 0));
     }
 
     @Override

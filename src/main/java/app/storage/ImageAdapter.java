@@ -15,12 +15,12 @@ public final class ImageAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
+    public final void bindItem(ItemViewHolder holder, int position, Object item) {
         B7.j.f(holder, "holder");
-        B7.j.f(obj, "item");
-        String str = (String) obj;
+        B7.j.f(item, "item");
+        String path = (String) item;
         android.content.Context context = holder.itemView.getContext();
         ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_grid_image);
-        com.bumptech.glide.Glide.with(context).load(str).into(imageView);
+        com.bumptech.glide.Glide.with(context).load(path).into(imageView);
     }
 }

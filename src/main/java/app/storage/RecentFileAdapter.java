@@ -34,10 +34,10 @@ public final class RecentFileAdapter extends TypedAdapter {
     }
 
     @Override
-    public final void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType) {
+    public final void bindTypedItem(ItemViewHolder holder, int position, Object item, int itemType) {
         B7.j.f(holder, "holder");
-        B7.j.f(obj, "item");
-        String path = (String) obj;
+        B7.j.f(item, "item");
+        String path = (String) item;
         android.content.Context context = holder.itemView.getContext();
         if (itemType != 100) {
             if (itemType == 101) {

@@ -23,8 +23,8 @@ public final class SelectableAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
-        CropRatioItem cropRatioItem = (CropRatioItem) obj;
+    public final void bindItem(ItemViewHolder holder, int position, Object item) {
+        CropRatioItem cropRatioItem = (CropRatioItem) item;
         View container = holder.itemView.findViewById(R.id.cl_crop_item);
         ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_crop_ratio);
         TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_crop_ratio);

@@ -25,32 +25,32 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
     }
 
     @Override
-    public final void bindItem(ItemViewHolder holder, int position, Object obj) {
+    public final void bindItem(ItemViewHolder holder, int position, Object item) {
         B7.j.f(holder, "holder");
-        B7.j.f(obj, "item");
-        AlbumEntry item = (AlbumEntry) obj;
+        B7.j.f(item, "item");
+        AlbumEntry album = (AlbumEntry) item;
         View view = holder.itemView;
         android.content.Context context = view.getContext();
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_album_cover);
-        TextView textView = (TextView) view.findViewById(R.id.tv_album_name);
-        TextView textView2 = (TextView) view.findViewById(R.id.tv_album_count);
-        B7.j.c(textView);
-        ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
-        textView.setText(item.name);
+        ImageView coverView = (ImageView) view.findViewById(R.id.iv_album_cover);
+        TextView nameView = (TextView) view.findViewById(R.id.tv_album_name);
+        TextView countView = (TextView) view.findViewById(R.id.tv_album_count);
+        B7.j.c(nameView);
+        ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), nameView);
+        nameView.setText(album.name);
         // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
         // click listener.
         try {
             // A nonzero count is shown as is. Zero falls back to the file list size, e.g. 3 files
             // shows "(3)".
-            if (item.count != 0) {
-                textView2.setText("(" + item.count + ")");
+            if (album.count != 0) {
+                countView.setText("(" + album.count + ")");
             } else {
-                textView2.setText("(" + item.photos.size() + ")");
+                countView.setText("(" + album.photos.size() + ")");
             }
-            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(item.cover);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(album.cover);
             request.getClass();
-            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
-            holder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
+            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(coverView);
+            holder.itemView.setOnClickListener(new ClickDispatcher(this, album, 0));
         } catch (Throwable th) {
             u1_2.c(th);
         }

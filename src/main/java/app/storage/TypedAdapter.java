@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * start at -1.
  */
 public abstract class TypedAdapter extends BaseMultiTypeAdapter {
-    public abstract void bindTypedItem(ItemViewHolder holder, int position, Object obj, int itemType);
+    public abstract void bindTypedItem(ItemViewHolder holder, int position, Object item, int itemType);
 
     public abstract int getItemType(int position, Object item);
 
