@@ -244,7 +244,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                         ViewGroup viewGroup = delegate.A;
                         // On API 29 and up the platform call is used. Below that,
                         // computeFitSystemWindows is reached by reflection.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             boolean searched = c1_2.a;
                             b1_2.a(viewGroup, rect, rect2);
                         } else {

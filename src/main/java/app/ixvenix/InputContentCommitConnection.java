@@ -68,7 +68,7 @@ public final class InputContentCommitConnection extends InputConnectionWrapper {
         ContentEditor editor;
         // API 31 and later use one editor and older releases use the legacy one; both get the same
         // clip and source value.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             editor = new InfoHolder(clipData, 2);
         } else {
             LegacyContentEditor legacyEditor = new LegacyContentEditor();

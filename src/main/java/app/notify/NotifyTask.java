@@ -113,7 +113,7 @@ public final class NotifyTask implements Runnable
             default:
                 // Below API 33 the migration is skipped, but localesSynced is still set.
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     Context context3 = this.context;
                     ComponentName componentName = new
                             ComponentName(context3, "androidx.appcompat.app" +
@@ -126,7 +126,7 @@ public final class NotifyTask implements Runnable
                         Locales locales;
                         resolve:
                         {
-                            if (sdkInt >= 33) {
+                            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                                 // Take the locales from the locale service of the first live delegate.
                                 CompactSet delegates = LocaleDelegate.delegates;
                                 CompactSetIterator iterator = new CompactSetIterator(delegates);
