@@ -9,11 +9,6 @@ import com.applovin.impl.a3_2;
 import com.applovin.impl.v4_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.example.myapplication.ui.DocViewActivity;
-import com.example.myapplication.ui.Image2PdfActivity;
-import com.example.myapplication.ui.ImageEditActivity;
-import com.example.myapplication.ui.MainActivity;
-import com.example.myapplication.ui.PdfViewActivity;
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.instrument.InstrumentManager;
 import com.google.android.gms.tasks.Continuation;
@@ -30,9 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 import adapters.ItemMapper;
-import ads.AdManager;
 import ads.AdManagerHolder;
-import app.home.HomeFragment;
 import checks.NullChecks;
 import components.ComponentCreator;
 import components.QualifiedType;
@@ -41,7 +34,6 @@ import functions.Mapper;
 import graphics.InsetValues;
 import insets.InsetsListener;
 import insets.WindowInsetsData;
-import kotlin.Lazy;
 import registry.FactoryCallback;
 import scheduling.PayloadTransformer;
 import sessiondata.SessionRecord;
@@ -67,7 +59,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
         switch(this.kind) {
             case 0: {
                 List list = (List) input;
-                CaptureConfig config = TaskExecutor.DEFAULT_CONFIG;
                 // Kind 0 ignores its input and always returns null.
                 return null;
             }
@@ -143,8 +134,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
     public WindowInsetsData applyInsets(View view, WindowInsetsData windowInsets) {
         switch (this.kind) {
             case 5: {
-                // Each case begins by reading a static field whose value is not used.
-                int n = DocViewActivity.toolbarHeightPx;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -153,7 +142,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 6: {
-                int n = Image2PdfActivity.initialCount;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -161,7 +149,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 7: {
-                int n = ImageEditActivity.INITIAL_INDEX;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -169,7 +156,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 8: {
-                boolean b = MainActivity.reloadPending;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -177,7 +163,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 9: {
-                boolean b = PdfViewActivity.initialTabPending;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -185,7 +170,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
                 return windowInsets;
             }
             case 14: {
-                List list = HomeFragment.FILE_TYPES;
                 NullChecks.checkParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
                 NullChecks.checkValue(insets, "getInsets(...)");
@@ -223,7 +207,6 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        Lazy instance = AdManager.instance;
         Log.i(AdManagerHolder.instance().tag, "MAX初始化完成");
     }
 

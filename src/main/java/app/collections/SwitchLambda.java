@@ -1,5 +1,7 @@
 package app.collections;
 
+import com.example.myapplication.R;
+
 import app.base.BaseActivity;
 import app.binding.BaseMainListBinding;
 import app.binding.ImageEditActivityBinding;
@@ -10,7 +12,6 @@ import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
 import app.model.AlbumEntry;
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -24,7 +25,6 @@ import app.ui.callbacks.DocViewLoadCoroutineKt;
 import app.util.AppPrefs;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Environment;
@@ -94,7 +94,6 @@ public final class SwitchLambda implements Function1 {
                 case 12: {
                     ((Boolean) object).booleanValue();
                     // The boolean argument is not used; any result leads back.
-                    int defaultValue = ScanResultActivity.DEFAULT_VALUE;
                     ((ScanResultActivity) v).onBackPressed();
                     return unitValue;
                 }
@@ -113,7 +112,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 10: {
                     boolean confirmed = (Boolean) object;
-                    boolean tabPending = PdfViewActivity.initialTabPending;
                     PdfViewActivity pdfViewActivity = (PdfViewActivity) v;
                     // True saves through the save button's click handler; false leaves edit mode
                     // and redraws the page.
@@ -127,13 +125,11 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 9: {
                     ((Boolean) object).booleanValue();
-                    int defaultMode = OperateResultActivity.DEFAULT_MODE;
                     ((OperateResultActivity) v).onBackPressed();
                     return unitValue;
                 }
                 case 8: {
                     ((Boolean) object).getClass();
-                    int initialValue = LoadingActivity.INITIAL_VALUE;
                     LoadingActivity loadingActivity = (LoadingActivity) v;
                     Intent intent = loadingActivity.getIntent();
                     String notifyAction;
@@ -181,7 +177,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 7: {
                     boolean confirmed = (Boolean) object;
-                    int defaultState = ImageEditActivity.INITIAL_INDEX;
                     ImageEditActivity imageEditActivity = (ImageEditActivity) v;
                     if (confirmed) {
                         ((ImageEditActivityBinding) imageEditActivity.getBinding()).btnSave.callOnClick();
@@ -192,7 +187,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 6: {
                     String fileName = (String) object;
-                    int initialCount = Image2PdfActivity.initialCount;
                     KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
                     Image2PdfActivity image2PdfActivity = (Image2PdfActivity) v;
                     image2PdfActivity.getClass();
@@ -203,7 +197,7 @@ public final class SwitchLambda implements Function1 {
                     CollectionsKt.removeLast(images);
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                    String folderName = AppPrefs.getApplication().getString(2131951656);
+                    String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
@@ -237,13 +231,12 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 5: {
                     String fileName = (String) object;
-                    int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(fileName, "it");
                     DocViewActivity docViewActivity = (DocViewActivity) v;
                     docViewActivity.getClass();
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                    String folderName = AppPrefs.getApplication().getString(2131951656);
+                    String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);
@@ -260,7 +253,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 4: {
                     boolean confirmed = (Boolean) object;
-                    Bitmap.CompressFormat outputFormat = CropActivity.outputFormat;
                     CropActivity cropActivity = (CropActivity) v;
                     // True saves the crop; false leaves without saving.
                     if (confirmed) {
@@ -272,7 +264,6 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 3: {
                     AlbumEntry entry = (AlbumEntry) object;
-                    Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                     KotlinIntrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
                     BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();

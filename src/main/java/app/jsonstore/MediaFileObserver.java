@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.file.FileBean;
 import app.file.FileTotalBean;
-import app.notify3.NotificationHelper;
+import app.notify.NotificationHelper;
 
 /**
  * Watches one directory, not its subdirectories, and only for files written (once closed) or moved
@@ -125,7 +125,6 @@ public final class MediaFileObserver extends FileObserver {
                 }
             }
             String absolutePath = file.getAbsolutePath();
-            kotlin.Lazy instanceLazy = MediaFileManager.mDatabaseLazy;
             n5.u0_2.k();
             Integer fileType = MediaFileManager.mapExtensionToType(file.getName());
             // Falls back to type 1 when getFileType returns null.

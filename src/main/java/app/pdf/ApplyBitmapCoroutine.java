@@ -14,7 +14,6 @@ import app.collections.KotlinIntrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +52,6 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         // A null bitmap falls back to the placeholder, so the row never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
@@ -67,8 +65,8 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
         // Fades from transparent to opaque over 300 ms at constant speed.
         alphaAnimation.setDuration(300L);
         pageView.startAnimation(alphaAnimation);
-        // 8 is View.GONE, so the spinner takes no space once the image is shown.
-        this.binding.progressBar.setVisibility(8);
+        // With GONE, the spinner takes no space once the image is shown.
+        this.binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,10 +19,10 @@ public final class NotifyCallbackCoroutine extends SuspendLambda implements Func
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyCallbackCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
+    public NotifyCallbackCoroutine(Function3 pageCallback, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 
@@ -45,7 +44,6 @@ public final class NotifyCallbackCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         Function3 pageCallback = this.callback;
         // With no callback the result is dropped, and the bitmap is not recycled here.

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,10 +16,10 @@ public final class NotifyFalseCoroutine extends SuspendLambda implements Functio
     public final Function3 callback;
     public final int pageIndex;
 
-    public NotifyFalseCoroutine(Function3 pageCallback, int i, Continuation completion) {
+    public NotifyFalseCoroutine(Function3 pageCallback, int pageIndex, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class NotifyFalseCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         Function3 pageCallback = this.callback;
         if (pageCallback != null) {

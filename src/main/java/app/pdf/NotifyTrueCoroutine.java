@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,10 +20,10 @@ public final class NotifyTrueCoroutine extends SuspendLambda implements Function
     public final int pageIndex;
     public final Bitmap bitmap;
 
-    public NotifyTrueCoroutine(Function3 pageCallback, int i, Bitmap bitmap, Continuation completion) {
+    public NotifyTrueCoroutine(Function3 pageCallback, int pageIndex, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.callback = pageCallback;
-        this.pageIndex = i;
+        this.pageIndex = pageIndex;
         this.bitmap = bitmap;
     }
 
@@ -46,7 +45,6 @@ public final class NotifyTrueCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         u1_2.q(result);
         Function3 pageCallback = this.callback;
         // A null callback turns this into a no-op; nothing else is released.

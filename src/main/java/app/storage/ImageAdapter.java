@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.widget.ImageView;
 
 import java.util.List;
@@ -8,17 +10,17 @@ import java.util.List;
  * Items must be Strings. Each one is handed to Glide as the image source for its row.
  */
 public final class ImageAdapter extends AbstractItemAdapter {
-    public ImageAdapter(List list, int i, int i2, int i3) {
-        super(list, i, i2, i3);
+    public ImageAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 
     @Override
-    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
-        String str = (String) obj;
-        android.content.Context context = ItemViewHolder.itemView.getContext();
-        ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362158);
-        com.bumptech.glide.Glide.with(context).load(str).into(imageView);
+    public final void bindItem(ItemViewHolder holder, int position, Object item) {
+        B7.j.f(holder, "holder");
+        B7.j.f(item, "item");
+        String path = (String) item;
+        android.content.Context context = holder.itemView.getContext();
+        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_grid_image);
+        com.bumptech.glide.Glide.with(context).load(path).into(imageView);
     }
 }

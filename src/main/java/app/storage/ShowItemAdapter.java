@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.example.myapplication.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,37 +20,37 @@ import java.util.List;
 public final class ShowItemAdapter extends AbstractItemAdapter {
     public kotlin.jvm.functions.Function1 clickListener;
 
-    public ShowItemAdapter(List list, int i, int i2, int i3) {
-        super(list, i, i2, i3);
+    public ShowItemAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+        super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 
     @Override
-    public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
-        AlbumEntry item = (AlbumEntry) obj;
-        View view = ItemViewHolder.itemView;
+    public final void bindItem(ItemViewHolder holder, int position, Object item) {
+        B7.j.f(holder, "holder");
+        B7.j.f(item, "item");
+        AlbumEntry album = (AlbumEntry) item;
+        View view = holder.itemView;
         android.content.Context context = view.getContext();
-        ImageView imageView = (ImageView) view.findViewById(2131362171);
-        TextView textView = (TextView) view.findViewById(2131362798);
-        TextView textView2 = (TextView) view.findViewById(2131362797);
-        B7.j.c(textView);
-        ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
-        textView.setText(item.name);
+        ImageView coverView = (ImageView) view.findViewById(R.id.iv_album_cover);
+        TextView nameView = (TextView) view.findViewById(R.id.tv_album_name);
+        TextView countView = (TextView) view.findViewById(R.id.tv_album_count);
+        B7.j.c(nameView);
+        ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), nameView);
+        nameView.setText(album.name);
         // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
         // click listener.
         try {
             // A nonzero count is shown as is. Zero falls back to the file list size, e.g. 3 files
             // shows "(3)".
-            if (item.count != 0) {
-                textView2.setText("(" + item.count + ")");
+            if (album.count != 0) {
+                countView.setText("(" + album.count + ")");
             } else {
-                textView2.setText("(" + item.photos.size() + ")");
+                countView.setText("(" + album.photos.size() + ")");
             }
-            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(item.cover);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(context).load(album.cover);
             request.getClass();
-            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
-            ItemViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
+            request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(coverView);
+            holder.itemView.setOnClickListener(new ClickDispatcher(this, album, 0));
         } catch (Throwable th) {
             u1_2.c(th);
         }

@@ -6,7 +6,7 @@ import kotlin.random.Random
 import location.LocationResolver
 import app.jsonstore.LazyHolders
 import notify.NotifyBar as NotifyViews
-import app.notify3.buildRemoteViews
+import app.notify.buildRemoteViews
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
