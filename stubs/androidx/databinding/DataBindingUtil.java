@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 /**
  * Stands in for androidx.databinding.DataBindingUtil: inflates a layout and binds it through the
- * app's mapper.
+ * app's mapper (sMapper).
  */
 public final class DataBindingUtil {
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
     private DataBindingUtil() {
     }
 
@@ -16,8 +18,13 @@ public final class DataBindingUtil {
             boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
-            return (T) c_2.b(parent, 0, layoutId);
+            return (T) bindToAddedViews(parent, 0, layoutId);
         }
-        return (T) c_2.a.b(layoutId, view);
+        return (T) sMapper.b(layoutId, view);
+    }
+
+    /** bindToAddedViews(component, parent, startChildren, layoutId) for one added view. */
+    public static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
+        return (ViewDataBinding) sMapper.b(layoutId, parent.getChildAt(parent.getChildCount() - 1));
     }
 }

@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +12,21 @@ import com.example.myapplication.R;
 /**
  * Stands in for androidx.databinding.ViewDataBinding (data binding runtime): holds the root view,
  * maps a layout's views into an array, observes the bound observables and runs the generated
- * bindings. Members keep the obfuscated names the callers use.
+ * bindings; the base of the generated binding classes.
  */
-public abstract class ViewDataBinding extends a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
+    /** SDK_INT, as the bindings read it. */
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View root;
     /** The listeners of the observed local fields (mLocalFieldObservers). */
-    public final h_2[] d;
+    public final WeakListener[] d;
 
-    protected ViewDataBinding(View root, int localFieldCount) {
+    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         this.root = root;
-        this.d = new h_2[localFieldCount];
+        this.d = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
@@ -36,7 +40,7 @@ public abstract class ViewDataBinding extends a_2 {
     public abstract boolean e();
 
     /** onFieldChange */
-    public abstract boolean h(a_2 observable, int fieldId);
+    public abstract boolean h(BaseObservable observable, int fieldId);
 
     /** setVariable */
     public abstract boolean m(int variableId, Object value);
@@ -62,8 +66,8 @@ public abstract class ViewDataBinding extends a_2 {
     }
 
     /** updateRegistration(0, observable): observes the observable in local field 0. */
-    public boolean n(a_2 observable) {
-        h_2 old = d[0];
+    public boolean n(BaseObservable observable) {
+        WeakListener old = d[0];
         if (old != null) {
             if (old.target == observable) {
                 return false;
@@ -72,7 +76,7 @@ public abstract class ViewDataBinding extends a_2 {
             d[0] = null;
         }
         if (observable != null) {
-            d[0] = new h_2(this, observable);
+            d[0] = new WeakListener(this, observable);
         }
         return true;
     }
@@ -81,7 +85,7 @@ public abstract class ViewDataBinding extends a_2 {
      * mapBindings: walks the view tree and puts each view in the slot its tag names ("layout/..._0"
      * on the root is slot 0, "binding_N" is slot N) or, else, in the slot viewsWithIds gives its id.
      */
-    public static Object[] g(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

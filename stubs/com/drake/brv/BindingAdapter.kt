@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Modifier
 import kotlin.reflect.KClass
@@ -76,7 +76,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
         val binding = holder.viewBinding as? ViewDataBinding
-            ?: if ((holder.itemView.tag as? String)?.startsWith("layout/") == true) c_2.a.b(holder.itemViewType, holder.itemView) else null
+            ?: if ((holder.itemView.tag as? String)?.startsWith("layout/") == true) DataBindingUtil.sMapper.b(holder.itemViewType, holder.itemView) else null
         if (binding != null) {
             holder.viewBinding = binding
             binding.setVariable(1, holder._data)

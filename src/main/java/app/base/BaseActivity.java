@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.activity.r_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.g_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -28,7 +28,7 @@ import q0.O_2;
  * Base screen that inflates getLayoutId() with data binding. Subclasses may return header, footer
  * or bottom views to get inset handling.
  */
-public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public Bundle extras = new Bundle();
     public T binding;
@@ -82,12 +82,12 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         int layoutId = this.getLayoutId();
         // read only so that the binding utility class is initialized
-        DataBinderMapperImpl mapper = c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout must be inflated before the binding is built, because the binding is taken
         // from the android.R.id.content frame.
         setContentView(layoutId);
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
-        T dataBinding = (T) c_2.b((ViewGroup) contentView, 0, layoutId);
+        T dataBinding = (T) DataBindingUtil.bindToAddedViews((ViewGroup) contentView, 0, layoutId);
         this.binding = dataBinding;
         dataBinding.k(this);
         // The view is optional. Layouts without it simply get no click listener.
@@ -126,8 +126,8 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Assumes onCreate set the binding. Null entries in d are skipped.
-        g_2 binding = this.getBinding();
-        for (h_2 item : binding.d) {
+        ViewDataBinding binding = this.getBinding();
+        for (WeakListener item : binding.d) {
             if (item != null) {
                 item.a();
             }

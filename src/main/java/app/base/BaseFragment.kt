@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.c_2
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /** Base page: inflates [layoutResId] and binds it into [binding]. */
-abstract class BaseFragment<T : g_2> : Fragment() {
+abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     abstract val layoutResId: Int
 
     lateinit var binding: T
@@ -17,7 +17,7 @@ abstract class BaseFragment<T : g_2> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(layoutResId, container, false)
-        binding = c_2.a.b(layoutResId, view) as T
+        binding = DataBindingUtil.sMapper.b(layoutResId, view) as T
         binding.k(viewLifecycleOwner)
         return view
     }

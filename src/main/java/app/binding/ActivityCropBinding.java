@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.view.UCropView;
@@ -13,7 +13,7 @@ import com.yalantis.ucrop.view.UCropView;
 /**
  * Views of the crop screen, final and set once in the constructor's order.
  */
-public abstract class ActivityCropBinding extends g_2 {
+public abstract class ActivityCropBinding extends ViewDataBinding {
     public final ImageView btnConfirm;
     public final ImageView ivBack;
     public final ImageView ivReset;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -30,7 +30,7 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   public long dirtyFlags = -1L;
 
   public ActivityNoNotifyBinding(View root) {
-    this(root, g_2.g(root, 6, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 6, viewIds));
   }
 
   private ActivityNoNotifyBinding(View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

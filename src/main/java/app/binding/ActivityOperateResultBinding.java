@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -34,7 +34,7 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   public long dirtyFlags = -1L;
 
   public ActivityOperateResultBinding(View root) {
-    this(root, g_2.g(root, 10, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
   }
 
   private ActivityOperateResultBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

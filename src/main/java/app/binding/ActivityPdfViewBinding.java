@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,7 +42,7 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   public final TabLayout tabLayout;
 
   public ActivityPdfViewBinding(View root) {
-    this(root, g_2.g(root, 8, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
   }
 
   private ActivityPdfViewBinding(View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -27,7 +27,7 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   public long dirtyFlags = -1L;
 
   public ActivityPermissionBinding(View root) {
-    this(root, g_2.g(root, 4, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
   }
 
   private ActivityPermissionBinding(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -3,20 +3,20 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of activity_permission_helper and item_signature_add, both a bare ConstraintLayout. It
  * has no variables: m accepts any id, h ignores every change and c only clears the flags.
  */
-public final class ActivityPermissionHelperBinding extends g_2 {
+public final class ActivityPermissionHelperBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public long dirtyFlags;
 
   public ActivityPermissionHelperBinding(View root) {
-    this(root, (ConstraintLayout) g_2.g(root, 1, null)[0], 0);
+    this(root, (ConstraintLayout) ViewDataBinding.mapBindings(root, 1, null)[0], 0);
     dirtyFlags = -1L;
     rootLayout.setTag(null);
     l(root);
@@ -47,7 +47,7 @@ public final class ActivityPermissionHelperBinding extends g_2 {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

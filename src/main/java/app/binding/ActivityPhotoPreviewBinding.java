@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +33,7 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   public long dirtyFlags = -1L;
 
   public ActivityPhotoPreviewBinding(View root) {
-    this(root, g_2.g(root, 7, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 7, viewIds));
   }
 
   private ActivityPhotoPreviewBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.view.drawboard.view.DrawBoardView;
@@ -12,7 +12,7 @@ import com.example.myapplication.view.drawboard.view.DrawBoardView;
 /**
  * Views of the add-signature screen, final and set once in the constructor's order. Names as AddSignActivity uses them.
  */
-public abstract class AddSignActivityBinding extends g_2 {
+public abstract class AddSignActivityBinding extends ViewDataBinding {
     public final DrawBoardView drawBoard;
     public final ImageView ivBack;
     public final ImageView ivClear;

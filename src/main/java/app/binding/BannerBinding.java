@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -42,7 +42,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
     public BannerBinding(View rootView) {
         this(
                 rootView,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         rootView,
                         12,
                         viewIds
@@ -104,7 +104,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
 
     @Override
     public final boolean h(
-            a_2 observable,
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.

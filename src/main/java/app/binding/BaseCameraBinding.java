@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the camera screen, final and set once in the constructor's order.
  */
-public abstract class BaseCameraBinding extends g_2 {
+public abstract class BaseCameraBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView ivBack;
     public final ImageView ivFlash;

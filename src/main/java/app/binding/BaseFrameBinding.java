@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Seven views, all final and each assigned once in the constructor.
  */
-public abstract class BaseFrameBinding extends g_2 {
+public abstract class BaseFrameBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final FrameLayout container;
     public final LinearLayout buttonRow;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the all-photos screen, final and set once in the constructor's order.
  */
-public abstract class BaseMainListBinding extends g_2 {
+public abstract class BaseMainListBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView arrowImage;
     public final ConstraintLayout rootLayout;

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Root layout, progress bar and status text, all final and assigned only in the constructor.
  */
-public abstract class BaseProgressBinding extends g_2 {
+public abstract class BaseProgressBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
     public final TextView statusText;

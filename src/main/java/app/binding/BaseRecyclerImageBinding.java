@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row views, all final and each assigned once in the constructor.
  */
-public abstract class BaseRecyclerImageBinding extends g_2 {
+public abstract class BaseRecyclerImageBinding extends ViewDataBinding {
     public final ImageView coverImage;
     public final TextView titleText;
     public final ImageView iconImage;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the root layout and one text view, both final and assigned only here.
  */
-public abstract class BaseTextBinding extends g_2 {
+public abstract class BaseTextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView messageText;
 

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Ten views, all final and each assigned once in the constructor.
  */
-public abstract class BaseViewPagerBinding extends g_2 {
+public abstract class BaseViewPagerBinding extends ViewDataBinding {
     public final ImageView logoImage;
     public final FrameLayout frameContainer;
     public final LinearLayout firstRow;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables. m accepts any id, h ignores all changes, and c only clears the
@@ -34,7 +34,7 @@ public final class CameraBinding extends BaseCameraBinding {
   public CameraBinding(@NonNull View root) {
     // There are 8 slots: index 0 plus indices 1 to 7 from sViewsWithIds. Slot 0 is passed as the
     // ConstraintLayout.
-    this(root, g_2.g(root, 8, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
   }
 
   private CameraBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class CameraBinding extends BaseCameraBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five constraint layouts, final and set once; subclass arguments must follow this order.
  */
-public abstract class ConstraintGridBaseBinding extends g_2 {
+public abstract class ConstraintGridBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout firstLayout;
 

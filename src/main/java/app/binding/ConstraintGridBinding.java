@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
@@ -29,7 +29,7 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
     public ConstraintGridBinding(View root) {
         // Seven slots: index 0 is the root FrameLayout, outside viewIds, and 1 to 6 are mapped.
-        this(root, g_2.g(root, 7, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, viewIds));
     }
 
     private ConstraintGridBinding(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so this always returns false.
         return false;
     }

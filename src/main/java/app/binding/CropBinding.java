@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.view.UCropView;
@@ -38,7 +38,7 @@ public final class CropBinding extends ActivityCropBinding {
 
   public CropBinding(@NonNull View root) {
     // There are 11 slots: index 0 plus indices 1 to 10 from sViewsWithIds.
-    this(root, g_2.g(root, 11, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   private CropBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class CropBinding extends ActivityCropBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

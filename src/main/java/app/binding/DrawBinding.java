@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.pdf.CustomVerticalSeekBar;
@@ -18,7 +18,7 @@ import com.example.myapplication.view.stickeview.StickerView;
  * Abstract holder for the drawing screen views. Only root is non-null, and every other view may be
  * null.
  */
-public abstract class DrawBinding extends g_2 {
+public abstract class DrawBinding extends ViewDataBinding {
   public static final int NONE;
 
   @androidx.annotation.Nullable

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.view.drawboard.view.DrawBoardView;
@@ -31,7 +31,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     public DrawBoardBinding(View root) {
         // Eight slots: index 0 is the root layout, 1 to 7 come from viewIds, and the size is the
         // highest index plus one.
-        this(root, g_2.g(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
     }
 
     private DrawBoardBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.pdf.CustomVerticalSeekBar;
@@ -66,7 +66,7 @@ public final class DrawPageBinding extends DrawBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean h(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }

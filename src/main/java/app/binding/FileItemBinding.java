@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CommonBindingAdapter;
 import app.file.FileBean;
@@ -18,7 +18,7 @@ import app.text.TextAdapter;
  * Binds one FileTotalBean into a check icon, a type icon, a title and a subtitle. Bit 0x1 means
  * the item changed (m id 1 or h field 0), and 0x2 means the initial pass. c acts on either bit.
  */
-public final class FileItemBinding extends g_2 {
+public final class FileItemBinding extends ViewDataBinding {
   public FileTotalBean item;
 
   public final ImageView checkView;
@@ -35,7 +35,7 @@ public final class FileItemBinding extends g_2 {
 
   public FileItemBinding(@NonNull View root) {
     // There is no id table here, so the 5 slots are indices 0 to 4, all read below.
-    this(root, g_2.g(root, 5, null));
+    this(root, ViewDataBinding.mapBindings(root, 5, null));
   }
 
   private FileItemBinding(View root, Object[] bindings) {
@@ -120,7 +120,7 @@ public final class FileItemBinding extends g_2 {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     boolean changed;
     if (fieldId == 0) {
       synchronized(this) {

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three views that may all be null. It has no bound variables of its own.
  */
-public abstract class FrameProgressBinding extends g_2 {
+public abstract class FrameProgressBinding extends ViewDataBinding {
   public static final int NONE;
 
   @androidx.annotation.Nullable

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CommonBindingAdapter;
 import app.items.LanguageItem;
@@ -17,7 +17,7 @@ import app.text.TextAdapter;
  * Binds one IconItem into an icon, a label and a favorite mark. Bit 0x1 means the item changed and
  * 0x2 means the initial pass, and both fall in the 0x3 mask used by c.
  */
-public final class IconItemBindingImpl extends g_2 {
+public final class IconItemBindingImpl extends ViewDataBinding {
   public LanguageItem item;
 
   public final LinearLayout container;
@@ -32,7 +32,7 @@ public final class IconItemBindingImpl extends g_2 {
 
   public IconItemBindingImpl(@NonNull View root) {
     // With no id table, the 4 slots are indices 0 to 3.
-    this(root, g_2.g(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(root, 4, null));
   }
 
   private IconItemBindingImpl(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class IconItemBindingImpl extends g_2 {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     boolean changed;
     if (fieldId == 0) {
       synchronized(this) {

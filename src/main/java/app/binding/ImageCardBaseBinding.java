@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of an image card layout. Every field is final and set once from the subclass constructor,
  * so the arguments there must follow this parameter order.
  */
-public abstract class ImageCardBaseBinding extends g_2 {
+public abstract class ImageCardBaseBinding extends ViewDataBinding {
 
     public final ImageView firstImage;
 

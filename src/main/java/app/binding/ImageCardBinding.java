@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageCardBinding extends ImageCardBaseBinding {
 
@@ -31,7 +31,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     public ImageCardBinding(View root) {
         // Ten slots: index 0 is the root layout, 1 the frame container, and 2 to 9 come from
         // viewIds. The size is the highest index plus one.
-        this(root, g_2.g(root, 10, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
     }
 
     private ImageCardBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

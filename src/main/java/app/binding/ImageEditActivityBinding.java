@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Views of the image edit screen, final and set once in the constructor's order.
  */
-public abstract class ImageEditActivityBinding extends g_2 {
+public abstract class ImageEditActivityBinding extends ViewDataBinding {
     public final BannerViewPager viewPager;
     public final ImageView ivBack;
     public final FrameLayout frameContainer;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.file.FileTotalBean;
 
@@ -13,7 +13,7 @@ import app.file.FileTotalBean;
  * Abstract holder for the image-row views and its two bound values. ImageRowBindingImpl sets both
  * values through m, and its c method reads them.
  */
-public abstract class ImageRowBinding extends g_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public final ImageView firstImage;
 
@@ -39,6 +39,6 @@ public abstract class ImageRowBinding extends g_2 {
   }
 
   public static ImageRowBinding bind(@NonNull View view) {
-    return (ImageRowBinding) androidx.databinding.c_2.a.b(2131558494, view);
+    return (ImageRowBinding) androidx.databinding.DataBindingUtil.sMapper.b(2131558494, view);
   }
 }

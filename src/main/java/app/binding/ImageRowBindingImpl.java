@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CommonBindingAdapter;
 import app.file.CollectBean;
@@ -29,7 +29,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
   public final TextView subtitleView;
 
   public ImageRowBindingImpl(@NonNull View root) {
-    this(root, g_2.g(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(root, 6, null));
   }
 
   private ImageRowBindingImpl(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     boolean changed;
     // Only field id 0 marks item work pending. Any other id is reported as unchanged and schedules
     // nothing.

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of a linear list layout. Every field is final and assigned once in the constructor, so
  * subclass arguments must follow this exact parameter order.
  */
-public abstract class LinearListBaseBinding extends g_2 {
+public abstract class LinearListBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 

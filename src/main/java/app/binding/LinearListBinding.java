@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LinearListBinding extends LinearListBaseBinding {
@@ -36,7 +36,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
     public LinearListBinding(View root) {
         // Thirteen slots: 0 is the root layout and 1 the frame container, both outside viewIds.
         // Indices 2 to 12 come from the map.
-        this(root, g_2.g(root, 13, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, viewIds));
     }
 
     private LinearListBinding(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the settings screen, final and set once in the constructor's order.
  */
-public abstract class LinearPanelBaseBinding extends g_2 {
+public abstract class LinearPanelBaseBinding extends ViewDataBinding {
     public final LinearLayout layoutFeedback;
     public final LinearLayout layoutLanguage;
     public final LinearLayout layoutPrivacy;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
@@ -33,7 +33,7 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
     public LinearPanelBinding(View root) {
         // Twelve slots: index 0 is the root layout, outside viewIds, and 1 to 11 are mapped.
-        this(root, g_2.g(root, 12, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, viewIds));
     }
 
     private LinearPanelBinding(View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder for the list-item views. recyclerContainer and recyclerView are non-null, and
  * the other five may be null.
  */
-public abstract class ListItemBinding extends g_2 {
+public abstract class ListItemBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public final ImageView imageView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,7 +32,7 @@ public final class LottieAnimBinding extends ScanLaterBinding {
     public LottieAnimBinding(View root) {
         // Three slots: index 0 is the root layout, and 1 and 2 come from viewIds. The size must
         // exceed the highest mapped index.
-        this(root, g_2.g(root, 3, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, viewIds));
     }
 
     private LottieAnimBinding(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class LottieAnimBinding extends ScanLaterBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

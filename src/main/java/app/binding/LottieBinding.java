@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -26,7 +26,7 @@ public final class LottieBinding extends BaseConstraintBinding {
     }
 
     public LottieBinding(View view) {
-        this(view, g_2.g(view, 2, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIds));
     }
 
     private LottieBinding(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class LottieBinding extends BaseConstraintBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean h(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -27,7 +27,7 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
     public LottieTextBinding(View v) {
         this(v,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         v,
                         4,
                         viewIds
@@ -90,7 +90,7 @@ public final class LottieTextBinding extends BaseTextBinding {
 
     @Override
     public final boolean h(
-            androidx.databinding.a_2 observable,
+            androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the notification guide screen, final and set once in the constructor's order.
  */
-public abstract class MainActivityBinding extends g_2 {
+public abstract class MainActivityBinding extends ViewDataBinding {
     public final ConstraintLayout main;
     public final LinearLayout rootView;
     public final TextView title;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -40,7 +40,7 @@ public final class MainListBinding extends BaseMainListBinding {
   public MainListBinding(@NonNull View root) {
     // The array needs 10 slots: index 0 plus the indices 1 to 9 used in sViewsWithIds. Each slot
     // is cast in the constructor below.
-    this(root, g_2.g(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
   }
 
   private MainListBinding(View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class MainListBinding extends BaseMainListBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

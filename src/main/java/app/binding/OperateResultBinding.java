@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the operation result screen, final and set once in the constructor's order.
  */
-public abstract class OperateResultBinding extends g_2 {
+public abstract class OperateResultBinding extends ViewDataBinding {
     public final ConstraintLayout main;
     public final TextView titleText;
     public final ImageView ivFile;

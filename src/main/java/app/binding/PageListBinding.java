@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -36,7 +36,7 @@ public final class PageListBinding extends SearchBinding {
     public PageListBinding(View root) {
         // Ten slots: indices 0 and 1 lie outside viewIds and are cast as the root layout and a
         // FrameLayout. Indices 2 to 9 come from the map.
-        this(root, g_2.g(root, 10, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
     }
 
     private PageListBinding(View root, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class PageListBinding extends SearchBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so no change here ever marks the binding dirty.
         return false;
     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the PDF page views. Only root is non-null. The constructor's first argument
  * goes to the superclass, while root is the separate ConstraintLayout argument.
  */
-public abstract class PdfPageBinding extends g_2 {
+public abstract class PdfPageBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 

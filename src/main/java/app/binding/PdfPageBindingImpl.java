@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding has no variables. m accepts every id, h ignores changes, and c just clears the
@@ -39,7 +39,7 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
   public PdfPageBindingImpl(@NonNull View view) {
     // The 12 slots cover indices 0 to 11. sViewsWithIds starts at 2, yet slot 1 is also cast below
     // as the frame.
-    this(view, g_2.g(view, 12, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 12, sViewsWithIds));
   }
 
   private PdfPageBindingImpl(View view, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.pdf.PdfRendererView;
@@ -15,7 +15,7 @@ import com.example.myapplication.view.stickeview.StickerView;
 /**
  * Views of the PDF editing screen, final and set once in the constructor's order.
  */
-public abstract class PdfViewActivityBinding extends g_2 {
+public abstract class PdfViewActivityBinding extends ViewDataBinding {
     public final ConstraintLayout main;
     public final PdfRendererView pdfView;
     public final ImageView undoButton;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the storage permission screen, final and set once in the constructor's order.
  */
-public abstract class PermissionBinding extends g_2 {
+public abstract class PermissionBinding extends ViewDataBinding {
     public final ConstraintLayout main;
     public final TextView tvTitle;
     public final TextView tvDesc;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Views of the photo preview screen, final and set once in the constructor's order.
  */
-public abstract class PhotoPreviewActivityBinding extends g_2 {
+public abstract class PhotoPreviewActivityBinding extends ViewDataBinding {
     public final ConstraintLayout main;
     public final ViewPager2 viewPager;
     public final RecyclerView recyclerView;

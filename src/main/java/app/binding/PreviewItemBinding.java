@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +19,7 @@ public final class PreviewItemBinding extends ListItemBinding {
   public long dirtyFlags = -1L;
 
   public PreviewItemBinding(View root) {
-    this(root, g_2.g(root, 9, PreviewItemBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 9, PreviewItemBindingImpl.sViewsWithIds));
   }
 
   private PreviewItemBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class PreviewItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -34,7 +34,7 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
   public PreviewItemBindingImpl(@NonNull View root) {
     // There are 9 slots: index 0 plus indices 1 to 8 from sViewsWithIds. The slot order does not
     // follow the constructor parameter order.
-    this(root, g_2.g(root, 9, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
   }
   private PreviewItemBindingImpl(View root, Object[] bindings) {
     super(root
@@ -67,7 +67,7 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean h(BaseObservable observable, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressBinding extends BaseProgressBinding {
 
@@ -26,7 +26,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
     public ProgressBinding(View view) {
         this(view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         3,
                         viewIds
@@ -86,7 +86,7 @@ public final class ProgressBinding extends BaseProgressBinding {
 
     @Override
     public final boolean h(
-            androidx.databinding.a_2 observable,
+            androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.

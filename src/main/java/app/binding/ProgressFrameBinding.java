@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for five views that may all be null. The final parameter accepts any View, not
  * only a particular widget type.
  */
-public abstract class ProgressFrameBinding extends g_2 {
+public abstract class ProgressFrameBinding extends ViewDataBinding {
   public static final int NONE;
 
   @androidx.annotation.Nullable

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerImageBinding extends BaseFrameBinding {
@@ -34,7 +34,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     public RecyclerImageBinding(View view) {
         this(
                 view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         7,
                         viewIds
@@ -88,7 +88,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
 
     @Override
     public final boolean h(
-            a_2 observable,
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
@@ -34,7 +34,7 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
     }
 
     public RecyclerItemBinding(View root) {
-        this(root, g_2.g(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean h(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -10,7 +10,7 @@ import com.drake.brv.PageRefreshLayout;
 /**
  * A list inside a page refresh layout. Both fields are final and set once.
  */
-public abstract class RefreshListBaseBinding extends g_2 {
+public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerList;
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -23,7 +23,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     public RefreshListBinding(View root) {
         // Two slots: index 0 is the PageRefreshLayout root and 1 is the RecyclerView mapped in
         // viewIds.
-        this(root, g_2.g(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private RefreshListBinding(View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout;
 /**
  * Views of the search screen, final and set once in the constructor's order.
  */
-public abstract class SearchBinding extends g_2 {
+public abstract class SearchBinding extends ViewDataBinding {
     public final EditText searchEdit;
     public final FrameLayout goBack;
     public final LinearLayout layoutTop;

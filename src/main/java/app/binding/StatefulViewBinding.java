@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
@@ -19,7 +19,7 @@ import app.storage.ItemBindings;
  * In mode 1, sourceState holds the favorite ImageView and targetView the bean. In mode 0,
  * targetView is the tinted view and sourceState the item.
  */
-public final class StatefulViewBinding extends g_2 {
+public final class StatefulViewBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class StatefulViewBinding extends g_2 {
     public StatefulViewBinding(int layoutHint, View imageView) {
         // Three slots with no id map: 0 is the root, 1 and 2 the two child views of whichever
         // layout is in use.
-        this(layoutHint, imageView, g_2.g(imageView, 3, null));
+        this(layoutHint, imageView, ViewDataBinding.mapBindings(imageView, 3, null));
     }
 
     private StatefulViewBinding(int layoutHint, View imageView, Object[] components) {
@@ -130,7 +130,7 @@ public final class StatefulViewBinding extends g_2 {
                     colorValue = 0;
                 }
                 if ((localDirty & 0x3L) != 0L) {
-                    if (g_2.l >= 21) {
+                    if (ViewDataBinding.SDK_INT >= 21) {
                         ((View) targetView).setBackgroundTintList(ColorStateList.valueOf(colorValue));
                     }
                     imageTarget.setVisibility(visibility);
@@ -170,7 +170,7 @@ public final class StatefulViewBinding extends g_2 {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         switch (layoutMode) {
             case 0: {
                 ColorItem source = (ColorItem) lifecycleOwner;

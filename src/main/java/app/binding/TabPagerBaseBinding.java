@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Views of a tabbed pager layout. All fields are final and set once, so subclass arguments must
  * follow this parameter order.
  */
-public abstract class TabPagerBaseBinding extends g_2 {
+public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     public final TextView titleText;
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +39,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     public TabPagerBinding(View root) {
         // Fourteen slots: index 0 is the root ConstraintLayout, outside viewIds, and 1 to 13 are
         // mapped.
-        this(root, g_2.g(root, 14, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 14, viewIds));
     }
 
     private TabPagerBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean h(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class ViewPagerBinding extends BaseViewPagerBinding {
@@ -36,7 +36,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
 
     public ViewPagerBinding(View view) {
         this(view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         10,
                         viewIds
@@ -108,7 +108,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
 
     @Override
     public final boolean h(
-            a_2 observable,
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.

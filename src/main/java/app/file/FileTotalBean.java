@@ -11,7 +11,7 @@ import java.io.Serializable;
  * collectBean is mutable, so changing it while the object sits in a hash set breaks lookup.
  * fileBean must be non-null for hashCode; a null collectBean or historyBean counts as 0.
  */
-public final class FileTotalBean extends androidx.databinding.a_2 implements Serializable {
+public final class FileTotalBean extends androidx.databinding.BaseObservable implements Serializable {
     @Embedded
     public final FileBean fileBean;
     @Relation(parentColumn = "file_path", entityColumn = "file_path")

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "sign_bean")
-public final class SignBean extends androidx.databinding.a_2 {
+public final class SignBean extends androidx.databinding.BaseObservable {
     @PrimaryKey(autoGenerate = true)
     public long id;
     public String signPath;

@@ -1,9 +1,9 @@
 package app.monitor;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /** One colour of the pen and signature palette; selected marks the chosen one. */
-public final class ColorItem extends a_2 {
+public final class ColorItem extends BaseObservable {
     public final int color;
     public boolean selected;
 

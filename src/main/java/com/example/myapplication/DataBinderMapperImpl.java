@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_pdf_page_0".equals(tag)) {
             // The count 3 matches indices 0 to 2 cast below; changing the layout's views means
             // updating the count, the indices and the casts together.
-            Object[] bindings = ViewDataBinding.g(view, 3, FrameProgressBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, FrameProgressBindingImpl.sViewsWithIds);
             FrameProgressBindingImpl binding = new FrameProgressBindingImpl(view, (FrameLayout) bindings[0],
                     (ImageView) bindings[1], (ProgressBar) bindings[2]);
             // The flags get every bit set first and are narrowed to 1L only after the binding is
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_pdf_thumbnail_0".equals(tag)) {
             // The count 5 matches indices 0 to 4. Index 2 is passed last as a plain View, so the
             // constructor's argument order differs from the index order.
-            Object[] bindings = ViewDataBinding.g(view, 5, ProgressFrameBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, ProgressFrameBindingImpl.sViewsWithIds);
             ProgressFrameBindingImpl binding = new ProgressFrameBindingImpl(view, (FrameLayout) bindings[0],
                     (ImageView) bindings[1], (ProgressBar) bindings[3], (TextView) bindings[4], (View) bindings[2]);
             binding.mDirtyFlags = -1L;
@@ -462,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 1, reading only index 0, unlike activity_permission_helper, which passes just the
             // view.
             ActivityPermissionHelperBinding binding = new ActivityPermissionHelperBinding(view,
-                    (ConstraintLayout) ViewDataBinding.g(view, 1, null)[0], 1);
+                    (ConstraintLayout) ViewDataBinding.mapBindings(view, 1, null)[0], 1);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             // attach the binding to its root view
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pdf_rendererview_0".equals(tag)) {
             // The count 8 matches indices 0 to 7, each read once; the constructor takes them in a
             // different order, starting with index 4.
-            Object[] bindings = ViewDataBinding.g(view, 8, DrawPageBinding.viewIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, DrawPageBinding.viewIds);
             DrawPageBinding binding = new DrawPageBinding(view, (CardView) bindings[4], (ConstraintLayout) bindings[0],
                     (DrawBoardView) bindings[2], (PinchZoomRecyclerView) bindings[1], (RecyclerView) bindings[7],
                     (CustomVerticalSeekBar) bindings[6], (StickerView) bindings[3], (TextView) bindings[5]);

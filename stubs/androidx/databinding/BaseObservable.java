@@ -3,20 +3,20 @@ package androidx.databinding;
 import java.util.ArrayList;
 
 /**
- * Stands in for androidx.databinding.BaseObservable (obfuscated name a_2): keeps the bindings'
- * listeners and tells them when a property changes.
+ * Stands in for androidx.databinding.BaseObservable: keeps the bindings' listeners and tells them
+ * when a property changes.
  */
-public class a_2 {
-    private transient ArrayList<h_2> listeners;
+public class BaseObservable {
+    private transient ArrayList<WeakListener> listeners;
 
-    final synchronized void addListener(h_2 listener) {
+    final synchronized void addListener(WeakListener listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         listeners.add(listener);
     }
 
-    final synchronized void removeListener(h_2 listener) {
+    final synchronized void removeListener(WeakListener listener) {
         if (listeners != null) {
             listeners.remove(listener);
         }
@@ -24,14 +24,14 @@ public class a_2 {
 
     /** notifyPropertyChanged(fieldId); 0 means every property. */
     public void b(int fieldId) {
-        ArrayList<h_2> copy;
+        ArrayList<WeakListener> copy;
         synchronized (this) {
             if (listeners == null) {
                 return;
             }
             copy = new ArrayList<>(listeners);
         }
-        for (h_2 listener : copy) {
+        for (WeakListener listener : copy) {
             listener.onChanged(fieldId);
         }
     }

@@ -1,14 +1,14 @@
 package androidx.databinding;
 
 /**
- * Stands in for androidx.databinding.WeakListener (obfuscated name h_2): ties one observed field
- * of a binding to its observable, so a change re-runs the binding.
+ * Stands in for androidx.databinding.WeakListener: ties one observed field of a binding to its
+ * observable, so a change re-runs the binding.
  */
-public final class h_2 {
+public final class WeakListener {
     final ViewDataBinding binding;
-    final a_2 target;
+    final BaseObservable target;
 
-    h_2(ViewDataBinding binding, a_2 target) {
+    WeakListener(ViewDataBinding binding, BaseObservable target) {
         this.binding = binding;
         this.target = target;
         target.addListener(this);
