@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover filePath and the mutable isCollect. Changing isCollect while the bean is
@@ -19,7 +20,7 @@ public final class CollectBean implements Serializable {
     public final String filePath;
 
     public CollectBean(String filePath, boolean isCollect) {
-        B7.j.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filePath = filePath;
         this.isCollect = isCollect;
     }
@@ -34,7 +35,7 @@ public final class CollectBean implements Serializable {
         }
         CollectBean bean = (CollectBean) other;
         String otherPath = bean.filePath;
-        if (!B7.j.a(this.filePath, otherPath)) {
+        if (!Intrinsics.areEqual(this.filePath, otherPath)) {
             return false;
         }
         return this.isCollect == bean.isCollect;

@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two beans are equal only when all five fields match. The same path with a new size or modify
@@ -25,8 +26,8 @@ public final class FileBean implements Serializable {
     public final long modifyTime;
 
     public FileBean(int fileType, long fileSize, long modifyTime, String filePath, String fileName) {
-        B7.j.f(filePath, "filePath");
-        B7.j.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.filePath = filePath;
         this.fileName = fileName;
         this.fileType = fileType;
@@ -44,7 +45,7 @@ public final class FileBean implements Serializable {
         }
         FileBean bean = (FileBean) other;
         String otherPath = bean.filePath;
-        if (!B7.j.a(this.filePath, otherPath) || !B7.j.a(this.fileName, bean.fileName)) {
+        if (!Intrinsics.areEqual(this.filePath, otherPath) || !Intrinsics.areEqual(this.fileName, bean.fileName)) {
             return false;
         }
         if (this.fileType != bean.fileType) {

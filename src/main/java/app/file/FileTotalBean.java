@@ -5,6 +5,7 @@ import androidx.room.Ignore;
 import androidx.room.Relation;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only the three beans, so toggling selected never changes equality.
@@ -38,13 +39,13 @@ public final class FileTotalBean extends androidx.databinding.BaseObservable imp
             return false;
         }
         FileTotalBean fileTotalBean = (FileTotalBean) other;
-        if (!B7.j.a(this.fileBean, fileTotalBean.fileBean)) {
+        if (!Intrinsics.areEqual(this.fileBean, fileTotalBean.fileBean)) {
             return false;
         }
-        if (!B7.j.a(this.collectBean, fileTotalBean.collectBean)) {
+        if (!Intrinsics.areEqual(this.collectBean, fileTotalBean.collectBean)) {
             return false;
         }
-        if (!B7.j.a(this.historyBean, fileTotalBean.historyBean)) {
+        if (!Intrinsics.areEqual(this.historyBean, fileTotalBean.historyBean)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "history_bean")
 public final class HistoryBean implements Serializable {
@@ -19,7 +20,7 @@ public final class HistoryBean implements Serializable {
      * hash times 31 plus openTime's hash, consistent with equals.
      */
     public HistoryBean(String filePath, long openTime) {
-        B7.j.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filePath = filePath;
         this.openTime = openTime;
     }
@@ -33,7 +34,7 @@ public final class HistoryBean implements Serializable {
             return false;
         }
         HistoryBean historyBean = (HistoryBean) obj;
-        if (!B7.j.a(this.filePath, historyBean.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, historyBean.filePath)) {
             return false;
         }
         return this.openTime == historyBean.openTime;

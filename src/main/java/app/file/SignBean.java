@@ -2,6 +2,7 @@ package app.file;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "sign_bean")
 public final class SignBean extends androidx.databinding.BaseObservable {
@@ -23,7 +24,7 @@ public final class SignBean extends androidx.databinding.BaseObservable {
         if ((i & 2) != 0) {
             signPath = "";
         }
-        B7.j.f(signPath, "signPath");
+        Intrinsics.checkNotNullParameter(signPath, "signPath");
         this.signPath = signPath;
         this.checked = false;
     }
@@ -44,7 +45,7 @@ public final class SignBean extends androidx.databinding.BaseObservable {
         if (this.id != signBean.id) {
             return false;
         }
-        return B7.j.a(this.signPath, signBean.signPath) && this.checked == signBean.checked;
+        return Intrinsics.areEqual(this.signPath, signBean.signPath) && this.checked == signBean.checked;
     }
 
     @Override

@@ -93,6 +93,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.U0_2;
 import m.b1_2;
 import m.c1_2;
@@ -411,13 +412,13 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         AdKind typeAd = AdKind.OPEN;
         String showType = info.type;
         // The four known types get a "pdf" suffix. Any other type is reported unchanged.
-        if (B7.j.a(showType, "open")) {
+        if (Intrinsics.areEqual(showType, "open")) {
             showType = "openpdf";
-        } else if (B7.j.a(showType, "int")) {
+        } else if (Intrinsics.areEqual(showType, "int")) {
             showType = "intpdf";
-        } else if (B7.j.a(showType, "ban")) {
+        } else if (Intrinsics.areEqual(showType, "ban")) {
             showType = "banpdf";
-        } else if (B7.j.a(showType, "nav")) {
+        } else if (Intrinsics.areEqual(showType, "nav")) {
             showType = "navpdf";
         }
         AdjustAdRevenue revenueSdk = new AdjustAdRevenue("applovin_max_sdk");

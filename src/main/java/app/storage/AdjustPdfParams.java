@@ -3,6 +3,7 @@ package app.storage;
 import android.os.Bundle;
 
 import ads.AdKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle-filling callback for PDF ad events. It writes unit, site and the ad type under the keys
@@ -23,25 +24,25 @@ public final class AdjustPdfParams implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         AdKind adFormat;
         Bundle bundle = (Bundle) obj;
-        B7.j.f(bundle, "$this$adjust");
+        Intrinsics.checkNotNullParameter(bundle, "$this$adjust");
         bundle.putString("unitpdf", this.unitPdf);
         bundle.putString("sitepdf", this.sitePdf);
         String str = this.adType;
         adFormat = AdKind.OPEN;
         // map the ad type to its pdf-specific value
-        if (B7.j.a(str, "open")) {
+        if (Intrinsics.areEqual(str, "open")) {
             str = "openpdf";
         } else {
             adFormat = AdKind.OPEN;
-            if (B7.j.a(str, "int")) {
+            if (Intrinsics.areEqual(str, "int")) {
                 str = "intpdf";
             } else {
                 adFormat = AdKind.OPEN;
-                if (B7.j.a(str, "ban")) {
+                if (Intrinsics.areEqual(str, "ban")) {
                     str = "banpdf";
                 } else {
                     adFormat = AdKind.OPEN;
-                    if (B7.j.a(str, "nav")) {
+                    if (Intrinsics.areEqual(str, "nav")) {
                         str = "navpdf";
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are an optional header, then items, then an optional footer. Each extra row exists only
@@ -28,7 +29,7 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
     public boolean showHeader;
 
     public void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(ItemViewHolder, "holder");
     }
 
     // adapter position without the header row, when one is shown
@@ -63,7 +64,7 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        B7.j.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int itemViewType = getItemViewType(i);
         // bindItem receives the adapter position, while bindTypedItem below receives the data
         // position.
@@ -85,26 +86,26 @@ public abstract class BaseMultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemViewHolder itemViewHolder;
         View inflate;
-        B7.j.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         if (i == TYPE_HEADER) {
             View headerView = inflater.inflate(this.headerLayoutRes, viewGroup, false);
-            B7.j.e(headerView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
             itemViewHolder = new ItemViewHolder(headerView);
         } else {
             if (i == TYPE_FOOTER) {
                 View footerView = inflater.inflate(this.footerLayoutRes, viewGroup, false);
-                B7.j.e(footerView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(footerView, "inflate(...)");
                 itemViewHolder = new ItemViewHolder(footerView);
             } else {
                 // Typed subclasses inflate the layout their getLayoutRes returns for the type.
                 // Everything else uses itemLayoutRes.
                 if (i != TYPE_ITEM && this instanceof TypedAdapter) {
                     inflate = LayoutInflater.from(viewGroup.getContext()).inflate(((TypedAdapter) this).getLayoutRes(i), viewGroup, false);
-                    B7.j.f(inflate, "itemView");
+                    Intrinsics.checkNotNullParameter(inflate, "itemView");
                 } else {
                     inflate = inflater.inflate(this.itemLayoutRes, viewGroup, false);
-                    B7.j.f(inflate, "itemView");
+                    Intrinsics.checkNotNullParameter(inflate, "itemView");
                 }
                 itemViewHolder = new ItemViewHolder(inflate);
             }

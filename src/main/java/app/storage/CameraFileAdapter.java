@@ -8,6 +8,7 @@ import app.model.ItemKind;
 import app.util.DimensionUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraFileAdapter extends TypedAdapter {
     public kotlin.jvm.functions.Function2 onCameraClick;
@@ -19,15 +20,15 @@ public final class CameraFileAdapter extends TypedAdapter {
 
     @Override
     public final int getItemType(int i, Object obj) {
-        B7.j.f(obj, "item");
+        Intrinsics.checkNotNullParameter(obj, "item");
         // The camera entry gets type 101. Every other kind gets 102.
         return ((AllPhotoItem) obj).kind == ItemKind.Camera ? 101 : 102;
     }
 
     @Override
     public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
+        Intrinsics.checkNotNullParameter(ItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "item");
         AllPhotoItem item = (AllPhotoItem) obj;
         View view = ItemViewHolder.itemView;
         android.content.Context context = view.getContext();
@@ -59,7 +60,7 @@ public final class CameraFileAdapter extends TypedAdapter {
     }
 
     public final void addCameraItem(ArrayList arrayList) {
-        B7.j.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         // The passed list itself is changed. The camera entry is inserted at index 0 only if an
         // equal one is absent, so repeated calls add at most one.
         if (!arrayList.contains(new AllPhotoItem(ItemKind.Camera, ""))) {

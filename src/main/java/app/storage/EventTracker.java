@@ -9,6 +9,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.l0;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports named events to Firebase Analytics. For a fixed set of names it also reports them to
@@ -22,7 +23,7 @@ public abstract class EventTracker {
      * Bundle.
      */
     public static void trackFirebaseEvent(String str, kotlin.jvm.functions.Function1 callback) {
-        B7.j.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String adjustToken = null;
         Bundle bundle;
         if (callback == null) {
@@ -44,7 +45,7 @@ public abstract class EventTracker {
             }
         }
         FirebaseAnalytics firebaseAnalytics = c5.a_2.a;
-        B7.j.c(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         l0 measurement = firebaseAnalytics.a;
         measurement.b(new e0_2(measurement, null, str, bundle, false));
         Log.i("TraceExt", "firebase: " + str + " " + bundle);
@@ -145,9 +146,9 @@ public abstract class EventTracker {
      * AdjustEventParams, 0 versus 1.
      */
     public static void trackAdEvent(String str, String str2, String str3, String str4) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "location");
+        Intrinsics.checkNotNullParameter(str3, "type");
         trackAdjustEvent("r5ya7m", new AdjustEventParams(str, 0, str2, str3, str4));
     }
 
@@ -155,16 +156,16 @@ public abstract class EventTracker {
      * The type passes through AdjustPdfParams, so "open" is sent as "openpdf".
      */
     public static void trackAdPdfEvent(String str, String str2, String str3) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "location");
+        Intrinsics.checkNotNullParameter(str3, "type");
         trackAdjustEvent("t8bpyg", new AdjustPdfParams(str, str2, str3));
     }
 
     public static void trackFxEvent(String str, String str2, String str3, String str4) {
-        B7.j.f(str, "id");
-        B7.j.f(str2, "location");
-        B7.j.f(str3, "type");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "location");
+        Intrinsics.checkNotNullParameter(str3, "type");
         trackAdjustEvent("fxeenm", new AdjustEventParams(str, 1, str2, str3, str4));
     }
 }

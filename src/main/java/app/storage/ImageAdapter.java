@@ -3,6 +3,7 @@ package app.storage;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items must be Strings. Each one is handed to Glide as the image source for its row.
@@ -14,8 +15,8 @@ public final class ImageAdapter extends AbstractItemAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
+        Intrinsics.checkNotNullParameter(ItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "item");
         String str = (String) obj;
         android.content.Context context = ItemViewHolder.itemView.getContext();
         ImageView imageView = (ImageView) ItemViewHolder.itemView.findViewById(2131362158);

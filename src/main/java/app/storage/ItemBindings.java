@@ -11,6 +11,7 @@ import app.jsonstore.ValueProvider;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that set row views from item fields.
@@ -20,13 +21,13 @@ public abstract class ItemBindings {
             com.bumptech.glide.d_2.E(new ValueProvider(16));
 
     public static final void setFavoriteIcon(ImageView imageView, Boolean bool) {
-        B7.j.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Only TRUE shows the first icon. A null Boolean throws here.
         imageView.setImageResource(bool.equals(Boolean.TRUE) ? 2131755025 : 2131755026);
     }
 
     public static final void setRecordInfo(TextView textView, FileBean fileBean) {
-        B7.j.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (fileBean == null) {
             return;
         }
@@ -35,7 +36,7 @@ public abstract class ItemBindings {
     }
 
     public static final void setIconForType(ImageView imageView, Integer num) {
-        B7.j.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Types 1 to 5 each have an icon. Any other value keeps the current image, and a null
         // Integer throws.
         Integer iconRes = num.intValue() == 1 ? Integer.valueOf(2131755036) : num.intValue() == 2 ? Integer.valueOf(2131755042) : num.intValue() == 3 ? Integer.valueOf(2131755033) : num.intValue() == 4 ? Integer.valueOf(2131755037) : num.intValue() == 5 ? Integer.valueOf(2131755041) : null;
@@ -45,7 +46,7 @@ public abstract class ItemBindings {
     }
 
     public static final void setFilterDrawable(TextView textView, String str) {
-        B7.j.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (str == null) {
             return;
         }
@@ -64,7 +65,7 @@ public abstract class ItemBindings {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 return;
             }
-            if (B7.j.a(((kotlin.Pair) it.next()).getSecond(), str)) {
+            if (Intrinsics.areEqual(((kotlin.Pair) it.next()).getSecond(), str)) {
                 break;
             }
         }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Drag-to-reorder for RecentFileAdapter. Its last row stays fixed in place.
@@ -14,22 +15,22 @@ import java.util.Collections;
 
         public ItemMoveCallback(RecentFileAdapter recentFileAdapter) {
             super();
-            B7.j.f(recentFileAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(recentFileAdapter, "adapter");
             this.adapter = recentFileAdapter;
         }
 
         // the last item cannot be dragged
         @Override
         public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            B7.j.f(recyclerView, "recyclerView");
-            B7.j.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             return viewHolder.getAdapterPosition() == this.adapter.getItemCount() - 1 ? makeMovementFlags(0, 0) : makeMovementFlags(51, 0);
         }
 
         @Override
         public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-            B7.j.f(recyclerView, "recyclerView");
-            B7.j.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             int adapterPosition = viewHolder.getAdapterPosition();
             int adapterPosition2 = target.getAdapterPosition();
             // Refusing drops onto the last row keeps every item in front of it.
@@ -63,6 +64,6 @@ import java.util.Collections;
 
         @Override
         public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-            B7.j.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         }
     }

@@ -8,6 +8,7 @@ import app.ui.callbacks.ElementFoldFunction;
 import app.util.DimensionUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recent files list. The last row is a fixed row of type 101 that cannot be dragged.
@@ -25,7 +26,7 @@ public final class RecentFileAdapter extends TypedAdapter {
 
     @Override
     public final int getItemType(int i, Object obj) {
-        B7.j.f((String) obj, "item");
+        Intrinsics.checkNotNullParameter((String) obj, "item");
         // The type depends on position, not the item. The last row is always 101, even though it
         // is also a list entry.
         return i == getItemCount() - 1 ? 101 : 100;
@@ -33,8 +34,8 @@ public final class RecentFileAdapter extends TypedAdapter {
 
     @Override
     public final void bindTypedItem(ItemViewHolder ItemViewHolder, int i, Object obj, int i2) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
+        Intrinsics.checkNotNullParameter(ItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "item");
         String str = (String) obj;
         android.content.Context context = ItemViewHolder.itemView.getContext();
         if (i2 != 100) {

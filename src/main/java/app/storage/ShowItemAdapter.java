@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import app.model.AlbumEntry;
 import app.util.DimensionUtil;
@@ -24,15 +25,15 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder ItemViewHolder, int i, Object obj) {
-        B7.j.f(ItemViewHolder, "holder");
-        B7.j.f(obj, "item");
+        Intrinsics.checkNotNullParameter(ItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "item");
         AlbumEntry item = (AlbumEntry) obj;
         View view = ItemViewHolder.itemView;
         android.content.Context context = view.getContext();
         ImageView imageView = (ImageView) view.findViewById(2131362171);
         TextView textView = (TextView) view.findViewById(2131362798);
         TextView textView2 = (TextView) view.findViewById(2131362797);
-        B7.j.c(textView);
+        Intrinsics.checkNotNull(textView);
         ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
         textView.setText(item.name);
         // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no

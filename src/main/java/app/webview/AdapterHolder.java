@@ -69,6 +69,7 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
@@ -177,7 +178,7 @@ public class AdapterHolder
 
     public AdapterHolder(E_2 container) {
         kind = 9;
-        B7.j.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         value = container;
     }
 
@@ -196,9 +197,9 @@ public class AdapterHolder
      */
     @Override
     public B8.e_2 A(o8.b_2 classId) {
-        B7.j.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         o8.c_2 packageName = classId.g();
-        B7.j.e(packageName, "classId.packageFqName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
         ArrayList<Q7.E_2> arrayList = (ArrayList<Q7.E_2>) Q7.w_2.i((I_2) value, packageName);
         for (Q7.E_2 fragment : arrayList) {
             if (fragment instanceof C8.c_2) {
@@ -246,7 +247,7 @@ public class AdapterHolder
     @Override
     public Object F(J_2 descriptor, Object obj) {
         obj = (Unit) obj;
-        B7.j.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The implementation depends on descriptor.h and on how many of v and w are set.
         int setCount = (descriptor.v != null ? 1 : 0) + (descriptor.w != null ? 1 : 0);
         boolean mutable = descriptor.h;
@@ -303,7 +304,7 @@ public class AdapterHolder
      * Example: adding 1→2 then 1→3 leaves key 1 holding {2, 3}, sorted by end version.
      */
     public void addMigrations(V0.a_2... migrationArr) {
-        B7.j.f(migrationArr, "migrations");
+        Intrinsics.checkNotNullParameter(migrationArr, "migrations");
         for (V0.a_2 migration : migrationArr) {
             int startVersion = migration.a;
             LinkedHashMap linkedHashMap = (LinkedHashMap) value;
@@ -383,7 +384,7 @@ public class AdapterHolder
 
     @Override
     public s_2 f(o8.f_2 name) {
-        B7.j.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -420,7 +421,7 @@ public class AdapterHolder
 
     @Override
     public s_2 j(Q7.n_2 visibility) {
-        B7.j.f(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
 
@@ -438,7 +439,7 @@ public class AdapterHolder
 
     @Override
     public s_2 m(F8.y type) {
-        B7.j.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -456,19 +457,19 @@ public class AdapterHolder
     public void onAdClicked(MaxAd maxAd) {
         // Reports the click with the mediation id and type, the placement and the serving network
         // name.
-        B7.j.f(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         BaseAd loadedAd = (LoadedAd) value;
         MediationInfo mediationInfo = loadedAd.info;
         String str = loadedAd.location;
         String networkName = maxAd.getNetworkName();
-        B7.j.e(networkName, "getNetworkName(...)");
+        Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         EventTracker.trackFxEvent(mediationInfo.id, str, mediationInfo.type, networkName);
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        B7.j.f(maxAd, "p0");
-        B7.j.f(maxError, "p1");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
         // Only ads shown through AdShowController have a callback; for them the global block is
         // lifted and the listener is told the show failed.
         BaseAd loadedAd = (LoadedAd) value;
@@ -485,13 +486,13 @@ public class AdapterHolder
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        B7.j.f(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         ((LoadedAd) value).trackShow();
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        B7.j.f(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         // Same steps as onAdDisplayFailed, but the listener receives TRUE.
         BaseAd loadedAd = (LoadedAd) value;
         AdShowController callback = loadedAd.callback;
@@ -507,13 +508,13 @@ public class AdapterHolder
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-        B7.j.f(s, "p0");
-        B7.j.f(maxError, "p1");
+        Intrinsics.checkNotNullParameter(s, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        B7.j.f(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
@@ -621,7 +622,7 @@ public class AdapterHolder
 
     @Override
     public s_2 s(Q7.e_2 owner) {
-        B7.j.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
@@ -674,7 +675,7 @@ public class AdapterHolder
 
     @Override
     public s_2 w(R7.h_2 additionalAnnotations) {
-        B7.j.f(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
 

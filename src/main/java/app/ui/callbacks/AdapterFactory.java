@@ -6,6 +6,7 @@ import com.example.myapplication.R;
 import com.example.myapplication.ui.AllPhotoActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily builds one of the AllPhotoActivity adapters. Type 0 gives the album adapter, anything
@@ -34,7 +35,7 @@ public final class AdapterFactory implements kotlin.jvm.functions.Function0 {
             default:
                 // The adapter receives the activity's current photo list.
                 ArrayList photoList = allPhotoActivity.getPhotoList();
-                B7.j.f(photoList, "urlList");
+                Intrinsics.checkNotNullParameter(photoList, "urlList");
                 CameraFileAdapter cameraFileAdapter2 = new CameraFileAdapter(photoList);
                 cameraFileAdapter2.onCameraClick = new RecyclerSetupHandler(allPhotoActivity, 1);
                 cameraFileAdapter2.onFileClick = new ActionDispatcher(1, cameraFileAdapter2, allPhotoActivity);

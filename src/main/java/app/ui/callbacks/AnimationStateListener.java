@@ -6,6 +6,7 @@ import app.base.BaseActivity;
 import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.LoadingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 and 1 need an AllPhotoActivity owner and anything else a LoadingActivity, or the casts
@@ -34,10 +35,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 return;
@@ -49,11 +50,11 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
         BaseActivity baseActivity = this.owner;
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((BaseMainListBinding) ((AllPhotoActivity) baseActivity).getBinding()).folderRecycler.setVisibility(8);
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 ((LoadingActivity) baseActivity).navigateToMain();
@@ -65,10 +66,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 return;
@@ -79,10 +80,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((BaseMainListBinding) ((AllPhotoActivity) this.owner).getBinding()).folderRecycler.setVisibility(0);
                 return;
             default:

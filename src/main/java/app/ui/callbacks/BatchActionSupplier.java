@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchActionSupplier implements kotlin.jvm.functions.Function0 {
 
@@ -32,7 +33,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 return Integer.valueOf(batchActivity.extras.getInt("mode", 0));
             default:
                 RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                B7.j.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {

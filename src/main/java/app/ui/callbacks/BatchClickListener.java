@@ -16,6 +16,7 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles selection mode, type 1 opens the batch action dialog, and anything else hands the
@@ -37,21 +38,21 @@ public final class BatchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RecyclerView recyclerView = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                B7.j.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 if (RecyclerUtilsKt.getBindingAdapter(recyclerView).isCheckedAll()) {
                     RecyclerView recyclerView2 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                    B7.j.e(recyclerView2, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView2).checkedAll(false);
                     return;
                 } else {
                     RecyclerView recyclerView3 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                    B7.j.e(recyclerView3, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
                     RecyclerUtilsKt.getBindingAdapter(recyclerView3).checkedAll(true);
                     return;
                 }
             case 1:
                 RecyclerView recyclerView4 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                B7.j.e(recyclerView4, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "recyclerView");
                 // The dialog opens only with a non-empty selection. Confirming runs
                 // BatchActionSupplier type 1, which checks again because the selection may change
                 // while the dialog is open.
@@ -65,7 +66,7 @@ public final class BatchClickListener implements View.OnClickListener {
                 return;
             default:
                 RecyclerView recyclerView5 = ((ListItemBinding) batchActivity.getBinding()).recyclerView;
-                B7.j.e(recyclerView5, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView5, "recyclerView");
                 ArrayList list = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView5).getCheckedModels());
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();

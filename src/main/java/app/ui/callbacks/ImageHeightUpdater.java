@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each animation frame as the height of collapsePanel. Both type branches currently do the
@@ -25,24 +26,24 @@ public final class ImageHeightUpdater implements ValueAnimator.AnimatorUpdateLis
         AllPhotoActivity allPhotoActivity = this.activity;
         switch (type) {
             case 0:
-                B7.j.f(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 ViewGroup.LayoutParams layoutParams = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
-                B7.j.e(layoutParams, "getLayoutParams(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                 // The value is parsed from its string form, so only whole-number animated values
                 // work; a float such as 120.5 throws NumberFormatException.
                 Integer animatedValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
-                B7.j.e(animatedValue, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(animatedValue, "valueOf(...)");
                 layoutParams.height = animatedValue.intValue();
                 ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams);
                 ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();
                 ((BaseMainListBinding) allPhotoActivity.getBinding()).photoRecycler.requestLayout();
                 return;
             default:
-                B7.j.f(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 ViewGroup.LayoutParams layoutParams2 = ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.getLayoutParams();
-                B7.j.e(layoutParams2, "getLayoutParams(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutParams2, "getLayoutParams(...)");
                 Integer animatedValue2 = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
-                B7.j.e(animatedValue2, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(animatedValue2, "valueOf(...)");
                 layoutParams2.height = animatedValue2.intValue();
                 ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.setLayoutParams(layoutParams2);
                 ((BaseMainListBinding) allPhotoActivity.getBinding()).collapsePanel.requestLayout();

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.myapplication.LifecycleCatcher;
 import com.example.myapplication.ui.PermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements View.OnClickListener {
 
@@ -29,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 permissionActivity.openScanner();
                 return;
             default:
-                B7.j.f(permissionActivity, "context");
+                Intrinsics.checkNotNullParameter(permissionActivity, "context");
                 // On API 30 and above, access means all-files access. Below that it means the
                 // WRITE_EXTERNAL_STORAGE grant, where 0 is PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : permissionActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads every image from MediaStore into list and groups the same images by album in the
@@ -61,10 +62,10 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             if (cursorQuery != null) {
                 while (cursorQuery.moveToNext()) {
                     Uri uriWithAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursorQuery.getLong(cursorQuery.getColumnIndexOrThrow("_id")));
-                    B7.j.e(uriWithAppendedId, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(uriWithAppendedId, "withAppendedId(...)");
                     String string = cursorQuery.getString(cursorQuery.getColumnIndexOrThrow("bucket_display_name"));
                     String string2 = uriWithAppendedId.toString();
-                    B7.j.e(string2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                     ItemKind itemKind = ItemKind.Photo;
                     // Every photo goes into both the flat list and its album. Neither list nor
                     // groupMap is cleared here, so running twice adds each photo twice.
@@ -83,7 +84,7 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
                     } else if (string != null) {
                         // A photo without an album, such as one at the storage root, is in the flat
                         // list only.
-                        B7.j.c(string);
+                        Intrinsics.checkNotNull(string);
                         ArrayList items = kotlin.collections.CollectionsKt.arrayListOf(new AllPhotoItem[]{new AllPhotoItem(itemKind, string2)});
                         // A new album is seeded with its first photo, the newest, which is also
                         // passed as the second constructor argument.

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 flips selection of the clicked item; anything else always selects it. Positions are data
@@ -24,7 +25,7 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
             case 0:
                 BindingAdapter.BindingViewHolder itemViewHolder = (BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).getClass();
-                B7.j.f(itemViewHolder, "$this$onClick");
+                Intrinsics.checkNotNullParameter(itemViewHolder, "$this$onClick");
                 int position = itemViewHolder.getModelPosition();
                 if (checkableAdapter.getCheckedPosition().contains(position)) {
                     checkableAdapter.setChecked(position, false);
@@ -35,7 +36,7 @@ public final class SelectionToggler implements kotlin.jvm.functions.Function2 {
             default:
                 BindingAdapter.BindingViewHolder itemViewHolder2 = (BindingAdapter.BindingViewHolder) obj;
                 ((Integer) obj2).intValue();
-                B7.j.f(itemViewHolder2, "$this$onClick");
+                Intrinsics.checkNotNullParameter(itemViewHolder2, "$this$onClick");
                 checkableAdapter.setChecked(itemViewHolder2.getModelPosition(), true);
                 return unit;
         }
