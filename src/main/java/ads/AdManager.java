@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import kotlin.collections.ArraysKt;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jsonstore.MediationConfigLoader;
 import kotlin.Lazy;
 import listeners.ShowCallback;
@@ -38,7 +38,7 @@ public final class AdManager {
      * belong to another location. That slot can then load again. Returns null when nothing fits.
      */
     public final BaseAd acquire(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         BaseAd bestBanner = findBest(str);
         String str2 = this.tag;
         if (bestBanner == null) {
@@ -65,15 +65,15 @@ public final class AdManager {
         BaseAd baseAd;
         LocationType locationType = LocationType.START;
         // Tags other than the five known ones get no ad.
-        if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+        if (!Intrinsics.areEqual(str, locationType.tag)) {
             locationType = LocationType.CONNECT;
-            if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+            if (!Intrinsics.areEqual(str, locationType.tag)) {
                 locationType = LocationType.EXTRA;
-                if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                if (!Intrinsics.areEqual(str, locationType.tag)) {
                     locationType = LocationType.HOME;
-                    if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                    if (!Intrinsics.areEqual(str, locationType.tag)) {
                         locationType = LocationType.HOMEBAN;
-                        if (!KotlinIntrinsics.areEqual(str, locationType.tag)) {
+                        if (!Intrinsics.areEqual(str, locationType.tag)) {
                             return null;
                         }
                     }
@@ -101,11 +101,11 @@ public final class AdManager {
             if (it.hasNext()) {
                 // Only a strictly greater sort replaces the current pick, so ties keep the earlier
                 // ad. For example, sorts 3, 5, 5 pick the first 5.
-                int maxSort = KotlinIntrinsics.areEqual(baseAd.location, str) ? Integer.MAX_VALUE : baseAd.info.sort;
+                int maxSort = Intrinsics.areEqual(baseAd.location, str) ? Integer.MAX_VALUE : baseAd.info.sort;
                 do {
                     BaseAd baseAd3 = (BaseAd) it.next();
                     int sort;
-                    if (KotlinIntrinsics.areEqual(baseAd3.location, str)) {
+                    if (Intrinsics.areEqual(baseAd3.location, str)) {
                         sort = Integer.MAX_VALUE;
                     } else {
                         sort = baseAd3.info.sort;
@@ -123,7 +123,7 @@ public final class AdManager {
     public final void loadLocations(String... strArr) {
         MediationInfo mediationInfo;
         BaseAd baseAd;
-        KotlinIntrinsics.checkNotNullParameter(strArr, "location");
+        Intrinsics.checkNotNullParameter(strArr, "location");
         Set set = ArraysKt.toSet(strArr);
         // No location given means all known locations
         if (set.isEmpty()) {
@@ -164,13 +164,13 @@ public final class AdManager {
         }
         AdKind value;
         String str3 = mediationInfo.type;
-        if (KotlinIntrinsics.areEqual(str3, "open")) {
+        if (Intrinsics.areEqual(str3, "open")) {
             value = AdKind.OPEN;
-        } else if (KotlinIntrinsics.areEqual(str3, "int")) {
+        } else if (Intrinsics.areEqual(str3, "int")) {
             value = AdKind.INT;
-        } else if (KotlinIntrinsics.areEqual(str3, "nav")) {
+        } else if (Intrinsics.areEqual(str3, "nav")) {
             value = AdKind.NAV;
-        } else if (KotlinIntrinsics.areEqual(str3, "ban")) {
+        } else if (Intrinsics.areEqual(str3, "ban")) {
             value = AdKind.BAN;
         } else {
             // An unknown type returns before loading is set, which leaves the slot free.

@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.handler.CallbackHandler;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class AdRevenueBundleFiller implements Function1 {
         switch (this.type) {
             case 0:
                 Bundle bundle = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "$this$firebase");
+                Intrinsics.checkNotNullParameter(bundle, "$this$firebase");
                 bundle.putString("ad_platform", "appLovin");
                 bundle.putString("ad_unit_name", ((BaseAd) this.manager.target).info.id);
                 bundle.putString("ad_format", ((BaseAd) this.manager.target).info.type);
@@ -42,7 +42,7 @@ public final class AdRevenueBundleFiller implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Bundle bundle2 = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle2, "$this$firebase");
+                Intrinsics.checkNotNullParameter(bundle2, "$this$firebase");
                 bundle2.putString("ad_platform", "appLovin");
                 bundle2.putString("ad_unit_name", ((BaseAd) this.manager.target).info.id);
                 bundle2.putString("ad_format", ((BaseAd) this.manager.target).info.type);

@@ -2,7 +2,7 @@ package ads;
 
 import app.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jsonstore.AttributionChecker;
 import base.BaseKeyframeValue;
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ public final class AdShowController extends BaseKeyframeValue {
 
     public AdShowController(BaseActivity baseActivity) {
         super(baseActivity);
-        KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
     }
 
     public static void showAfterInstallDays(AdShowController adShowController, int i, Function1 booleanCallback) {
@@ -56,7 +56,7 @@ public final class AdShowController extends BaseKeyframeValue {
     }
 
     public final void showAd(String str, Function1 booleanCallback) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         if (blocked) {
             if (booleanCallback != null) {
                 booleanCallback.invoke(Boolean.FALSE);

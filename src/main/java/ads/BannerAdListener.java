@@ -1,6 +1,6 @@
 package ads;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.EventTracker;
 
 import com.applovin.mediation.MaxAd;
@@ -21,12 +21,12 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         LoadedAd loadedAd = this.holder;
         MediationInfo mediationInfo = loadedAd.info;
         String location = loadedAd.location;
         String networkName = maxAd.getNetworkName();
-        KotlinIntrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
+        Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         // Each click event carries the unit id, the location the ad was loaded for, its type and
         // the network that served it.
         EventTracker.trackFxEvent(mediationInfo.id, location, mediationInfo.type, networkName);
@@ -34,38 +34,38 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdCollapsed(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
-        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdExpanded(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdLoadFailed(String str, MaxError maxError) {
-        KotlinIntrinsics.checkNotNullParameter(str, "p0");
-        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 }

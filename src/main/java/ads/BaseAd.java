@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 import app.storage.EventTracker;
 
@@ -20,7 +20,7 @@ public abstract class BaseAd {
     public final String location;
 
     public BaseAd(MediationInfo mediationInfo, String str, Object obj) {
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.info = mediationInfo;
         this.location = str;
         long currentTimeMillis = System.currentTimeMillis();
@@ -43,9 +43,9 @@ public abstract class BaseAd {
         String str = mediationInfo.type;
         String str2 = null;
         // Only the "open" and "int" types send a show event. Other types send nothing.
-        if (KotlinIntrinsics.areEqual(str, "open")) {
+        if (Intrinsics.areEqual(str, "open")) {
             str2 = "open_ad_show";
-        } else if (KotlinIntrinsics.areEqual(str, "int")) {
+        } else if (Intrinsics.areEqual(str, "int")) {
             str2 = "int_ad_show";
         }
         if (str2 != null) {
@@ -54,7 +54,7 @@ public abstract class BaseAd {
     }
 
     public void show(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void renderInto(ViewGroup viewGroup) {

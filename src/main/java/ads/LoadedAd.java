@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify2.CallbackAdapter;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -23,21 +23,21 @@ public final class LoadedAd extends BaseAd {
     public LoadedAd(MediationInfo mediationInfo, String str, MaxAdView maxAdView) {
         super(mediationInfo, str, maxAdView);
         this.adType = 0;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.ad = maxAdView;
     }
 
     public LoadedAd(MediationInfo mediationInfo, String str, MaxInterstitialAd maxInterstitialAd) {
         super(mediationInfo, str, maxInterstitialAd);
         this.adType = 1;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.ad = maxInterstitialAd;
     }
 
     public LoadedAd(MediationInfo mediationInfo, String str, MaxAppOpenAd maxAppOpenAd) {
         super(mediationInfo, str, maxAppOpenAd);
         this.adType = 2;
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.ad = maxAppOpenAd;
     }
 
@@ -69,14 +69,14 @@ public final class LoadedAd extends BaseAd {
         Object obj = ad;
         switch (type) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(this, 5);
                 MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) obj;
                 maxInterstitialAd.setListener(callbackAdapter);
                 maxInterstitialAd.showAd(activity);
                 return;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 CallbackAdapter adapterHolder = new CallbackAdapter(this, 6);
                 MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) obj;
                 maxAppOpenAd.setListener(adapterHolder);

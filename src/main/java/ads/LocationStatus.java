@@ -1,6 +1,6 @@
 package ads;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class LocationStatus {
         if (this.enable != locationStatus.enable) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.infoList, locationStatus.infoList)) {
+        if (!Intrinsics.areEqual(this.infoList, locationStatus.infoList)) {
             return false;
         }
         if (this.loading != locationStatus.loading) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.bean, locationStatus.bean)) {
+        if (!Intrinsics.areEqual(this.bean, locationStatus.bean)) {
             return false;
         }
         return true;

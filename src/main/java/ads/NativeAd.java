@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -20,7 +20,7 @@ public final class NativeAd extends BaseAd {
 
     public NativeAd(MediationInfo mediationInfo, String str, MaxNativeAdLoader maxNativeAdLoader) {
         super(mediationInfo, str, maxNativeAdLoader);
-        KotlinIntrinsics.checkNotNullParameter(str, "location");
+        Intrinsics.checkNotNullParameter(str, "location");
         this.loader = maxNativeAdLoader;
     }
 

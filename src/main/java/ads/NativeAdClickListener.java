@@ -1,6 +1,6 @@
 package ads;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.EventTracker;
 
 import com.applovin.mediation.MaxAd;
@@ -20,13 +20,13 @@ public final class NativeAdClickListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         super.onNativeAdClicked(maxAd);
         NativeAd nativeAd = this.holder;
         MediationInfo mediationInfo = nativeAd.info;
         String location = nativeAd.location;
         String networkName = maxAd.getNetworkName();
-        KotlinIntrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
+        Intrinsics.checkNotNullExpressionValue(networkName, "getNetworkName(...)");
         EventTracker.trackFxEvent(mediationInfo.id, location, mediationInfo.type, networkName);
     }
 }

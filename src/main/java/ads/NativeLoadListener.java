@@ -1,6 +1,6 @@
 package ads;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -21,52 +21,52 @@ public final class NativeLoadListener extends MaxNativeAdListener implements Max
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdCollapsed(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
-        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdExpanded(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
     }
 
     @Override
     public final void onAdLoadFailed(String str, MaxError maxError) {
-        KotlinIntrinsics.checkNotNullParameter(str, "p0");
-        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
         this.listener.onLoadFailed(maxError);
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p0");
+        Intrinsics.checkNotNullParameter(maxAd, "p0");
         this.listener.onAdLoaded(maxAd);
     }
 
     @Override
     public final void onNativeAdLoadFailed(String str, MaxError maxError) {
-        KotlinIntrinsics.checkNotNullParameter(str, "p0");
-        KotlinIntrinsics.checkNotNullParameter(maxError, "p1");
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(maxError, "p1");
         // The base handler runs first and then the failure is forwarded. The same callback gets
         // failures from both the view path and the native path.
         super.onNativeAdLoadFailed(str, maxError);
@@ -76,7 +76,7 @@ public final class NativeLoadListener extends MaxNativeAdListener implements Max
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         // Only the ad is null-checked. The rendered view may be null, and it is not used here.
-        KotlinIntrinsics.checkNotNullParameter(maxAd, "p1");
+        Intrinsics.checkNotNullParameter(maxAd, "p1");
         super.onNativeAdLoaded(maxNativeAdView, maxAd);
         this.listener.onAdLoaded(maxAd);
     }

@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class ValueBundleFiller implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        KotlinIntrinsics.checkNotNullParameter(bundle, "$this$firebase");
+        Intrinsics.checkNotNullParameter(bundle, "$this$firebase");
         bundle.putFloat("value", this.value);
         bundle.putString("currency", "USD");
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package lifecycle;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -193,8 +193,8 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     return;
                 }
             case 8:
-                KotlinIntrinsics.checkNotNull(context, "context");
-                KotlinIntrinsics.checkNotNull(intent, "intent");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
                 BatteryReceiverState receiverState = (BatteryReceiverState) this.target;
                 // type selects the broadcast family. 0: power connected or charging gives TRUE,
                 // disconnected or discharging gives FALSE. 1: battery okay TRUE, low FALSE. Any
@@ -202,7 +202,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // unchanged.
                 switch (receiverState.type) {
                     case 0:
-                        KotlinIntrinsics.checkNotNull(intent, "intent");
+                        Intrinsics.checkNotNull(intent, "intent");
                         String action3 = intent.getAction();
                         if (action3 != null) {
                             LogManager.get().debug(PowerLogTag.TAG, "Received ".concat(action3));
@@ -225,7 +225,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         }
                         return;
                     case 1:
-                        KotlinIntrinsics.checkNotNull(intent, "intent");
+                        Intrinsics.checkNotNull(intent, "intent");
                         if (intent.getAction() != null) {
                             LogManager.get().debug(BatteryLogTag2.TAG, "Received " + intent.getAction());
                             String action4 = intent.getAction();
@@ -247,7 +247,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                         }
                         return;
                     default:
-                        KotlinIntrinsics.checkNotNull(intent, "intent");
+                        Intrinsics.checkNotNull(intent, "intent");
                         if (intent.getAction() != null) {
                             LogManager.get().debug(BatteryLogTag.TAG, "Received " + intent.getAction());
                             String action5 = intent.getAction();

@@ -1,6 +1,6 @@
 package lighthouse;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtilsKt;
 
@@ -64,7 +64,7 @@ public final class SessionTracker {
     public final void recordBootType(final String type) {
         try {
             SessionTracker sessionTracker = instance;
-            KotlinIntrinsics.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             synchronized (sessionTracker) {
                 boolean sameDay = isSameDay(this.bootTimeMillis);
                 if (TextUtils.isEmpty(this.bootType) || TextUtilsKt.textEquals(this.bootType, "none", false)) {
@@ -115,7 +115,7 @@ public final class SessionTracker {
                         count = null;
                     }
                     // Throws when stats is null, since there is no counter to update.
-                    KotlinIntrinsics.checkNotNull(count);
+                    Intrinsics.checkNotNull(count);
                     int updated = count.intValue() + 1;
                     JSONObject counters = this.stats;
                     if (counters != null) {
@@ -126,7 +126,7 @@ public final class SessionTracker {
                     // is cached here instead.
                     if (System.currentTimeMillis() - this.lastSendMillis < 600000L || this.sessionIndex > 20) {
                         Application application = this.application;
-                        KotlinIntrinsics.checkNotNull(application);
+                        Intrinsics.checkNotNull(application);
                         String cache = String.valueOf(this.stats);
                         if (u1_2.b == null) {
                             u1_2.b = application.getSharedPreferences("lighthousesp", 0);
@@ -159,7 +159,7 @@ public final class SessionTracker {
      */
     public final void recordService(final String serviceName) {
         try {
-            if (serviceName.equals("none") || KotlinIntrinsics.areEqual(this.serviceType, "none") || KotlinIntrinsics.areEqual(this.serviceType, serviceName)) {
+            if (serviceName.equals("none") || Intrinsics.areEqual(this.serviceType, "none") || Intrinsics.areEqual(this.serviceType, serviceName)) {
                 this.serviceType = serviceName;
             } else {
                 String current = this.serviceType;
@@ -172,7 +172,7 @@ public final class SessionTracker {
             // throttle.
             if (this.sessionIndex <= 20) {
                 SessionTracker sessionTracker = instance;
-                KotlinIntrinsics.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 synchronized (sessionTracker) {
                     if (TextUtils.isEmpty(this.previousServiceType)) {
                         JSONObject json = this.stats;
@@ -186,7 +186,7 @@ public final class SessionTracker {
                         }
                     }
                     Application application = this.application;
-                    KotlinIntrinsics.checkNotNull(application);
+                    Intrinsics.checkNotNull(application);
                     String cache = String.valueOf(this.stats);
                     if (u1_2.b == null) {
                         u1_2.b = application.getSharedPreferences("lighthousesp", 0);
@@ -217,32 +217,32 @@ public final class SessionTracker {
     public final void logEvent() {
         Bundle bundle = new Bundle();
         JSONObject json = this.stats;
-        KotlinIntrinsics.checkNotNull(json);
+        Intrinsics.checkNotNull(json);
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             try {
                 JSONObject source = this.stats;
-                KotlinIntrinsics.checkNotNull(source);
+                Intrinsics.checkNotNull(source);
                 bundle.putString(key, source.getString(key));
             } catch (Exception ignored) {
             }
         }
         bundle.putInt("l_count", this.sessionIndex);
         Application application = this.application;
-        KotlinIntrinsics.checkNotNull(application);
+        Intrinsics.checkNotNull(application);
         if (u1_2.b == null) {
             u1_2.b = application.getSharedPreferences("lighthousesp", 0);
         }
         SharedPreferences sharedPreferences = u1_2.b;
         bundle.putInt("l_fcmalbe", sharedPreferences != null ? sharedPreferences.getInt("lk_fcm_enable", 0) : 0);
         Application permissionContext = this.application;
-        KotlinIntrinsics.checkNotNull(permissionContext);
+        Intrinsics.checkNotNull(permissionContext);
         bundle.putInt("l_notiable", ContextCompat.checkSelfPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == 0 ? 1 : 0);
         Application analyticsContext = this.application;
-        KotlinIntrinsics.checkNotNull(analyticsContext);
+        Intrinsics.checkNotNull(analyticsContext);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsContext);
-        KotlinIntrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         firebaseAnalytics.a.b(new e0_2(firebaseAnalytics.a, null, "light_house_event", bundle, false));
     }
 
@@ -253,11 +253,11 @@ public final class SessionTracker {
     public final void resetSession() throws JSONException {
         this.sessionIndex = 1;
         Application application = this.application;
-        KotlinIntrinsics.checkNotNull(application);
+        Intrinsics.checkNotNull(application);
         u1_2.k(application, this.sessionIndex);
         this.bootTimeMillis = System.currentTimeMillis();
         Application bootTimeContext = this.application;
-        KotlinIntrinsics.checkNotNull(bootTimeContext);
+        Intrinsics.checkNotNull(bootTimeContext);
         u1_2.l(bootTimeContext, this.bootTimeMillis);
         // Fields 11 to 14 are hour of day, minute, second and millisecond, giving local midnight
         // today.
@@ -274,7 +274,7 @@ public final class SessionTracker {
         // Clears the throttle so the next flushDuration writes at once.
         this.lastSendMillis = 0L;
         Application cacheContext = this.application;
-        KotlinIntrinsics.checkNotNull(cacheContext);
+        Intrinsics.checkNotNull(cacheContext);
         u1_2.i(cacheContext);
         SharedPreferences sharedPreferences = u1_2.b;
         if (sharedPreferences != null) {
@@ -369,7 +369,7 @@ public final class SessionTracker {
             }
             this.lastSendMillis = System.currentTimeMillis();
             Application application = this.application;
-            KotlinIntrinsics.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
             if (u1_2.b == null) {
                 u1_2.b = application.getSharedPreferences("lighthousesp", 0);
@@ -406,7 +406,7 @@ public final class SessionTracker {
                 }
             }
             Application application = this.application;
-            KotlinIntrinsics.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
             if (u1_2.b == null) {
                 u1_2.b = application.getSharedPreferences("lighthousesp", 0);

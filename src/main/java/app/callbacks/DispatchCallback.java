@@ -38,7 +38,7 @@ import app.binding.BaseCameraBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import app.clicks.RateAppDialog;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.light.LightSession;
 import app.items.ClickEvent;
 import app.util.AppPrefs;
@@ -148,14 +148,14 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 ((EventGDTLogger) receiver).getClass();
                 String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                KotlinIntrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 // This log line names SESSION_START for every event encoded here, whatever its
                 // type.
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
                 // The bytes are UTF-8 whatever the platform default charset, so the receiver must
                 // decode them as UTF-8.
                 byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
-                KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return bytes;
             default:
                 return com.applovin.impl.sdk.ad.b_2.z((com.applovin.impl.sdk.ad.d_2) receiver, (v4_2) obj);
@@ -219,7 +219,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 8:
                 Pair pair = (Pair) obj;
                 int lens = CameraActivity.defaultLens;
-                KotlinIntrinsics.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 CameraActivity cameraActivity = (CameraActivity) receiver;
                 // pair.second is the current selection and becomes the activity's list. pair.first
                 // says the preview was confirmed.
@@ -251,7 +251,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 10:
                 ActivityResult result = (ActivityResult) obj;
                 int count = Image2PdfActivity.initialCount;
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent;
                 // -1 is RESULT_OK. A cancelled or empty result leaves the screen unchanged.
                 if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
@@ -276,7 +276,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                         return;
                     }
                     Context context = (Image2PdfActivity) receiver;
-                    KotlinIntrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Object outcome;
                     // A failure to start the editor is caught and only printed, so this callback
                     // never throws from here.
@@ -298,7 +298,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 11:
                 String str = (String) obj;
                 int position = ImageEditActivity.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // An empty path is ignored. Otherwise the path of the page being shown is
                 // replaced, and only that page is rebound.
                 if (str.length() > 0) {
@@ -334,13 +334,13 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 14:
                 String str2 = (String) obj;
                 boolean z2 = PdfViewActivity.initialTabPending;
-                KotlinIntrinsics.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // An empty path is ignored. A non-empty path must decode to a bitmap before it
                 // becomes the sticker.
                 if (str2.length() > 0) {
                     Bitmap decodeFile = BitmapFactory.decodeFile(str2);
                     PdfViewActivityBinding pdfViewActivityBinding = (PdfViewActivityBinding) ((PdfViewActivity) receiver).getBinding();
-                    KotlinIntrinsics.checkNotNull(decodeFile);
+                    Intrinsics.checkNotNull(decodeFile);
                     pdfViewActivityBinding.stickerView.setSticker(decodeFile);
                     return;
                 }
@@ -366,7 +366,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 2:
                 // The task's outcome is not read. The dialog is marked as rated and dismissed
                 // whether or not the task succeeded.
-                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 AppPrefs.putBoolean("IS_RATE", true);
                 ((RateAppDialog) receiver).dismiss();
                 return;

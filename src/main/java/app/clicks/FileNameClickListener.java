@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.TextUtilsKt;
 
 /**
@@ -51,7 +51,7 @@ public final class FileNameClickListener implements View.OnClickListener {
                             // data must be the String path from showWithPath or the constructor;
                             // any other content fails this cast.
                             String filePath = (String) dialog.data;
-                            KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+                            Intrinsics.checkNotNullParameter(filePath, "filePath");
                             // New path: same folder as the current file, with the new name
                             String string = string4 != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + string4 : filePath;
                             // An existing target keeps the dialog open so the name can be changed.

@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h.BaseDialog;
 import app.file.FileTotalBean;
 import kotlin.collections.CollectionsKt;
@@ -42,11 +42,11 @@ public final class FileNameDialog extends BaseDialog {
         this.$r8$classId = i;
         switch (i) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.data = "";
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class FileNameDialog extends BaseDialog {
      * find nothing.
      */
     public void showWithBean(FileTotalBean fileTotalBean) {
-        KotlinIntrinsics.checkNotNullParameter(fileTotalBean, "fileTotalBean");
+        Intrinsics.checkNotNullParameter(fileTotalBean, "fileTotalBean");
         this.data = fileTotalBean;
         show();
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
@@ -76,7 +76,7 @@ public final class FileNameDialog extends BaseDialog {
      * ".txt" beside it.
      */
     public void showWithPath(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(str, "filePath");
         // A blank path leaves data unchanged and shows nothing.
         if (TextUtilsKt.isBlank(str)) {
             return;

@@ -22,7 +22,7 @@ import com.example.myapplication.R;
 import com.google.android.gms.common.api.ApiException;
 import app.base.BaseActivity;
 import app.callbacks.ReviewCompleteListener;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h.BaseDialog;
 import app.errors.ReviewErrorCodes;
 import app.file.ReviewFlowHelper;
@@ -118,7 +118,7 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                         reviewService.handler().post(reviewFlowTask);
                         task = taskCompletionSource.getTask();
                     }
-                    KotlinIntrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
                     // The listener gets both the helper and this dialog. This branch does not
                     // dismiss the dialog itself.
                     task.addOnCompleteListener(new ReviewCompleteListener(4, reviewFlowHelper, this));
@@ -126,9 +126,9 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
             } else {
                 // Open the app's store page
                 Context context3 = getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 String str = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
-                KotlinIntrinsics.checkNotNullParameter(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 // startActivity failures, such as no app able to open the link, are printed and
                 // ignored. The dialog closes either way.
                 try {
@@ -145,9 +145,9 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
             // app can handle mailto.
             AppPrefs.putBoolean("IS_RATE", true);
             Context context2 = getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String string = getContext().getString(R.string.rate_email);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             try {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:".concat(string)));

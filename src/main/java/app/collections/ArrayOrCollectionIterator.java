@@ -5,6 +5,7 @@ import app.markers.ReadOnlyIterable;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only iterator over an array (kind 0) or a BaseList (kind 1).
@@ -16,7 +17,7 @@ public class ArrayOrCollectionIterator implements Iterator, ReadOnlyIterable {
 
     public ArrayOrCollectionIterator(Object[] objectArray) {
         this.kind = 0;
-        KotlinIntrinsics.checkNotNullParameter(objectArray, "array");
+        Intrinsics.checkNotNullParameter(objectArray, "array");
         this.source = objectArray;
     }
 

@@ -6,6 +6,7 @@ import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
@@ -88,7 +89,7 @@ public final class SwitchLambda implements Function1 {
                     return String.valueOf(object);
                 }
                 case 13: {
-                    KotlinIntrinsics.checkNotNullParameter(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     return ((Function0) (kotlin.jvm.internal.Lambda) v).invoke();
                 }
                 case 12: {
@@ -172,7 +173,7 @@ public final class SwitchLambda implements Function1 {
                         if (notifyAction != null) {
                             Intent mainIntent = new Intent(loadingActivity, MainActivity.class)
                                     .putExtra("NOTIFY_ACTION", notifyAction).putExtra("FILE_BEAN", fileBean);
-                            KotlinIntrinsics.checkNotNullExpressionValue(mainIntent, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(mainIntent, "putExtra(...)");
                             loadingActivity.startActivity(mainIntent);
                         }
                         loadingActivity.finish();
@@ -193,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 case 6: {
                     String fileName = (String) object;
                     int initialCount = Image2PdfActivity.initialCount;
-                    KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     Image2PdfActivity image2PdfActivity = (Image2PdfActivity) v;
                     image2PdfActivity.getClass();
                     // Copies the image list so that reordering does not touch the activity's own
@@ -204,7 +205,7 @@ public final class SwitchLambda implements Function1 {
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);
-                    KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
                     // name, then fileName.
@@ -213,9 +214,9 @@ public final class SwitchLambda implements Function1 {
                         folder.mkdirs();
                     }
                     String absolutePath = folder.getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
-                    KotlinIntrinsics.checkNotNullParameter(path, "name");
+                    Intrinsics.checkNotNullParameter(path, "name");
                     Object result;
                     // A failure to start the loading screen is only logged; this activity finishes
                     // either way.
@@ -238,20 +239,20 @@ public final class SwitchLambda implements Function1 {
                 case 5: {
                     String fileName = (String) object;
                     int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
-                    KotlinIntrinsics.checkNotNullParameter(fileName, "it");
+                    Intrinsics.checkNotNullParameter(fileName, "it");
                     DocViewActivity docViewActivity = (DocViewActivity) v;
                     docViewActivity.getClass();
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);
-                    KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
                     String absolutePath = folder.getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // Builds the same Documents path as the image-to-PDF branch.
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
                     // Loads the document in a coroutine and returns before loading is done.
@@ -273,7 +274,7 @@ public final class SwitchLambda implements Function1 {
                 case 3: {
                     AlbumEntry entry = (AlbumEntry) object;
                     Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
-                    KotlinIntrinsics.checkNotNullParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
                     BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();
                     String albumName = entry.name;
@@ -294,20 +295,20 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 2: {
                     Pair pair = (Pair) object;
-                    KotlinIntrinsics.checkNotNullParameter(pair, "it");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     // Matches a pair whose second value equals the captured string.
-                    return KotlinIntrinsics.areEqual(pair.getSecond(), (String) v);
+                    return Intrinsics.areEqual(pair.getSecond(), (String) v);
                 }
                 case 1: {
                     BaseBundle bundle = (Bundle) object;
-                    KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
+                    Intrinsics.checkNotNullParameter(bundle, "$this$adjust");
                     // Stores the install referrer string in the bundle under "pdfurl".
                     bundle.putString("pdfurl", ((InstallReferrerClient) v).getInstallReferrer().getInstallReferrer());
                     return unitValue;
                 }
                 case 0: {
                     TypeProjection projection = (TypeProjection) object;
-                    KotlinIntrinsics.checkNotNullParameter(projection, "it");
+                    Intrinsics.checkNotNullParameter(projection, "it");
                     ((TypeDescriptor) v).getClass();
                     Variance variance = projection.variance;
                     String text;

@@ -17,7 +17,7 @@ import app.capture.SupportLevel;
 import app.capture.TrackingMode;
 import app.card.CardDelegate;
 import app.check.Checks;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ComponentSpec;
 import app.components.InstanceFactory;
 import app.container.ScopedContainer;
@@ -361,7 +361,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
             }
         }
 
-        KotlinIntrinsics.checkNotNull(PdfViewActivity.cachedTabs);
+        Intrinsics.checkNotNull(PdfViewActivity.cachedTabs);
         return PdfViewActivity.cachedTabs;
     }
 

@@ -2,7 +2,7 @@ package app.home;
 
 import ads.AdShowController;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 ImportFragment importFragment = this.owner;
                 Context context = importFragment.requireContext();
-                KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // On API 30 and up, all-files access counts as permission; older versions check
                 // WRITE_EXTERNAL_STORAGE. With access, images go through PermissionResultLambda
                 // kind 3.
@@ -79,7 +79,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 ImportFragment scanFragment = this.owner;
                 Context scanContext = scanFragment.requireContext();
-                KotlinIntrinsics.checkExpressionNotNull(scanContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(scanContext, "requireContext(...)");
                 // Same access test as kind 0, but without access the user is sent to
                 // PermissionActivity rather than a picker.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : scanContext.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

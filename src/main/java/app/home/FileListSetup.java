@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.clicks.ItemActionDialog;
 import kotlin.jvm.internal.Reflection;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileTotalBean;
 import app.storage.EventTracker;
 import app.ui.callbacks.ResourceIdFunction;
@@ -45,7 +45,7 @@ public final class FileListSetup implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // A row whose model is not a FileTotalBean is ignored, and the call still returns
                 // Unit.
-                KotlinIntrinsics.checkParameterNotNull(onClick, "$this$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 Object model = onClick.getModel();
                 FileTotalBean fileTotalBean = model instanceof FileTotalBean ? (FileTotalBean) model : null;
                 if (fileTotalBean != null) {
@@ -81,8 +81,8 @@ public final class FileListSetup implements Function2 {
             default:
                 BindingAdapter onSelection = (BindingAdapter) obj;
                 RecyclerView it = (RecyclerView) obj2;
-                KotlinIntrinsics.checkParameterNotNull(onSelection, "$this$setup");
-                KotlinIntrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(onSelection, "$this$setup");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (Modifier.isInterface(FileTotalBean.class.getModifiers())) {
                     onSelection.getInterfacePool().put(Reflection.getOrCreateKotlinClass(FileTotalBean.class), new ResourceIdFunction(2, 16));
                 } else {

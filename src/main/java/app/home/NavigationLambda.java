@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 
 import androidx.core.os.BundleKt;
@@ -60,7 +60,7 @@ public final class NavigationLambda implements Function1 {
                 // Only the first visible child fragment is reloaded. If none is visible, or it is
                 // not a ListFragment, nothing reloads now even though sortMode has changed.
                 List<Fragment> fragments = home.getChildFragmentManager().getFragments();
-                KotlinIntrinsics.checkExpressionNotNull(fragments, "getFragments(...)");
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                 Iterator<Fragment> it = fragments.iterator();
                 Fragment next;
                 while (true) {

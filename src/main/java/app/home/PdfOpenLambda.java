@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 
 import app.clicks.FileNameDialog;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileBean;
 import app.file.FileTotalBean;
 import app.heartbeat.PdfViewHelper;
@@ -68,7 +68,7 @@ public final class PdfOpenLambda implements Function1 {
                 // LocaleUtil.openDocument.
                 if (file.fileType == 1) {
                     String filePath = file.filePath;
-                    KotlinIntrinsics.checkParameterNotNull(filePath, "filePath");
+                    Intrinsics.checkNotNullParameter(filePath, "filePath");
                     Object result;
                     // The document is opened only to find out whether it needs a password; any
                     // throwable is captured in result instead of escaping.
@@ -76,7 +76,7 @@ public final class PdfOpenLambda implements Function1 {
                         PdfiumCore pdfiumCore = new PdfiumCore(AppPrefs.getApplication(), null, 2, null);
                         // The probe's file and document are closed again; the viewer opens its own.
                         try (ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(new File(filePath), 268435456)) {
-                            KotlinIntrinsics.checkNotNull(parcelFileDescriptor);
+                            Intrinsics.checkNotNull(parcelFileDescriptor);
                             result = pdfiumCore.newDocument(parcelFileDescriptor);
                             ((PdfDocument) result).close();
                         }
@@ -88,7 +88,7 @@ public final class PdfOpenLambda implements Function1 {
                     // missing or unreadable file, still falls through to the viewer launch.
                     if (exception != null && (exception instanceof PdfPasswordException)) {
                         Context context = owner.requireContext();
-                        KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         FileNameDialog fileNameDialog = new FileNameDialog(context, 0);
                         // Confirming the dialog re-enters this class as kind 1 with the same bean.
                         fileNameDialog.onConfirm = new PdfOpenLambda(owner, item, 1);
@@ -96,7 +96,7 @@ public final class PdfOpenLambda implements Function1 {
                     } else {
                         boolean initialTabPending = PdfViewActivity.initialTabPending;
                         Context context = owner.requireContext();
-                        KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         PdfViewHelper.launchPdfViewWithDefaults(context, item, null, 0, 12);
                         // The file is marked opened only after the viewer launch call returns.
                         item.markOpened();
@@ -104,24 +104,24 @@ public final class PdfOpenLambda implements Function1 {
                 } else {
                     int toolbarHeightPx = DocViewActivity.toolbarHeightPx;
                     Context context = owner.requireContext();
-                    KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     LocaleUtil.openFile(context, item);
                     item.markOpened();
                 }
                 return unit;
             case 1:
                 String password = (String) obj;
-                KotlinIntrinsics.checkParameterNotNull(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 boolean tabPending = PdfViewActivity.initialTabPending;
                 Context viewerContext = owner.requireContext();
-                KotlinIntrinsics.checkExpressionNotNull(viewerContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(viewerContext, "requireContext(...)");
                 // The entered password goes to the viewer unchecked.
                 PdfViewHelper.launchPdfViewWithDefaults(viewerContext, item, password, 0, 8);
                 item.markOpened();
                 return unit;
             default:
                 String it = (String) obj;
-                KotlinIntrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CoroutineLauncher.launch(Q_2.f(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ImageUtils;
 import app.util.AppPrefs;
 
@@ -57,7 +57,7 @@ public final class PermissionResultLambda implements Function1 {
                 ((Boolean) obj).getClass();
                 Lazy adSlotType = AllPhotoActivity.collapsedHeightPx;
                 Context context = fragment.requireContext();
-                KotlinIntrinsics.checkExpressionNotNull(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ImageUtils.openAllPhotos(context);
                 return unit;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.binding.ImageRowBinding;
 import app.binding.RefreshListBaseBinding;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 
 import com.drake.brv.PageRefreshLayout;
@@ -38,13 +38,13 @@ public final class RefreshBindLambda implements Function1 {
             ListFragment fragment = this.owner;
             switch (this.kind) {
                 case 0:
-                    KotlinIntrinsics.checkParameterNotNull((PageRefreshLayout) obj, "$this$onRefresh");
+                    Intrinsics.checkNotNullParameter((PageRefreshLayout) obj, "$this$onRefresh");
                     AppPrefs.startFragmentWithBundle(fragment, ScanFileActivity.class, null);
                     ((RefreshListBaseBinding) fragment.getBinding()).refreshLayout.finish(true, false);
                     return unit;
                 default:
                     BindingAdapter.BindingViewHolder onBind = (BindingAdapter.BindingViewHolder) obj;
-                    KotlinIntrinsics.checkParameterNotNull(onBind, "$this$onBind");
+                    Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
                     ImageRowBinding imageRowBinding = null;
                     Object binding = onBind.getViewBinding();
                     // The binding is cached on the holder, so reflection runs only when the holder

@@ -2,7 +2,7 @@ package app.jsonstore;
 
 import android.util.Log;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
@@ -60,7 +60,7 @@ public final class FileJsonLoader extends kotlin.coroutines.jvm.internal.Suspend
             try {
                 JsonAdapter converter = ((Moshi) this.store.lazyHelper.getValue()).adapter(listType);
                 Buffer buffer = new Buffer();
-                KotlinIntrinsics.checkNotNull(stream);
+                Intrinsics.checkNotNull(stream);
                 buffer.readFrom(stream);
                 converter.getClass();
                 result = (List) converter.fromJson(JsonReader.of(buffer));

@@ -1,6 +1,6 @@
 package app.light;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public final class LightBundleFiller implements Function1 {
         BaseBundle p0 = (Bundle) obj;
         switch (i) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                Intrinsics.checkNotNullParameter(p0, "<this>");
                 NotifyController notifyController = this.source;
                 notifyController.getLightEvent().getClass();
                 // Campaign and network come from LightReporter's cached getters, so they may be
@@ -47,7 +47,7 @@ public final class LightBundleFiller implements Function1 {
 
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(p0, "<this>");
+                Intrinsics.checkNotNullParameter(p0, "<this>");
                 NotifyController notifyController2 = this.source;
                 notifyController2.getLightEvent().getClass();
                 p0.putString("user_pizzle", LightReporter.getCampaign());

@@ -1,6 +1,6 @@
 package app.light;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jsonstore.ValueProvider;
 
@@ -87,7 +87,7 @@ public abstract class LightReporter {
         }
         Adjust.trackEvent(adjustEvent);
         String message = "adjustPoint " + eventToken + " " + q;
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("lightFlag", message);
     }
 
@@ -151,7 +151,7 @@ public abstract class LightReporter {
             delegate.b(new e0_2(delegate, null, name, bundle, false));
         }
         String message = "firePoint " + name + " " + bundle;
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("lightFlag", message);
     }
 
@@ -232,7 +232,7 @@ public abstract class LightReporter {
         String process = String.format("%02d-00-00", Arrays.copyOf(new Object[]{Long.valueOf(capped)}, 1));
 
         String debugMessage = "" + process + " relive=" + firstTime + " liveWay=" + func;
-        KotlinIntrinsics.checkNotNullParameter(debugMessage, "message");
+        Intrinsics.checkNotNullParameter(debugMessage, "message");
         Log.i("lightFlag", debugMessage);
 
         // FCM-triggered keep-alives do not refresh the remote service.

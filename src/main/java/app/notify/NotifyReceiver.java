@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jsonstore.LazyHolders;
 import app.jsonstore.NotifyViews;
@@ -85,11 +85,11 @@ public final class NotifyReceiver extends BroadcastReceiver {
                                     Triple texts = (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(), Random.Default);
                                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_HOME", null, null, 12);
                                     String string = context.getString(((Number) texts.getFirst()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     String string2 = context.getString(((Number) texts.getSecond()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                     String string3 = context.getString(((Number) texts.getThird()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                     NotifyData content = new NotifyData("NOTIFY_ACTION_HOME", createActionIntent, string, string2, string3);
                                     NotificationHelper.buildRemoteViews(context, content);
                                     return;

@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.heartbeat.PdfViewHelper;
 
@@ -80,13 +80,13 @@ public final class NotifyTask implements Runnable
                                     Random.Default);
                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_UNLOCK", null, null, 12);
                     String string = context.getString(((Number) showUnlockNotify.getFirst()).intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = context.getString(((Number) showUnlockNotify.getSecond())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = context.getString(((Number) showUnlockNotify.getThird())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     NotificationHelper.buildRemoteViews(context, new NotifyData("NOTIFY_ACTION_UNLOCK",
                             createActionIntent, string, string2, string3));
                 }

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.DefaultDecoration;
 import app.items.ClickEvent;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 DefaultDecoration divider = (DefaultDecoration) obj;
                 int defaultPosition = BatchActivity.defaultPosition;
-                KotlinIntrinsics.checkNotNullParameter(divider, "$this$divider");
+                Intrinsics.checkNotNullParameter(divider, "$this$divider");
                 divider.setDrawable(new ColorDrawable(Color.parseColor("#BFCEDBF9")));
                 divider.setStartVisible(false);
                 divider.setEndVisible(false);
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements Function1 {
                 divider.setMargin(Z1_2.p(98 * density), Z1_2.p(density * 54));
                 return unitValue;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter((ClickEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((ClickEvent) obj, "it");
                 return unitValue;
             case 3:
                 return ((Sequence) obj).iterator();
@@ -70,7 +70,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             default:
                 BaseBundle bundle = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putString("user_pizzle", LightReporter.getCampaign());
                 bundle.putString("user_flow", LightReporter.getNetwork());
                 // fallStatus "1" marks this path; PdfViewCallback's bundle uses "2".

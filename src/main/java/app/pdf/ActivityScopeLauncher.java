@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 PdfRendererCore pdfRendererCore = pdfRendererView.pdfRendererCore;
                 // Throws if the view's renderer core has not been assigned yet.
                 if (pdfRendererCore == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("pdfRendererCore");
+                    Intrinsics.throwUninitializedProperty("pdfRendererCore");
                     throw null;
                 }
                 return new ThumbnailAdapter(

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import kotlin.jvm.functions.Function2;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
         PageViewHolder pageViewHolder = this.holder;
         View pageView = this.binding.imageView;
-        KotlinIntrinsics.checkNotNullExpressionValue(pageView, "pageView");
+        Intrinsics.checkNotNullExpressionValue(pageView, "pageView");
         // Fails fast if the holder is null.
         pageViewHolder.getClass();
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

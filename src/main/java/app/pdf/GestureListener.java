@@ -7,7 +7,7 @@ import android.view.View;
 import com.example.myapplication.pdf.PinchZoomRecyclerView;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import crop.ZoomRunnable;
 
 /**
@@ -30,7 +30,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         switch (this.type) {
             case 0: {
                 boolean zoomEnabled = true;
-                KotlinIntrinsics.checkNotNullParameter(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 PinchZoomRecyclerView recyclerView = (PinchZoomRecyclerView) this.view;
                 // With zoom off, the tap is not consumed and the list behaves as if unzoomed.
                 if (!recyclerView.zoomEnabled) {
@@ -97,7 +97,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         switch (this.type) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 PinchZoomRecyclerView recyclerView = (PinchZoomRecyclerView) this.view;
                 // A tap counts as handled only when it lands on a page row, not on empty space.
                 return recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY()) != null;

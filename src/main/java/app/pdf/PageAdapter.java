@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.DimensionUtil;
 import views.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
     public final PdfRendererCore renderer;
 
     public PageAdapter(PdfRendererCore renderer, boolean isVisible) {
-        KotlinIntrinsics.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
         this.renderer = renderer;
         this.isVisible = isVisible;
         // Starts non-null, so clicks work before any listener is assigned.
@@ -47,7 +47,7 @@ public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
     public void onBindViewHolder(PageViewHolder pageViewHolder, int position) {
         int page = position;
         PageViewHolder holder = pageViewHolder;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         ProgressFrameBinding binding = holder.binding;
         View progressBar = binding.progressBar;
@@ -58,7 +58,7 @@ public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
         // page.
         binding.divider.setSelected(pageAdapter.selectedPage == page);
         ImageView imageView = binding.imageView;
-        KotlinIntrinsics.checkNotNullExpressionValue(imageView, "pageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "pageView");
         ViewUtils.roundCorners(DimensionUtil.dpToPx(2.5f), imageView);
         binding.textView.setSelected(pageAdapter.selectedPage == page);
         // Labels are 1-based: position 0 shows "1".
@@ -69,10 +69,10 @@ public final class PageAdapter extends RecyclerView.Adapter<PageViewHolder> {
 
     @Override
     public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, because RecyclerView attaches the row itself.
         ProgressFrameBinding inflate = (ProgressFrameBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558502, viewGroup, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PageViewHolder(this, inflate);
     }
 }

@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.util.Size;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CacheHolder;
 import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineHelper;
@@ -113,7 +113,7 @@ public final class PdfRendererCore {
     public final void cacheBitmap(Bitmap bitmap, int i) {
         CacheHolder cache = this.bitmapCache;
         cache.getClass();
-        KotlinIntrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ((BitmapMemoryCache) cache.memoryCache).put(i, bitmap);
         CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, i, bitmap, null), 3);
     }
@@ -172,10 +172,10 @@ public final class PdfRendererCore {
         int height = bitmap.getHeight();
 
         Bitmap.Config config = bitmap.getConfig();
-        KotlinIntrinsics.checkNotNull(config);
+        Intrinsics.checkNotNull(config);
 
         Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
-        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
 
         Canvas canvas = new Canvas(createBitmap);
 
@@ -186,10 +186,10 @@ public final class PdfRendererCore {
         int height2 = Math.max(bitmap.getHeight(), bitmap2.getHeight());
 
         Bitmap.Config config2 = bitmap2.getConfig();
-        KotlinIntrinsics.checkNotNull(config2);
+        Intrinsics.checkNotNull(config2);
 
         Bitmap createBitmap2 = Bitmap.createBitmap(width2, height2, config2);
-        KotlinIntrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
 
         new Canvas(createBitmap2).drawBitmap(bitmap2, -this.offsetX, -this.offsetY, (Paint) null);
 

@@ -14,7 +14,7 @@ import app.sticker.PenSticker;
 import app.sticker.Sticker;
 import app.ui.callbacks.FileSaveCheckCoroutine;
 import app.ui.callbacks.SearchTextCoroutine;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,14 +84,14 @@ public final class PdfViewCallback implements Function1 {
                 PdfRendererView view = (PdfRendererView) target;
                 DrawBinding drawBinding = view.binding;
                 if (drawBinding == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding.zoomRecycler.scrollToPosition(intValue);
 
                 DrawBinding drawBinding2 = view.binding;
                 if (drawBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding2.recyclerView.scrollToPosition(intValue);
@@ -106,7 +106,7 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 1:
                 String str = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Sticker sticker = (Sticker) state;
                 // The sticker must be a PenSticker, otherwise the cast throws.
                 PenSticker penSticker = (PenSticker) sticker;
@@ -115,7 +115,7 @@ public final class PdfViewCallback implements Function1 {
                 PdfRendererView view2 = (PdfRendererView) target;
                 DrawBinding drawBinding3 = view2.binding;
                 if (drawBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 StickerView stickerView = drawBinding3.stickerView;
@@ -142,7 +142,7 @@ public final class PdfViewCallback implements Function1 {
                 
                 DrawBinding drawBinding4 = view2.binding;
                 if (drawBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding4.stickerView.invalidate();
@@ -169,7 +169,7 @@ public final class PdfViewCallback implements Function1 {
                 ((Boolean) obj).getClass();
                 boolean reloadPending = MainActivity.reloadPending;
                 Context mainActivity = (MainActivity) target;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "context");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
                 Object result;
                 try {
                     Intent intent = new Intent(mainActivity, ImageEditActivity.class);
@@ -191,7 +191,7 @@ public final class PdfViewCallback implements Function1 {
             case 5: {
                 String str2 = (String) obj;
                 boolean reloadPending = MainActivity.reloadPending;
-                KotlinIntrinsics.checkNotNullParameter(str2, "password");
+                Intrinsics.checkNotNullParameter(str2, "password");
                 boolean initialTabPending = PdfViewActivity.initialTabPending;
                 PdfViewHelper.launchPdfViewWithDefaults(
                         (MainActivity) target, (FileTotalBean) state, str2, 0, 8
@@ -202,7 +202,7 @@ public final class PdfViewCallback implements Function1 {
             case 7:
                 String str3 = (String) obj;
                 int initialMode = SearchActivity.INITIAL_MODE;
-                KotlinIntrinsics.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
                 CoroutineHelper.launch(
@@ -218,7 +218,7 @@ public final class PdfViewCallback implements Function1 {
             case 6: {
                 String str4 = (String) obj;
                 boolean initialTabPending = PdfViewActivity.initialTabPending;
-                KotlinIntrinsics.checkNotNullParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
                 CoroutineHelper.launch(
@@ -236,7 +236,7 @@ public final class PdfViewCallback implements Function1 {
                 // Fills the event bundle: target and state are the two strings given at
                 // construction, and fallStatus "2" marks this path. ActionDispatcher uses "1".
                 BaseBundle bundle = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putString("jumpStatus", (String) target);
                 bundle.putString("jumpHeight", (String) state);
                 bundle.putString("user_pizzle", LightReporter.getCampaign());

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import com.example.myapplication.pdf.PdfRendererView;
@@ -26,7 +26,7 @@ public final class PdfViewInitializer implements Function0 {
             case 0:
                 PdfRendererCore pdfRendererCore = view.pdfRendererCore;
                 if (pdfRendererCore == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("pdfRendererCore");
+                    Intrinsics.throwUninitializedProperty("pdfRendererCore");
                     throw null;
                 }
                 PageAdapter pageAdapter = new PageAdapter(pdfRendererCore, view.invertPageColors);

@@ -9,7 +9,7 @@ import com.example.myapplication.pdf.PinchZoomRecyclerView;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three view kinds chosen by type; a mismatched view fails the cast.
@@ -28,7 +28,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         switch (this.type) {
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
+                Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 PinchZoomRecyclerView recyclerView = (PinchZoomRecyclerView) this.view;
                 float newScaleFactor = D1_2.f(1.0f, D1_2.g(recyclerView.getScaleFactor() * scaleGestureDetector.getScaleFactor(), recyclerView.maxScale));
                 // Skipping an unchanged factor avoids moving offsets when the scale is already at

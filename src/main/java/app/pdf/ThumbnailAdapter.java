@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists one thumbnail per page and takes its item count from the renderer on each query.
@@ -25,9 +25,9 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHo
      * time.
      */
     public ThumbnailAdapter(PdfRendererCore renderer, Rect pageSpacing, boolean isVisible, Context context) {
-        KotlinIntrinsics.checkNotNullParameter(renderer, "renderer");
-        KotlinIntrinsics.checkNotNullParameter(pageSpacing, "pageSpacing");
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(pageSpacing, "pageSpacing");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.renderer = renderer;
         this.pageSpacing = pageSpacing;
         this.isVisible = isVisible;
@@ -42,7 +42,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHo
     public void onBindViewHolder(ThumbnailViewHolder thumbnailViewHolder, int position) {
         int page = position;
         ThumbnailViewHolder holder = thumbnailViewHolder;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         FrameProgressBinding binding = holder.binding;
         // Shows the spinner (View.VISIBLE) only when isVisible is set; otherwise View.GONE.
@@ -55,10 +55,10 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailViewHo
 
     @Override
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Left unattached because RecyclerView adds the row itself.
         FrameProgressBinding inflate = (FrameProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558501, viewGroup, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ThumbnailViewHolder(this, inflate);
     }
 }

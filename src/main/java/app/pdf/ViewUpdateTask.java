@@ -2,7 +2,7 @@ package app.pdf;
 
 import app.binding.DrawBinding;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.pdf.PdfRendererView;
 
@@ -30,13 +30,13 @@ public final class ViewUpdateTask implements Runnable {
                 if (i != -1) {
                     DrawBinding drawBinding = view.binding;
                     if (drawBinding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     drawBinding.zoomRecycler.scrollToPosition(i);
                     DrawBinding drawBinding2 = view.binding;
                     if (drawBinding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     drawBinding2.recyclerView.scrollToPosition(view.pendingScrollPosition);
@@ -52,14 +52,14 @@ public final class ViewUpdateTask implements Runnable {
             default:
                 DrawBinding drawBinding3 = view.binding;
                 if (drawBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // 8 is View.GONE, so the card and seek bar take no layout space.
                 drawBinding3.cardView.setVisibility(8);
                 DrawBinding drawBinding4 = view.binding;
                 if (drawBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding4.seekBar.setVisibility(8);

@@ -18,7 +18,7 @@ import app.capture.CaptureRequestInfo;
 
 import app.checks.Checks;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decode.DecodeListener;
 import app.decode.MediaSourceInitializer;
@@ -132,9 +132,9 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
      * ordinal 2 gives the erased bound as kind 1, and any other ordinal throws.
      */
     public static TypeArgument eraseType(TypeParameter argument, TypeAttributes typeAttr, UpperBoundEraser typeParameterUpperBoundEraser, ErasedType erasedUpperBound) {
-        KotlinIntrinsics.checkParameterNotNull(typeAttr, "typeAttr");
-        KotlinIntrinsics.checkParameterNotNull(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        KotlinIntrinsics.checkParameterNotNull(erasedUpperBound, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         if (!typeAttr.raw) {
             typeAttr = typeAttr.withMode(1);
         }
@@ -164,7 +164,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                 result = new TypeArgumentImpl(1, BuiltInsUtils.builtInsOf(argument).anyType());
             } else {
                 List parameters = erasedUpperBound.getConstructor().getParameters();
-                KotlinIntrinsics.checkExpressionNotNull(parameters, "erasedUpperBound.constructor.parameters");
+                Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
                 result = !parameters.isEmpty() ? new TypeArgumentImpl(3, erasedUpperBound) : TypeArguments.starProjection(argument, typeAttr);
             }
         }
@@ -178,7 +178,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
 
     public static void openAllPhotos(Context context) {
         Object result;
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A failure to start the activity is printed and never reaches the caller.
         try {
             context.startActivity(new Intent(context, AllPhotoActivity.class));
@@ -198,11 +198,11 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
      */
     public static NumberedKind parseNumbered(String str, QualifiedName packageFqName) {
         Integer arity;
-        KotlinIntrinsics.checkParameterNotNull(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         for (FunctionKind kind : FunctionKind.values()) {
-            if (KotlinIntrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
+            if (Intrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
                 String suffix = str.substring(kind.prefix.length());
-                KotlinIntrinsics.checkExpressionNotNull(suffix, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 int length = suffix.length();
                 arity = null;
                 // An empty suffix leaves arity null.
@@ -406,13 +406,13 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         }
         stickerList.remove(currentSticker);
         if (stickerView.stickerCallback != null) {
-            KotlinIntrinsics.checkParameterNotNull(currentSticker, "sticker");
+            Intrinsics.checkNotNullParameter(currentSticker, "sticker");
             // Removing the last sticker detaches the touch listener from the touch layer. The
             // callback target's binding must already be set.
             if (stickerView.getStickerCount() == 0) {
                 DrawBinding drawBinding = ((PdfRendererView) ((PdfViewCallback) stickerView.stickerCallback).target).binding;
                 if (drawBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding.stickerView.setOnTouchListener(null);

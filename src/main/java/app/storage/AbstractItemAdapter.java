@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class AbstractItemAdapter extends BaseMultiTypeAdapter {
      * Header and footer are always switched on. The list is stored by reference, not copied.
      */
     public AbstractItemAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.showHeader = true;
         this.showFooter = true;
         this.items = list;

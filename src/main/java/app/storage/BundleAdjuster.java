@@ -2,7 +2,7 @@ package app.storage;
 
 import ads.AdKind;
 import android.os.Bundle;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.light.LightReporter;
@@ -53,7 +53,7 @@ public final class BundleAdjuster implements Function1 {
             // throws NullPointerException if the event is null, before the value is written.
             default: {
                 Bundle bundle = (Bundle)object;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 ((NotifyController)extra).getLightEvent().getClass();
                 String campaign = LightReporter.getCampaign();
                 // The keys are written exactly as the receiving side expects: "user_pizzle" holds
@@ -77,13 +77,13 @@ public final class BundleAdjuster implements Function1 {
             }
             case 1: {
                 Bundle bundle = (Bundle)object;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
+                Intrinsics.checkNotNullParameter(bundle, "$this$adjust");
                 bundle.putString("unitpdf", unit);
                 bundle.putString("sitepdf", site);
                 AdKind openFormat = AdKind.OPEN;
                 // Short ad types get a "pdf" suffix, so "open" becomes "openpdf" and "int" becomes
                 // "intpdf". Any other value is passed through unchanged.
-                String adTypeShow = KotlinIntrinsics.areEqual(adType, "open") ? "openpdf" : (KotlinIntrinsics.areEqual(adType, "int") ? "intpdf" : (KotlinIntrinsics.areEqual(adType, "ban") ? "banpdf" : (KotlinIntrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
+                String adTypeShow = Intrinsics.areEqual(adType, "open") ? "openpdf" : (Intrinsics.areEqual(adType, "int") ? "intpdf" : (Intrinsics.areEqual(adType, "ban") ? "banpdf" : (Intrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
                 bundle.putString("adTypeShow", adTypeShow);
                 bundle.putString("incomepdf", (String)extra);
                 break;
@@ -91,11 +91,11 @@ public final class BundleAdjuster implements Function1 {
             // Writes the same keys as type 1. It is the last case, so no break is needed.
             case 0: {
                 Bundle bundle = (Bundle)object;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
+                Intrinsics.checkNotNullParameter(bundle, "$this$adjust");
                 bundle.putString("unitpdf", unit);
                 bundle.putString("sitepdf", site);
                 AdKind openFormat = AdKind.OPEN;
-                String adTypeShow = KotlinIntrinsics.areEqual(adType, "open") ? "openpdf" : (KotlinIntrinsics.areEqual(adType, "int") ? "intpdf" : (KotlinIntrinsics.areEqual(adType, "ban") ? "banpdf" : (KotlinIntrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
+                String adTypeShow = Intrinsics.areEqual(adType, "open") ? "openpdf" : (Intrinsics.areEqual(adType, "int") ? "intpdf" : (Intrinsics.areEqual(adType, "ban") ? "banpdf" : (Intrinsics.areEqual(adType, "nav") ? "navpdf" : adType)));
                 bundle.putString("adTypeShow", adTypeShow);
                 bundle.putString("incomepdf", (String)extra);
             }

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.util.DimensionUtil;
 import views.ViewUtils;
@@ -24,14 +24,14 @@ public final class ImageAdapter2 extends AbstractItemAdapter {
     @Override
     public void bindItem(ItemViewHolder itemViewHolder, int position, Object object) {
         String item = (String) object;
-        KotlinIntrinsics.checkNotNullParameter(itemViewHolder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = itemViewHolder.itemView.getContext();
         View view = itemViewHolder.itemView;
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
         ImageView zoomButton = (ImageView) view.findViewById(R.id.btnZoom);
         ImageView checkMark = (ImageView) view.findViewById(R.id.checkMark);
-        KotlinIntrinsics.checkNotNull(imageView);
+        Intrinsics.checkNotNull(imageView);
         // Rounds the image corners with a 7 dp radius, converted to pixels for the current
         // display.
         ViewUtils.roundCorners(DimensionUtil.dpToPx(7.0f), imageView);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -43,32 +43,32 @@ public final class ResultContract extends ActivityResultContract {
         switch (this.requestType) {
             // Any unlisted type takes the input as a ready-made Intent.
             default: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter(object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(object, "input");
                 return (Intent)object;
             }
             case 0: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((String)object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((String)object, "input");
                 Intent intent = new Intent(context, CropActivity.class);
                 intent.putExtra("path", (String)object);
                 return intent;
             }
             case 1: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((ArrayList)object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((ArrayList)object, "input");
                 Intent intent = new Intent(context, PhotoPreviewActivity.class);
                 intent.putStringArrayListExtra("image_url", (ArrayList)object);
                 return intent;
             }
             case 2: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((Unit)object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((Unit)object, "input");
                 return new Intent(context, AddSignActivity.class);
             }
             case 3: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((Unit)object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((Unit)object, "input");
                 return new Intent(context, SignListActivity.class);
             }
             case 4: {
@@ -87,7 +87,7 @@ public final class ResultContract extends ActivityResultContract {
                         fillInIntent.removeExtra(optionsKey);
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             IntentSender intentSender = request.getIntentSender();
-                            KotlinIntrinsics.checkNotNullParameter(intentSender, "intentSender");
+                            Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                             request = new IntentSenderRequest(intentSender, null, request.getFlagsValues(), request.getFlagsMask());
                         }
                     }
@@ -100,19 +100,19 @@ public final class ResultContract extends ActivityResultContract {
                 return intent;
             }
             case 5: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((String[])object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((String[])object, "input");
                 Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", (String[])object);
-                KotlinIntrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return intent;
             }
             // Case 6 falls through to the single-permission code below.
             case 6: 
         }
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter((String)object, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((String)object, "input");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{(String)object});
-        KotlinIntrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -125,8 +125,8 @@ public final class ResultContract extends ActivityResultContract {
                 return super.getSynchronousResult(context, object);
             }
             case 5: {
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
-                KotlinIntrinsics.checkNotNullParameter((String[])object, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter((String[])object, "input");
                 // An empty array resolves at once to an empty map and never launches a request.
                 if (((String[])object).length == 0) {
                     return new ActivityResultContract.SynchronousResult(java.util.Collections.emptyMap());
@@ -154,8 +154,8 @@ public final class ResultContract extends ActivityResultContract {
             }
             case 6: 
         }
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter((String)object, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter((String)object, "input");
         // Returns a result only when the permission is already held; otherwise null lets the
         // request launch.
         if (ContextCompat.checkSelfPermission(context, (String)object) == 0) {

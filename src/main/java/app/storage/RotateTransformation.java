@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -23,28 +23,28 @@ public final class RotateTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        KotlinIntrinsics.checkNotNullParameter(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // For example, degrees 90f gives the key "rotate90.0". Different angles therefore get
         // different disk cache entries.
         String key = "rotate" + this.degrees;
         Charset charset = Key.CHARSET;
-        KotlinIntrinsics.checkNotNullExpressionValue(charset, "CHARSET");
+        Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = key.getBytes(charset);
-        KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         messageDigest.update(bytes);
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
-        KotlinIntrinsics.checkNotNullParameter(pool, "pool");
-        KotlinIntrinsics.checkNotNullParameter(bitmap, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(bitmap, "toTransform");
         Matrix matrix = new Matrix();
         matrix.postRotate(this.degrees);
         // outWidth, outHeight and pool are not used. The result takes the bounds of the rotated
         // image, so a 100x50 bitmap turned 90 degrees becomes 50x100. Passing true turns on
         // filtering.
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        KotlinIntrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
         return rotated;
     }
 

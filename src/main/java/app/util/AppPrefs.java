@@ -1,6 +1,6 @@
 package app.util;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -31,7 +31,7 @@ public abstract class AppPrefs {
         if (globalApp != null) {
             return globalApp;
         }
-        KotlinIntrinsics.throwUninitialized("appContext");
+        Intrinsics.throwUninitializedProperty("appContext");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public abstract class AppPrefs {
     }
 
     public static final void startActivityWithBundle(Activity activity, Class cls, Bundle bundle) {
-        KotlinIntrinsics.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent(activity, (Class<?>) cls);
         // Receiving activities must read the bundle under this same key; the bundle may be null.
         intent.putExtra("intent_bundle_key", bundle);
@@ -54,7 +54,7 @@ public abstract class AppPrefs {
     }
 
     public static final void startFragmentWithBundle(Fragment fragment, Class cls, Bundle bundle) {
-        KotlinIntrinsics.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // requireContext throws if the fragment is not attached.
         Context context = fragment.requireContext();
         Intent intent = new Intent(context, (Class<?>) cls);
@@ -63,7 +63,7 @@ public abstract class AppPrefs {
     }
 
     public static void startActivityAndFinish(Activity activity, Class cls) {
-        KotlinIntrinsics.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         startActivityWithBundle(activity, cls, null);
         // The new activity is started before this one finishes.
         activity.finish();
@@ -77,7 +77,7 @@ public abstract class AppPrefs {
     }
 
     public static final void putFloat2(String key, float f) {
-        KotlinIntrinsics.checkParameterNotNull(key, "<this>");
+        Intrinsics.checkNotNullParameter(key, "<this>");
         SharedPreferences.Editor editor = getPrefs().edit();
         editor.putFloat(key, f).commit();
     }
@@ -89,7 +89,7 @@ public abstract class AppPrefs {
 
     public static final void putString2(String key, String str) {
         // Only the value is checked for null here, not the key.
-        KotlinIntrinsics.checkParameterNotNull(str, "target");
+        Intrinsics.checkNotNullParameter(str, "target");
         SharedPreferences.Editor editor = getPrefs().edit();
         editor.putString(key, str).commit();
     }

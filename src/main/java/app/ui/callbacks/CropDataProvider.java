@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.callbacks.DispatchCallback;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.CropRatioItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
@@ -61,7 +61,7 @@ public final class CropDataProvider implements Function0 {
                     CropActivity.cachedItems = CollectionsKt.arrayListOf(new CropRatioItem[]{new CropRatioItem(R.drawable.shape_item_crop_all, "9:16", 0.5625f), new CropRatioItem(2131230935, "1:1", 1.0f), new CropRatioItem(2131230936, "3:4", 0.75f), new CropRatioItem(2131230937, "4:3", 1.3333334f), new CropRatioItem(R.drawable.shape_item_crop_all, "16:9", 1.7777778f)});
                 }
                 ArrayList arrayList = CropActivity.cachedItems;
-                KotlinIntrinsics.checkNotNull(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 SelectableAdapter selectableAdapter = new SelectableAdapter(arrayList, R.layout.item_crop_mode, -1, -1);
                 // The first entry, 9:16, starts selected.
                 selectableAdapter.selectedPosition = 0;

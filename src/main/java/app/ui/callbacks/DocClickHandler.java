@@ -21,7 +21,7 @@ import java.util.Map;
 import app.clicks.FileNameDialog;
 import app.clicks.ItemActionDialog;
 import app.clicks.ItemActionListener;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.file.FileBean;
 import app.file.FileTotalBean;
@@ -55,8 +55,8 @@ public final class DocClickHandler implements Function2 {
                 BindingAdapter setup = (BindingAdapter) p1;
                 RecyclerView it = (RecyclerView) p2;
                 int i2 = SearchActivity.INITIAL_MODE;
-                KotlinIntrinsics.checkNotNullParameter(setup, "$this$setup");
-                KotlinIntrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(setup, "$this$setup");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each model class goes into interfacePool if it is an interface and into typePool
                 // otherwise. FileTotalBean and String each get their own ItemViewType.
                 boolean modifiers = Modifier.isInterface(FileTotalBean.class.getModifiers());
@@ -80,7 +80,7 @@ public final class DocClickHandler implements Function2 {
                 BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
                 int intValue = (Integer) p2;
                 int i3 = SearchActivity.INITIAL_MODE;
-                KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 Object item = onClick.getModel();
                 // Items that are not FileTotalBean, such as String entries, are ignored.
                 if (!(item instanceof FileTotalBean)) {
@@ -113,7 +113,7 @@ public final class DocClickHandler implements Function2 {
                                     i = this.activity.getMode() == 4 ? 3 : 0;
                                 }
                                 String filePath = fileBean2.filePath;
-                                KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+                                Intrinsics.checkNotNullParameter(filePath, "filePath");
                                 // Opening the document shows whether it needs a password
                                 Object openResult;
                                 try {
@@ -123,7 +123,7 @@ public final class DocClickHandler implements Function2 {
                                     // The probe's file and document are closed again; the viewer
                                     // opens its own.
                                     try (ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)) {
-                                        KotlinIntrinsics.checkNotNull(open);
+                                        Intrinsics.checkNotNull(open);
                                         openResult = pdfiumCore.newDocument(open);
                                         ((PdfDocument) openResult).close();
                                     }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Q_2;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileTotalBean;
 
 import com.example.myapplication.ui.DocViewActivity;
@@ -38,7 +38,7 @@ public final class DocViewCallback implements Function1 {
                 String name = (String) o;
                 int i = DocViewActivity.toolbarHeightPx;
                 // Throws if the received name is null.
-                KotlinIntrinsics.checkNotNullParameter(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 context.getClass();
                 Builders.launch(Q_2.f(context), null, null, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
                 return unit;

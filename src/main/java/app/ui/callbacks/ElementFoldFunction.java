@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import com.drake.brv.BindingAdapter;
 import kotlin.coroutines.CombinedContext;
@@ -36,8 +36,8 @@ public final class ElementFoldFunction implements Function2 {
         switch (kind) {
             case 0:
                 final int INITIAL_INDEX = LangActivity.INITIAL_INDEX;
-                app.collections.KotlinIntrinsics.checkNotNullParameter((BindingAdapter) p1, "$this$setup");
-                app.collections.KotlinIntrinsics.checkNotNullParameter((RecyclerView) p2, "it");
+                Intrinsics.checkNotNullParameter((BindingAdapter) p1, "$this$setup");
+                Intrinsics.checkNotNullParameter((RecyclerView) p2, "it");
                 // LanguageItem is registered in the interface map or the class map, depending on
                 // whether it is declared as an interface.
                 if (Modifier.isInterface(LanguageItem.class.getModifiers())) {
@@ -56,13 +56,13 @@ public final class ElementFoldFunction implements Function2 {
                 final String unusedName = (String) p1;
                 ((Integer) p2).intValue();
                 // The name must be non-null; the integer is ignored.
-                app.collections.KotlinIntrinsics.checkNotNullParameter(unusedName, "<unused var>");
+                Intrinsics.checkNotNullParameter(unusedName, "<unused var>");
                 return unit;
             case 2:
                 final String acc = (String) p1;
                 final CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                app.collections.KotlinIntrinsics.checkNotNullParameter(acc, "acc");
-                app.collections.KotlinIntrinsics.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins element names with ", " and no leading separator: "" then A gives "A",
                 // then B gives "A, B".
                 return (acc.length() == 0) ? element.toString() : (acc + ", " + element);
@@ -70,8 +70,8 @@ public final class ElementFoldFunction implements Function2 {
                 // Adds an element to a context, keeping the interceptor as the outermost element.
                 CoroutineContext context = (CoroutineContext) p1;
                 final CoroutineContext.Element added = (CoroutineContext.Element) p2;
-                app.collections.KotlinIntrinsics.checkNotNullParameter(context, "acc");
-                app.collections.KotlinIntrinsics.checkNotNullParameter(added, "element");
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(added, "element");
                 // Removing the same key first makes the added element replace any earlier one with
                 // that key.
                 final CoroutineContext remaining = context.minusKey(added.getKey());

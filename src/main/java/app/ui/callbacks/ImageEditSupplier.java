@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.items.ClickEvent;
 import app.pdf.ActionDispatcher;
@@ -44,7 +44,7 @@ public final class ImageEditSupplier implements Function0 {
                 // and the returned list cannot be resized.
                 final ArrayList<ClickEvent> edits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
                 for (final String path : paths) {
-                    KotlinIntrinsics.checkNotNull(path);
+                    Intrinsics.checkNotNull(path);
                     final ClickEvent edit = new ClickEvent();
                     edit.path = path;
                     edit.degrees = 0.0f;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.Image2PDFLoadingActivity;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -56,8 +56,8 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
         // progressBar supplies the image path list and titleView the output file path.
         Iterable pathList = (ArrayList) image2PDFLoadingActivity.progressBar.getValue();
         String outputFilePath = (String) image2PDFLoadingActivity.titleView.getValue();
-        KotlinIntrinsics.checkNotNullParameter(pathList, "pathList");
-        KotlinIntrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
+        Intrinsics.checkNotNullParameter(pathList, "pathList");
+        Intrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         PdfDocument pdfDocument = new PdfDocument();
         try {
             Iterator it = pathList.iterator();
@@ -73,7 +73,7 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
                     bitmap = BitmapFactory.decodeFile(path);
                     // A file that cannot be decoded gives null, which fails this check and ends
                     // the export with false.
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
                 } else {
                     // A uri that cannot be opened throws FileNotFoundException, which also yields
                     // false.
@@ -85,7 +85,7 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
                         throw th;
                     }
                     x1_2.f(stream, null);
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
                 }
                 // Page size equals the bitmap size, so the image drawn at the origin fills the
                 // page exactly.

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseFrameBinding;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.items.LanguageItem;
 import app.jsonstore.AttributionChecker;
@@ -68,7 +68,7 @@ public final class LangClickListener implements View.OnClickListener {
                 final int INITIAL_INDEX = LangActivity.INITIAL_INDEX;
                 activity = this.activity;
                 final RecyclerView recyclerView = ((BaseFrameBinding) activity.getBinding()).recyclerView;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // With nothing selected the tap is ignored.
                 final LanguageItem firstOrNull = (LanguageItem) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 if (firstOrNull == null) {

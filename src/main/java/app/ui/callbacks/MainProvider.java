@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import ads.AdShowController;
 import app.clicks.NativeAdDialog;
 import kotlin.jvm.functions.Function0;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.MainActivity;
 
@@ -32,7 +32,7 @@ public final class MainProvider implements Function0 {
             }
             default -> {
                 final boolean REQUEST_CODE2 = MainActivity.reloadPending;
-                KotlinIntrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 // The activity must be non-null; the dialog is created with mode 0.
                 yield new NativeAdDialog(activity, 0);
             }

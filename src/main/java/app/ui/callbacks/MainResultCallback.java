@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import ads.AdShowController;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pdf.PdfViewCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -46,7 +46,7 @@ public final class MainResultCallback implements ActivityResultCallback {
             default:
                 final ActivityResult result = (ActivityResult) value;
                 final boolean REQUEST_CODE2 = MainActivity.reloadPending;
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; cancelled or failed picks are dropped.
                 if (result.getResultCode() == -1) {
                     final Intent intent = result.getData();

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.binding.BaseViewPagerBinding;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.EventTracker;
 
 import com.example.myapplication.ui.MainActivity;
@@ -31,11 +31,11 @@ public final class MainTabClickListener implements View.OnClickListener {
                 int index = 1;
                 // First row maps to 0, second to 1, third to 2, fourth to 3; any other view falls
                 // back to 0.
-                if (!KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).firstRow)) {
-                    if (!KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).secondRow)) {
-                        if (KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).thirdRow)) {
+                if (!Intrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).firstRow)) {
+                    if (!Intrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).secondRow)) {
+                        if (Intrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).thirdRow)) {
                             index = 2;
-                        } else if (KotlinIntrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).fourthRow)) {
+                        } else if (Intrinsics.areEqual(p1, ((BaseViewPagerBinding) activity.getBinding()).fourthRow)) {
                             index = 3;
                         } else {
                             index = 0;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PasswordEntryCallback implements Function1 {
         String password = (String) obj;
         int i = SearchActivity.INITIAL_MODE;
         // The dialog must pass a non-null password.
-        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         boolean z = PdfViewActivity.initialTabPending;
         FileTotalBean fileTotalBean = this.inputPath;
         // Holds the viewer mode worked out in DocClickHandler, one of 0 to 3.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.DocViewActivity;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -56,7 +56,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
         // Action 536870923 yields the page count, 805306371 the bitmap of a page.
         try {
             Object actionValue = docViewActivity.getMainControl().getActionValue(536870923, null);
-            KotlinIntrinsics.checkNotNullExpressionValue(actionValue, "getActionValue(...)");
+            Intrinsics.checkNotNullExpressionValue(actionValue, "getActionValue(...)");
             // If reading the count fails, no PDF is written and the export reports failure.
             pageCount = (Integer) actionValue;
         } catch (Throwable th) {
@@ -64,7 +64,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             return false;
         }
         String str = this.outputFilePath;
-        KotlinIntrinsics.checkNotNullParameter(str, "outputFilePath");
+        Intrinsics.checkNotNullParameter(str, "outputFilePath");
         PdfDocument pdfDocument = new PdfDocument();
         try {
             Paint paint = new Paint();
@@ -78,14 +78,14 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
                     Bitmap bitmap;
                     try {
                         Object pageValue = docViewActivity.getMainControl().getActionValue(805306371, pageArgument);
-                        KotlinIntrinsics.checkNotNullExpressionValue(pageValue, "getActionValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(pageValue, "getActionValue(...)");
                         bitmap = (Bitmap) pageValue;
                     } catch (Throwable th) {
                         u1_2.c(th);
                         // A page that fails to render becomes a 1x1 bitmap, so one bad page does
                         // not stop the export.
                         bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-                        KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                     }
                     int nextIndex = pageIndex + 1;
                     // Each PDF page takes the size of its bitmap, which is drawn unscaled at the

@@ -8,7 +8,7 @@ import com.example.myapplication.ui.CameraActivity;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.ZoomState;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 
@@ -30,7 +30,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         CameraInfo cameraInfo;
         LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
-        KotlinIntrinsics.checkNotNullParameter(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         Camera cameraHolder = this.activity.cameraProvider;
         // Any missing link from camera to info to zoom state skips this step without consuming it.
         if (cameraHolder == null || (cameraInfo = cameraHolder.getCameraInfo()) == null || (zoomLiveData = cameraInfo.getZoomState()) == null || (zoomState = zoomLiveData.getValue()) == null) {
@@ -59,7 +59,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         CameraInfo cameraInfo;
         LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
-        KotlinIntrinsics.checkNotNullParameter(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         Camera cameraHolder = this.activity.cameraProvider;
         // Both bounds come from fresh zoom state lookups. If either lookup fails, the gesture does
         // not begin.

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +77,7 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
                     }
                     x1_2.f(fileOutputStream, null);
                     final String absolutePath = file.getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // The entry is repointed only after the file is written, so a failed write
                     // leaves the old path in place.
                     edit.path = absolutePath;

@@ -12,7 +12,7 @@ import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.binding.LinearListBaseBinding;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.SignBean;
 
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class SignListClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
                 tracker.checkedAll(false);
@@ -56,23 +56,23 @@ public final class SignListClickListener implements View.OnClickListener {
                     tracker.removeFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                Intrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.VISIBLE);
                 View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                Intrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.VISIBLE);
                 View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
-                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                Intrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.GONE);
                 View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 tracker.checkedAll(false);
                 tracker.setSingleMode(true);
@@ -81,23 +81,23 @@ public final class SignListClickListener implements View.OnClickListener {
                     tracker.addFooter("");
                 }
                 View layoutAllCheck = ((LinearListBaseBinding) context.getBinding()).firstPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                Intrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.GONE);
                 View layoutBtnDelete = ((LinearListBaseBinding) context.getBinding()).secondPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                Intrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.GONE);
                 View btnInsert = ((LinearListBaseBinding) context.getBinding()).titleText;
-                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                Intrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.VISIBLE);
                 View ivEdit = ((LinearListBaseBinding) context.getBinding()).secondImage;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter tracker = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
@@ -115,7 +115,7 @@ public final class SignListClickListener implements View.OnClickListener {
             case 3: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
@@ -132,7 +132,7 @@ public final class SignListClickListener implements View.OnClickListener {
             default: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = ((LinearListBaseBinding) context.getBinding()).recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.
                 if (enableList.isEmpty()) {

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import app.binding.LinearListBaseBinding;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.SignListActivity;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -71,7 +71,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
         }
         int requestCode = SignListActivity.requestCode;
         RecyclerView recyclerView = ((LinearListBaseBinding) this.activity.getBinding()).recyclerList;
-        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerUtilsKt.setModels(recyclerView, this.items);
         Long targetId = this.targetId;
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId
