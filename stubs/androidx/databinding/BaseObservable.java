@@ -22,8 +22,8 @@ public class BaseObservable {
         }
     }
 
-    /** notifyPropertyChanged(fieldId); 0 means every property. */
-    public void b(int fieldId) {
+    /** A fieldId of 0 means every property. */
+    public void notifyPropertyChanged(int fieldId) {
         ArrayList<WeakListener> copy;
         synchronized (this) {
             if (listeners == null) {

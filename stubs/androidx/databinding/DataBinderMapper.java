@@ -10,13 +10,11 @@ import java.util.List;
  * mapper that knows no layout answers null and 0.
  */
 public abstract class DataBinderMapper {
-    /** getDataBinder(component, view, layoutId) */
-    public ViewDataBinding b(int layoutId, View view) {
+    public ViewDataBinding getDataBinder(int layoutId, View view) {
         return null;
     }
 
-    /** getDataBinder(component, views, layoutId) */
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
         return null;
     }
 

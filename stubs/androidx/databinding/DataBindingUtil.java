@@ -20,11 +20,11 @@ public final class DataBindingUtil {
         if (attachToParent) {
             return (T) bindToAddedViews(parent, 0, layoutId);
         }
-        return (T) sMapper.b(layoutId, view);
+        return (T) sMapper.getDataBinder(layoutId, view);
     }
 
     /** bindToAddedViews(component, parent, startChildren, layoutId) for one added view. */
     public static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
-        return (ViewDataBinding) sMapper.b(layoutId, parent.getChildAt(parent.getChildCount() - 1));
+        return (ViewDataBinding) sMapper.getDataBinder(layoutId, parent.getChildAt(parent.getChildCount() - 1));
     }
 }

@@ -21,12 +21,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View root;
-    /** The listeners of the observed local fields (mLocalFieldObservers). */
-    public final WeakListener[] d;
+    /** The listeners of the observed local fields. */
+    public final WeakListener[] mLocalFieldObservers;
 
     protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
         this.root = root;
-        this.d = new WeakListener[localFieldCount];
+        this.mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     public View getRoot() {
@@ -39,15 +39,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** hasPendingBindings */
     public abstract boolean e();
 
-    /** onFieldChange */
-    public abstract boolean h(BaseObservable observable, int fieldId);
+    public abstract boolean onFieldChange(BaseObservable observable, int fieldId);
 
-    /** setVariable */
-    public abstract boolean m(int variableId, Object value);
-
-    public boolean setVariable(int variableId, Object value) {
-        return m(variableId, value);
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
     /** requestRebind: runs the pending bindings at once. */
     public void j() {
@@ -56,33 +50,33 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** setLifecycleOwner: no binding here observes LiveData, so the owner is not kept. */
-    public void k(LifecycleOwner owner) {
+    /** No binding here observes LiveData, so the owner is not kept. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
     }
 
-    /** setRootTag: marks the view as bound by this binding. */
-    public void l(View view) {
+    /** Marks the view as bound by this binding. */
+    public void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }
 
     /** updateRegistration(0, observable): observes the observable in local field 0. */
-    public boolean n(BaseObservable observable) {
-        WeakListener old = d[0];
+    public boolean updateRegistration(BaseObservable observable) {
+        WeakListener old = mLocalFieldObservers[0];
         if (old != null) {
             if (old.target == observable) {
                 return false;
             }
-            old.a();
-            d[0] = null;
+            old.unregister();
+            mLocalFieldObservers[0] = null;
         }
         if (observable != null) {
-            d[0] = new WeakListener(this, observable);
+            mLocalFieldObservers[0] = new WeakListener(this, observable);
         }
         return true;
     }
 
     /**
-     * mapBindings: walks the view tree and puts each view in the slot its tag names ("layout/..._0"
+     * Walks the view tree and puts each view in the slot its tag names ("layout/..._0"
      * on the root is slot 0, "binding_N" is slot N) or, else, in the slot viewsWithIds gives its id.
      */
     public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {

@@ -15,13 +15,12 @@ public final class WeakListener {
     }
 
     void onChanged(int fieldId) {
-        if (binding.h(target, fieldId)) {
+        if (binding.onFieldChange(target, fieldId)) {
             binding.j();
         }
     }
 
-    /** unregister */
-    public boolean a() {
+    public boolean unregister() {
         target.removeListener(this);
         return true;
     }

@@ -76,7 +76,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
         val binding = holder.viewBinding as? ViewDataBinding
-            ?: if ((holder.itemView.tag as? String)?.startsWith("layout/") == true) DataBindingUtil.sMapper.b(holder.itemViewType, holder.itemView) else null
+            ?: if ((holder.itemView.tag as? String)?.startsWith("layout/") == true) DataBindingUtil.sMapper.getDataBinder(holder.itemViewType, holder.itemView) else null
         if (binding != null) {
             holder.viewBinding = binding
             binding.setVariable(1, holder._data)

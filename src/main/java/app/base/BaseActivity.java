@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
         T dataBinding = (T) DataBindingUtil.bindToAddedViews((ViewGroup) contentView, 0, layoutId);
         this.binding = dataBinding;
-        dataBinding.k(this);
+        dataBinding.setLifecycleOwner(this);
         // The view is optional. Layouts without it simply get no click listener.
         View titleBar = findViewById(2131362086);
         if (titleBar != null) {
@@ -125,11 +125,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Assumes onCreate set the binding. Null entries in d are skipped.
+        // Assumes onCreate set the binding. Null entries in mLocalFieldObservers are skipped.
         ViewDataBinding binding = this.getBinding();
-        for (WeakListener item : binding.d) {
+        for (WeakListener item : binding.mLocalFieldObservers) {
             if (item != null) {
-                item.a();
+                item.unregister();
             }
         }
     }

@@ -17,8 +17,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(layoutResId, container, false)
-        binding = DataBindingUtil.sMapper.b(layoutResId, view) as T
-        binding.k(viewLifecycleOwner)
+        binding = DataBindingUtil.sMapper.getDataBinder(layoutResId, view) as T
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return view
     }
 }

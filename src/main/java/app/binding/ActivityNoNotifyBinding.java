@@ -36,7 +36,7 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   private ActivityNoNotifyBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[5]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -58,12 +58,12 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

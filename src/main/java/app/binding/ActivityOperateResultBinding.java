@@ -40,7 +40,7 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   private ActivityOperateResultBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -62,12 +62,12 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

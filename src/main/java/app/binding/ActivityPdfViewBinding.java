@@ -66,7 +66,7 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
     btnTextCancel = root.findViewById(R.id.btnTextCancel);
     btnTextConfirm = root.findViewById(R.id.btnTextConfirm);
     tabLayout = root.findViewById(R.id.tabLayout);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -88,12 +88,12 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -33,7 +33,7 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   private ActivityPermissionBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -55,12 +55,12 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

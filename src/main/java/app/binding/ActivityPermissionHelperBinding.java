@@ -19,7 +19,7 @@ public final class ActivityPermissionHelperBinding extends ViewDataBinding {
     this(root, (ConstraintLayout) ViewDataBinding.mapBindings(root, 1, null)[0], 0);
     dirtyFlags = -1L;
     rootLayout.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -47,12 +47,12 @@ public final class ActivityPermissionHelperBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

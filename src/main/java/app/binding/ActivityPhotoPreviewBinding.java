@@ -40,7 +40,7 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
     super(root, (ConstraintLayout) bindings[0], (ViewPager2) bindings[1], (RecyclerView) bindings[2],
         (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -62,12 +62,12 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -76,7 +76,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
         // cleared.
         main.setTag(null);
 
-        l(rootView);
+        setRootTag(rootView);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -103,7 +103,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
     }
 
     @Override
-    public final boolean h(
+    public final boolean onFieldChange(
             BaseObservable observable,
             int fieldId
     ) {
@@ -112,7 +112,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

@@ -51,7 +51,7 @@ public final class CameraBinding extends BaseCameraBinding {
         , (TextView) bindings[5]
         );
     rootLayout.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // A single bit keeps e true until the first c call.
       mDirtyFlags = 0x1L;
@@ -70,7 +70,7 @@ public final class CameraBinding extends BaseCameraBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -82,7 +82,7 @@ public final class CameraBinding extends BaseCameraBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

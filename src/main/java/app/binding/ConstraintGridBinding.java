@@ -45,7 +45,7 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
         // assigned before its tag is reset.
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -67,13 +67,13 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

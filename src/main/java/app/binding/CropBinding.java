@@ -56,7 +56,7 @@ public final class CropBinding extends ActivityCropBinding {
         , (FrameLayout) bindings[2]
         );
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // A single bit makes e true until c first runs.
       mDirtyFlags = 0x1L;
@@ -75,7 +75,7 @@ public final class CropBinding extends ActivityCropBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -87,7 +87,7 @@ public final class CropBinding extends ActivityCropBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -40,7 +40,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
         super(root, (DrawBoardView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7]);
         // Only the root's tag is reset here.
         this.main.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -62,12 +62,12 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

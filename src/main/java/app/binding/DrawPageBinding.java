@@ -66,13 +66,13 @@ public final class DrawPageBinding extends DrawBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -52,7 +52,7 @@ public final class FileItemBinding extends ViewDataBinding {
     this.titleView.setTag(null);
     this.subtitleView = (TextView) bindings[4];
     this.subtitleView.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
@@ -120,7 +120,7 @@ public final class FileItemBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     boolean changed;
     if (fieldId == 0) {
       synchronized(this) {
@@ -134,17 +134,17 @@ public final class FileItemBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
       // This cast throws for a non-FileTotalBean. Null is accepted and binds an empty row.
       FileTotalBean newItem = (FileTotalBean) variable;
-      n(newItem);
+      updateRegistration(newItem);
       this.item = newItem;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(1);
+      notifyPropertyChanged(1);
       j();
     } else {
       // Other ids are refused without marking anything dirty.

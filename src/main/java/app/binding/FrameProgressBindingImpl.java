@@ -40,7 +40,7 @@ public final class FrameProgressBindingImpl extends FrameProgressBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -52,7 +52,7 @@ public final class FrameProgressBindingImpl extends FrameProgressBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -46,7 +46,7 @@ public final class IconItemBindingImpl extends ViewDataBinding {
     this.labelView.setTag(null);
     this.checkView = (ImageView) bindings[3];
     this.checkView.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // The initial bit makes the first c write all three views even before an item is set.
       mDirtyFlags = 0x2L;
@@ -65,7 +65,7 @@ public final class IconItemBindingImpl extends ViewDataBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     boolean changed;
     if (fieldId == 0) {
       synchronized(this) {
@@ -110,18 +110,18 @@ public final class IconItemBindingImpl extends ViewDataBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
       // This cast throws for any type other than IconItem. A null value is stored and binds the
       // defaults.
       LanguageItem newItem = (LanguageItem) variable;
-      n(newItem);
+      updateRegistration(newItem);
       this.item = newItem;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(1);
+      notifyPropertyChanged(1);
       j();
     } else {
       handled = false;

@@ -51,7 +51,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         // whose tag is reset.
         this.frameContainer.setTag(null);
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -75,12 +75,12 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

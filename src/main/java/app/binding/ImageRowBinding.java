@@ -39,6 +39,6 @@ public abstract class ImageRowBinding extends ViewDataBinding {
   }
 
   public static ImageRowBinding bind(@NonNull View view) {
-    return (ImageRowBinding) androidx.databinding.DataBindingUtil.sMapper.b(2131558494, view);
+    return (ImageRowBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(2131558494, view);
   }
 }

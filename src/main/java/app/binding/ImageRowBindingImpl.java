@@ -47,7 +47,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
     this.titleView.setTag(null);
     this.subtitleView = (TextView) bindings[3];
     this.subtitleView.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // 0x4 lies in both masks, so the first c call binds every view even if neither variable was
       // set.
@@ -67,7 +67,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     boolean changed;
     // Only field id 0 marks item work pending. Any other id is reported as unchanged and schedules
     // nothing.
@@ -166,25 +166,25 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean handled = true;
     if (1 == variableId) {
       // This cast throws if id 1 receives another type. Null passes through and binds as an empty
       // row.
       FileTotalBean newItem = (FileTotalBean) variable;
-      n(newItem);
+      updateRegistration(newItem);
       this.item = newItem;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      b(1);
+      notifyPropertyChanged(1);
       j();
     } else if (2 == variableId) {
       this.selection = (Integer) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      b(2);
+      notifyPropertyChanged(2);
       j();
     } else {
       // Unknown ids return false and leave the flags untouched.

@@ -55,7 +55,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
         // The two views at indices 0 and 1 are the ones whose tags are reset.
         this.frameContainer.setTag(null);
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -78,12 +78,12 @@ public final class LinearListBinding extends LinearListBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

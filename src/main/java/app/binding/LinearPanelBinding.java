@@ -46,7 +46,7 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
         ImageView cameraIcon = (ImageView) bindings[2];
         // Only the root has its tag reset.
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -69,12 +69,12 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

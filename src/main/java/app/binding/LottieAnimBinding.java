@@ -39,7 +39,7 @@ public final class LottieAnimBinding extends ScanLaterBinding {
         super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         LottieAnimationView lottie = (LottieAnimationView) bindings[2];
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -61,12 +61,12 @@ public final class LottieAnimBinding extends ScanLaterBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

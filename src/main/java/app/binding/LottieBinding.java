@@ -39,7 +39,7 @@ public final class LottieBinding extends BaseConstraintBinding {
         // Slot 0 is not in viewIds, and it is the only slot whose tag is cleared.
         rootLayout.setTag(null);
 
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
             // it.
@@ -66,13 +66,13 @@ public final class LottieBinding extends BaseConstraintBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

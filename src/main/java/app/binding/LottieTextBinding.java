@@ -48,7 +48,7 @@ public final class LottieTextBinding extends BaseTextBinding {
         rootLayout.setTag(
                 null
         );
-        l(
+        setRootTag(
                 v
         );
         synchronized (
@@ -89,7 +89,7 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean h(
+    public final boolean onFieldChange(
             androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
@@ -98,7 +98,7 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

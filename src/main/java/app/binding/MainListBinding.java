@@ -56,7 +56,7 @@ public final class MainListBinding extends BaseMainListBinding {
         , (View) bindings[9]
         );
     rootLayout.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
@@ -74,7 +74,7 @@ public final class MainListBinding extends BaseMainListBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -86,7 +86,7 @@ public final class MainListBinding extends BaseMainListBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

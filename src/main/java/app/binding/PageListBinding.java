@@ -51,7 +51,7 @@ public final class PageListBinding extends SearchBinding {
         LinearLayout frame = (LinearLayout) bindings[5];
         this.goBack.setTag(null);
         this.pageTitle.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -73,13 +73,13 @@ public final class PageListBinding extends SearchBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so no change here ever marks the binding dirty.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         // Returns true for every id even though no variable is stored.
         return true;
     }

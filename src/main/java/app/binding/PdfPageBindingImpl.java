@@ -62,7 +62,7 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
     // Only root and frame have their tags cleared.
     this.root.setTag(null);
     this.frame.setTag(null);
-    l(view);
+    setRootTag(view);
     synchronized(this) {
       // A single bit keeps e true until the first c call.
       mDirtyFlags = 0x1L;
@@ -81,7 +81,7 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -93,7 +93,7 @@ public final class PdfPageBindingImpl extends PdfPageBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -26,7 +26,7 @@ public final class PreviewItemBinding extends ListItemBinding {
     super(root, (ImageView) bindings[3], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0],
         (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8]);
     recyclerContainer.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -48,12 +48,12 @@ public final class PreviewItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

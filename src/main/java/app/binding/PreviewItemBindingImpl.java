@@ -48,7 +48,7 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
         );
     // Only the container's tag is cleared here; the other cached views keep theirs.
     this.recyclerContainer.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // A single bit keeps e true until the first c call.
       mDirtyFlags = 0x1L;
@@ -67,7 +67,7 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public final class PreviewItemBindingImpl extends ListItemBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -44,7 +44,7 @@ public final class ProgressBinding extends BaseProgressBinding {
         rootLayout.setTag(
                 null
         );
-        l(
+        setRootTag(
                 view
         );
         synchronized (
@@ -85,7 +85,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean h(
+    public final boolean onFieldChange(
             androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
@@ -94,7 +94,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

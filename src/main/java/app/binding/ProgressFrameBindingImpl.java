@@ -43,7 +43,7 @@ public final class ProgressFrameBindingImpl extends ProgressFrameBinding {
   }
 
   @Override
-  public final boolean h(BaseObservable observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -55,7 +55,7 @@ public final class ProgressFrameBindingImpl extends ProgressFrameBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

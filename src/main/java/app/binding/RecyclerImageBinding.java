@@ -60,7 +60,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
         container.setTag(null);
         contentLayout.setTag(null);
 
-        l(view);
+        setRootTag(view);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -87,7 +87,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean h(
+    public final boolean onFieldChange(
             BaseObservable observable,
             int fieldId
     ) {
@@ -96,7 +96,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

@@ -55,7 +55,7 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
 
-        l(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -82,13 +82,13 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -30,7 +30,7 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
         super(root, (RecyclerView) bindings[1], (PageRefreshLayout) bindings[0]);
         // The root is the refresh layout itself, so that is the tag reset.
         this.refreshLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -52,13 +52,13 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

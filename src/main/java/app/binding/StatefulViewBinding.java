@@ -68,7 +68,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
                 break;
             }
         }
-        l(imageView);
+        setRootTag(imageView);
         synchronized (this) {
             // Bit 1 is set only here. Both c() branches test the mask 0x3, so the first pass binds
             // before any item is assigned.
@@ -170,7 +170,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         switch (layoutMode) {
             case 0: {
                 ColorItem source = (ColorItem) lifecycleOwner;
@@ -198,7 +198,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean m(int id, Object state) {
+    public final boolean setVariable(int id, Object state) {
         switch (layoutMode) {
             case 0: {
                 boolean handled = true;
@@ -206,12 +206,12 @@ public final class StatefulViewBinding extends ViewDataBinding {
                 // bit 0, and any other id returns false.
                 if (1 == id) {
                     ColorItem color = (ColorItem) state;
-                    n(color);
+                    updateRegistration(color);
                     sourceState = color;
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
-                    b(1);
+                    notifyPropertyChanged(1);
                     j();
                 } else {
                     handled = false;
@@ -224,12 +224,12 @@ public final class StatefulViewBinding extends ViewDataBinding {
                 // not sourceState.
                 if (1 == id) {
                     SignBean bean = (SignBean) state;
-                    n(bean);
+                    updateRegistration(bean);
                     targetView = bean;
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
-                    b(1);
+                    notifyPropertyChanged(1);
                     j();
                 } else {
                     handled = false;

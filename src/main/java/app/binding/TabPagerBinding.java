@@ -53,7 +53,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
         TextView table = (TextView) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root has no field of its own; only its tag is reset, through the cast above.
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -75,12 +75,12 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     }
 
     @Override
-    public final boolean h(BaseObservable lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

@@ -66,7 +66,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
         headerLayout.setTag(
                 (Object) null
         );
-        l(
+        setRootTag(
                 view
         );
         synchronized (
@@ -107,7 +107,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
     }
 
     @Override
-    public final boolean h(
+    public final boolean onFieldChange(
             BaseObservable observable,
             int fieldId
     ) {
@@ -116,7 +116,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

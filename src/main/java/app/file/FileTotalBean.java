@@ -72,6 +72,6 @@ public final class FileTotalBean extends androidx.databinding.BaseObservable imp
 
     /** Tells the bound row that the bean changed. */
     public final void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

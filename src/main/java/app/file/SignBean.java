@@ -65,6 +65,6 @@ public final class SignBean extends androidx.databinding.BaseObservable {
 
     /** Tells the bound row that the bean changed. */
     public final void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

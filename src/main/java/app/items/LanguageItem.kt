@@ -9,5 +9,5 @@ class LanguageItem(@JvmField val iconId: Int, @JvmField val label: String, @JvmF
     var checked = false
 
     /** Redraws the row after [checked] changed. */
-    fun refresh() = b(0)
+    fun refresh() = notifyPropertyChanged(0)
 }

@@ -13,6 +13,6 @@ public final class ColorItem extends BaseObservable {
 
     /** Redraws the item after selected changed. */
     public void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

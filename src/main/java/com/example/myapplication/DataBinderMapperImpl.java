@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * either returns a binding or throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(int layoutId, View view) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * call that does not throw returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
