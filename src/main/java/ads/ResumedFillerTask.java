@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.example.myapplication.mediation.MediationFiller;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that fills an ad only if the activity is resumed at the moment it
@@ -45,7 +45,7 @@ public final class ResumedFillerTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         boolean resumed = true;
         // Any lifecycle state lower than RESUMED skips the fill.
         if (this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {

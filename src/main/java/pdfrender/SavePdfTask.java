@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.pdf.PageRenderTask;
 
 import com.example.myapplication.pdf.PdfRendererView;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public final class SavePdfTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = new PageRenderTask(first, last, rendererView, file, sticker, drawing, password).run(this);

@@ -3,7 +3,7 @@ package uitask;
 import app.ui.callbacks.ImageEditSubmitCoroutineKt;
 
 import com.example.myapplication.ui.ImageEditActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class SaveImagesTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = ImageEditSubmitCoroutineKt.imageEditSubmitCoroutine(scope, activity, this);

@@ -3,7 +3,7 @@ package uitask;
 import app.ui.callbacks.SaveSignBitmapCoroutine;
 
 import com.example.myapplication.ui.AddSignActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class SaveSignTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = new SaveSignBitmapCoroutine(activity).run(this);

@@ -24,7 +24,7 @@ import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SignListActivity;
 import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.appevents.ml.ModelManager;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -286,7 +286,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                         context.startActivity(editIntent);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        outcome = u1_2.c(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {

@@ -47,7 +47,7 @@ import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.PermissionActivity;
 import com.example.myapplication.ui.ScanFileActivity;
 import com.example.myapplication.ui.ScanResultActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.Serializable;
@@ -227,7 +227,7 @@ public final class SwitchLambda implements Function1 {
                         image2PdfActivity.startActivity(intent);
                         result = unitValue;
                     } catch (Throwable throwable) {
-                        result = u1_2.c(throwable);
+                        result = ResultKt.createFailure(throwable);
                     }
                     Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.Q_2;
 
 import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.PdfViewActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPasswordException;
@@ -81,7 +81,7 @@ public final class PdfOpenLambda implements Function1 {
                             ((PdfDocument) result).close();
                         }
                     } catch (Throwable th) {
-                        result = u1_2.c(th);
+                        result = ResultKt.createFailure(th);
                     }
                     Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     // Only a password exception shows the dialog; any other failure, such as a

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.squareup.moshi.JsonReader;
@@ -51,7 +51,7 @@ public final class FileJsonLoader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         try {
             java.lang.reflect.Type listType = Types.newParameterizedType(List.class, LocationInfo.class);
             // A missing file throws here and reaches the outer catch, which returns null.
@@ -65,11 +65,11 @@ public final class FileJsonLoader extends kotlin.coroutines.jvm.internal.Suspend
                 converter.getClass();
                 result = (List) converter.fromJson(JsonReader.of(buffer));
             } catch (Throwable error) {
-                x1_2.f(stream, error);
+                AutoCloseableKt.closeFinally(stream, error);
                 throw error;
             }
 
-            x1_2.f(stream, null);
+            AutoCloseableKt.closeFinally(stream, null);
             Log.i(this.store.tag, "加载firebase " + this.$fileName + " json成功");
             return result;
         } catch (Exception e) {

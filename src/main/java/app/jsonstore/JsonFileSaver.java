@@ -5,8 +5,8 @@ import android.util.Log;
 import app.util.AppPrefs;
 import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 import text.TextUtilsKt;
 import kotlin.Unit;
 import com.squareup.moshi.JsonDataException;
@@ -54,7 +54,7 @@ public final class JsonFileSaver extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
 
         int logResult;
         try {
@@ -95,11 +95,11 @@ public final class JsonFileSaver extends kotlin.coroutines.jvm.internal.SuspendL
                     writer.flush();
                     logResult = Log.i(this.store.tag, "存储firebase " + this.$fileName + " json成功");
                 } catch (Throwable error) {
-                    x1_2.f(writer, error);
+                    AutoCloseableKt.closeFinally(writer, error);
                     throw error;
                 }
 
-                x1_2.f(writer, null);
+                AutoCloseableKt.closeFinally(writer, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

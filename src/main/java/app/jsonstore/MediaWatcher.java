@@ -68,7 +68,7 @@ public final class MediaWatcher {
             fileObserver.startWatching();
             observers.add(fileObserver);
         } catch (Throwable exception) {
-            com.google.android.gms.internal.measurement.u1_2.c(exception);
+            kotlin.ResultKt.createFailure(exception);
         }
     }
 }

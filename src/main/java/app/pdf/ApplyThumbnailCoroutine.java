@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         // A null bitmap falls back to the placeholder, so the thumbnail never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
         ThumbnailViewHolder thumbnailViewHolder = this.holder;

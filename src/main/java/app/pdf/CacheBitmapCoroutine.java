@@ -2,7 +2,7 @@ package app.pdf;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class CacheBitmapCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         renderer.cacheBitmap(bitmap, pageIndex);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.pdf;
 
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPage;
@@ -48,7 +48,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope taskScope = (CoroutineScope) this.scope;
         PdfRendererCore renderer = this.renderer;
         int i = this.pageIndex;
@@ -68,17 +68,17 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
                 try {
                     invoke = this.loader.invoke(page);
                 } catch (Throwable th) {
-                    x1_2.f(page, th);
-                    // Rethrown after the page is handed to x1_2.f; the outer catch turns it into
+                    AutoCloseableKt.closeFinally(page, th);
+                    // Rethrown after the page is handed to closeFinally; the outer catch turns it into
                     // null.
                     throw th;
                 }
                 // Reached only on success, so the page goes through the same call with no error
                 // before the size is returned.
-                x1_2.f(page, (Throwable) null);
+                AutoCloseableKt.closeFinally(page, (Throwable) null);
                 return invoke;
             } catch (Throwable failure) {
-                u1_2.c(failure);
+                ResultKt.createFailure(failure);
                 return null;
             }
         }

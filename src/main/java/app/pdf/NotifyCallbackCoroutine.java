@@ -2,7 +2,7 @@ package app.pdf;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class NotifyCallbackCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         Function3 pageCallback = this.callback;
         // With no callback the result is dropped, and the bitmap is not recycled here.
         if (pageCallback != null) {

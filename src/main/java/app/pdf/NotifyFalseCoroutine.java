@@ -1,6 +1,6 @@
 package app.pdf;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ public final class NotifyFalseCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         Function3 pageCallback = this.callback;
         if (pageCallback != null) {
             Boolean bool = Boolean.FALSE;

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import app.coroutines.CoroutineHelper;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class PageSizeCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         Size size = (Size) new LoadPageCoroutine(renderer, pageIndex, new PageSizeLoader(renderer, pageIndex), null).invoke(null, this);
         // A page that could not be opened gets no callback.
         if (size != null) {

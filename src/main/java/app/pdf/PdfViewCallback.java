@@ -35,7 +35,7 @@ import com.example.myapplication.ui.OperateResultActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 import com.example.myapplication.view.stickeview.StickerView;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -179,7 +179,7 @@ public final class PdfViewCallback implements Function1 {
                 } catch (Throwable th) {
                     // A failed start is turned into a result value and its stack trace printed;
                     // the caller always gets Unit.
-                    result = u1_2.c(th);
+                    result = ResultKt.createFailure(th);
                 }
 
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.coroutines.CoroutineHelper;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import io.legere.pdfiumandroid.PdfPage;
 
@@ -45,7 +45,7 @@ public final class RenderBitmapCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         Function2 report;
         try {
             synchronized (renderer) {

@@ -103,7 +103,7 @@ import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.view.stickeview.StickerView;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.Y2;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import dynamicloader.ModuleLoaderFactory;
 import dynamicloader.ModuleVersions;
@@ -184,7 +184,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
             context.startActivity(new Intent(context, AllPhotoActivity.class));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = u1_2.c(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {

@@ -9,7 +9,7 @@ import views.ViewUtils;
 import app.model.AlbumEntry;
 import app.util.DimensionUtil;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
         Intrinsics.checkNotNull(textView);
         ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), textView);
         textView.setText(item.name);
-        // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
+        // Any failure in the block goes to createFailure instead of propagating. The row then gets no
         // click listener.
         try {
             // A nonzero count is shown as is. Zero falls back to the file list size, e.g. 3 files
@@ -51,7 +51,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
             request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(imageView);
             ItemViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 0));
         } catch (Throwable th) {
-            u1_2.c(th);
+            ResultKt.createFailure(th);
         }
     }
 }

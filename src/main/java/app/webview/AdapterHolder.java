@@ -43,7 +43,7 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.example.myapplication.bean.MediationInfo;
 import com.google.android.gms.internal.ads.rw;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -537,7 +537,7 @@ public class AdapterHolder
                         continuation.resumeWith(result);
                     }
                 } else {
-                    continuation.resumeWith(u1_2.c(e));
+                    continuation.resumeWith(ResultKt.createFailure(e));
                 }
         }
     }

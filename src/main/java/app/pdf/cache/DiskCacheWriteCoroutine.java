@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.common.CacheHolder;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +40,7 @@ public final class DiskCacheWriteCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         cache.cacheDir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(cache.cacheDir, String.valueOf(pageIndex)))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

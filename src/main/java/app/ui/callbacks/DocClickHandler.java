@@ -8,7 +8,7 @@ import com.example.myapplication.R;
 import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPasswordException;
@@ -128,7 +128,7 @@ public final class DocClickHandler implements Function2 {
                                         ((PdfDocument) openResult).close();
                                     }
                                 } catch (Throwable th) {
-                                    openResult = u1_2.c(th);
+                                    openResult = ResultKt.createFailure(th);
                                 }
                                 Throwable openError = openResult instanceof Result.Failure ? ((Result.Failure) openResult).exception : null;
                                 // Only a password error asks for a password. Any other failure

@@ -9,8 +9,8 @@ import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.Image2PDFLoadingActivity;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         int initialValue = Image2PDFLoadingActivity.initialValue;
         Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;
         // progressBar supplies the image path list and titleView the output file path.
@@ -81,10 +81,10 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
                     try {
                         bitmap = BitmapFactory.decodeStream(stream);
                     } catch (Throwable th) {
-                        x1_2.f(stream, th);
+                        AutoCloseableKt.closeFinally(stream, th);
                         throw th;
                     }
-                    x1_2.f(stream, null);
+                    AutoCloseableKt.closeFinally(stream, null);
                     Intrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
                 }
                 // Page size equals the bitmap size, so the image drawn at the origin fills the
@@ -98,10 +98,10 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
             try {
                 pdfDocument.writeTo(fileOutputStream);
             } catch (Throwable th) {
-                x1_2.f(fileOutputStream, th);
+                AutoCloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            x1_2.f(fileOutputStream, null);
+            AutoCloseableKt.closeFinally(fileOutputStream, null);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

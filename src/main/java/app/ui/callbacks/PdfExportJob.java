@@ -7,8 +7,8 @@ import android.graphics.pdf.PdfDocument;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.DocViewActivity;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +48,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         int toolbarHeight = DocViewActivity.toolbarHeightPx;
         DocViewActivity docViewActivity = this.activity;
         docViewActivity.getClass();
@@ -60,7 +60,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             // If reading the count fails, no PDF is written and the export reports failure.
             pageCount = (Integer) actionValue;
         } catch (Throwable th) {
-            u1_2.c(th);
+            ResultKt.createFailure(th);
             return false;
         }
         String str = this.outputFilePath;
@@ -81,7 +81,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
                         Intrinsics.checkNotNullExpressionValue(pageValue, "getActionValue(...)");
                         bitmap = (Bitmap) pageValue;
                     } catch (Throwable th) {
-                        u1_2.c(th);
+                        ResultKt.createFailure(th);
                         // A page that fails to render becomes a 1x1 bitmap, so one bad page does
                         // not stop the export.
                         bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -104,10 +104,10 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             try {
                 pdfDocument.writeTo(fileOutputStream);
             } catch (Throwable th) {
-                x1_2.f(fileOutputStream, th);
+                AutoCloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            x1_2.f(fileOutputStream, null);
+            AutoCloseableKt.closeFinally(fileOutputStream, null);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import app.model.AlbumEntry;
 import app.model.AllPhotoItem;
 import app.model.ItemKind;
 import com.example.myapplication.ui.AllPhotoActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         AllPhotoActivity allPhotoActivity = this.activity;
         ArrayList arrayList = this.list;
@@ -101,7 +101,7 @@ public final class PhotoLoadingCoroutine extends kotlin.coroutines.jvm.internal.
             if (cursorQuery != null) {
                 cursorQuery.close();
             }
-            result = u1_2.c(e);
+            result = ResultKt.createFailure(e);
         }
         return result;
     }

@@ -15,8 +15,8 @@ import app.storage.RotateTransformation;
 import com.bumptech.glide.Glide;
 
 import com.example.myapplication.ui.ImageEditActivity;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +51,7 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
     public Object invokeSuspend(final Object result) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            u1_2.q(result);
+            ResultKt.throwOnFailure(result);
             final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
             ImageEditActivity activity = this.activity;
             for (final ClickEvent edit : (List<ClickEvent>) activity.getImages()) {
@@ -72,10 +72,10 @@ public final class SaveImagesCoroutine extends SuspendLambda implements Function
                         try {
                             throw th;
                         } finally {
-                            x1_2.f(fileOutputStream, th);
+                            AutoCloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
-                    x1_2.f(fileOutputStream, null);
+                    AutoCloseableKt.closeFinally(fileOutputStream, null);
                     final String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // The entry is repointed only after the file is written, so a failed write

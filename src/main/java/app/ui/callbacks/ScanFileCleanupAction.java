@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.example.myapplication.ui.ScanFileActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import ads.AdShowController;
 import app.binding.ScanLaterBinding;
@@ -43,7 +43,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         int i = ScanFileActivity.DEFAULT_STATE;
         ScanFileActivity scanFileActivity = this.inputFile;
         ((ScanLaterBinding) scanFileActivity.getBinding()).tvLater.setEnabled(false);

@@ -9,7 +9,7 @@ import app.binding.LinearListBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.SignListActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         BindingAdapter selectionTracker = this.tracker;
         // The footer follows footerEnabled. Adding is guarded so that at most one footer exists.
         if (selectionTracker.getSingleMode()) {

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import kotlin.ResultKt;
 
 /**
- * Stands in for an R8-merged holder of statics: Kotlin's Result helpers (c = createFailure,
- * q = throwOnFailure, handed on to kotlin.ResultKt) and the session tracker's "lighthousesp"
- * preferences (b, i, k, l); h = the app's database.
+ * Stands in for an R8-merged holder of statics: Kotlin's Result helper c = createFailure (handed
+ * on to kotlin.ResultKt, for a Kotlin caller, which cannot call it by that name) and the session
+ * tracker's "lighthousesp" preferences (b, i, k, l); h = the app's database.
  */
 public final class u1_2 {
     /** The "lighthousesp" preferences, opened on first use. */
@@ -18,10 +18,6 @@ public final class u1_2 {
 
     public static Object c(Throwable exception) {
         return ResultKt.createFailure(exception);
-    }
-
-    public static void q(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** Opens the lighthouse preferences unless they are open already. */

@@ -1,16 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
-import kotlin.jdk7.AutoCloseableKt;
-
-/** Stands in for an R8-merged holder of Kotlin statics: f(resource, cause) = kotlin's closeFinally. */
+/** Stands in for an R8-merged holder of statics; only its flag f is left in use. */
 public final class x1_2 {
     /** A flag the app sets at its start. */
     public static int f;
 
     private x1_2() {
-    }
-
-    public static void f(AutoCloseable resource, Throwable cause) {
-        AutoCloseableKt.closeFinally(resource, cause);
     }
 }
