@@ -12,7 +12,7 @@ import com.example.myapplication.room.RoomBase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o7.B_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs a file query and pairs each row with its collect and history entries, keyed by file_path.
@@ -49,11 +49,11 @@ public final class FileQueryTask implements Callable {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
                         // Each position is fetched once here and reused for every row.
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         // first pass gathers the keys of the related rows
@@ -110,11 +110,11 @@ public final class FileQueryTask implements Callable {
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         while (cursor.moveToNext()) {
@@ -154,11 +154,11 @@ public final class FileQueryTask implements Callable {
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         while (cursor.moveToNext()) {
@@ -198,11 +198,11 @@ public final class FileQueryTask implements Callable {
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         while (cursor.moveToNext()) {
@@ -242,11 +242,11 @@ public final class FileQueryTask implements Callable {
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         while (cursor.moveToNext()) {
@@ -286,11 +286,11 @@ public final class FileQueryTask implements Callable {
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                         S.f_2 collectMap = new S.f_2(0);
                         S.f_2 historyMap = new S.f_2(0);
                         while (cursor.moveToNext()) {
@@ -329,11 +329,11 @@ public final class FileQueryTask implements Callable {
                 // runs in the finally.
                 Cursor cursor = F_2.x(database, roomQuery, true);
                 try {
-                    int pathIndex = B_2.t(cursor, "file_path");
-                    int nameIndex = B_2.t(cursor, "file_name");
-                    int typeIndex = B_2.t(cursor, "file_type");
-                    int sizeIndex = B_2.t(cursor, "file_size");
-                    int timeIndex = B_2.t(cursor, "modify_time");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
                     S.f_2 collectMap = new S.f_2(0);
                     S.f_2 historyMap = new S.f_2(0);
                     FileTotalBean fileTotalBean = null;

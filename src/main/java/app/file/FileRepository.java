@@ -35,7 +35,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o7.B_2;
+import androidx.room.util.CursorUtil;
 
 import w3.A0_2;
 import w3.B0_2;
@@ -167,7 +167,7 @@ public final class FileRepository {
         }
         Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
         try {
-            int pathIndex = B_2.s(cursor, "file_path");
+            int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             // Without a file_path column the map is left unchanged; the finally block still closes
             // the cursor.
             if (pathIndex == -1) {
@@ -218,7 +218,7 @@ public final class FileRepository {
         }
         Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
         try {
-            int pathIndex = B_2.s(cursor, "file_path");
+            int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             if (pathIndex == -1) {
                 return;
             }
