@@ -1,6 +1,6 @@
 package app.clicks
 
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 import S8.y
 import adapter.ActionViewHolder
 import android.animation.AnimatorSet
@@ -570,7 +570,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                             null
                         }
                         y.p(
-                            y.a(G_2.b), null, null,
+                            y.a(Dispatchers.IO), null, null,
                             SavePdfTask(first, last, rendererView, file, scaledSticker, scaledResult, outputPath, null),
                             3
                         )

@@ -16,7 +16,7 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 
 class MediaFileManager {
     val TAG: String = MediaFileManager::class.java.simpleName
@@ -131,7 +131,7 @@ class MediaFileManager {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others started on this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + G_2.a)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun removeFromNewFiles(filePath:String){
         // Preferences are rewritten only when an entry was actually removed; commit writes

@@ -4,7 +4,7 @@ import app.sort.InfoComparator
 import app.util.AppPrefs
 import ads.AdManagerHolder
 import ads.LocationStatus
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import com.example.myapplication.bean.LocationInfo
 import app.light.LightReporter
@@ -139,11 +139,11 @@ class MediationConfigLoader {
     suspend fun fetchRemoteConfig() {
         val jsonName = getJsonFileName()
         // 先尝试从本地文件获取
-        var list = withContext(G_2.b) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
+        var list = withContext(Dispatchers.IO) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         // The file on disk takes priority over the bundled asset of the same name.
         if (list == null) {
             // 本地文件没有，则从 assets 获取
-            list = withContext(G_2.b) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
+            list = withContext(Dispatchers.IO) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         }
         // If neither source loads, the map and effectiveJson stay as they were.
         if (list != null) {
@@ -195,10 +195,10 @@ class MediationConfigLoader {
         if (jsonName == effectiveJson) return
 
         // 先尝试从本地文件获取
-        var list = withContext(G_2.b) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
+        var list = withContext(Dispatchers.IO) { FileJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         if (list == null) {
             // 本地文件没有，则从 assets 获取
-            list = withContext(G_2.b) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
+            list = withContext(Dispatchers.IO) { AssetJsonLoader(jsonName, this@MediationConfigLoader, null).invoke(this, null) as List<LocationInfo>? }
         }
         if (list != null) {
             applyLocationInfo(jsonName, list)

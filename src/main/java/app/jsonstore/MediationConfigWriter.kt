@@ -1,6 +1,6 @@
 package app.jsonstore
 
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MediationConfigLoader.writeMediationConfigs(
@@ -8,16 +8,16 @@ suspend fun MediationConfigLoader.writeMediationConfigs(
 ) {
     val configJson = this.getJsonFileName()
     // Each write finishes before the next begins, so the four files are saved in order.
-    withContext(G_2.b){
+    withContext(Dispatchers.IO){
         app.jsonstore.JsonFileSaver(mediationJson0,"mediation0.json", configJson, this@writeMediationConfigs, null).invoke(this, null)
     }
-    withContext(G_2.b){
+    withContext(Dispatchers.IO){
         app.jsonstore.JsonFileSaver(mediationJson1,"mediation1.json", configJson, this@writeMediationConfigs, null).invoke(this, null)
     }
-    withContext(G_2.b){
+    withContext(Dispatchers.IO){
         app.jsonstore.JsonFileSaver(mediationJson2,"mediation2.json", configJson, this@writeMediationConfigs, null).invoke(this, null)
     }
-    withContext(G_2.b){
+    withContext(Dispatchers.IO){
         app.jsonstore.JsonFileSaver(mediationJson3,"mediation3.json", configJson, this@writeMediationConfigs, null).invoke(this, null)
     }
 }

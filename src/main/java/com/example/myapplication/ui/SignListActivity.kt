@@ -21,7 +21,7 @@ import com.drake.brv.DefaultDecoration as DividerDecoration
 import kotlinx.coroutines.launch
 import app.callbacks.DispatchCallback
 import app.storage.ResultContract
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 
 class SignListActivity : BaseActivity<LinearListBaseBinding>() {
 
@@ -76,7 +76,7 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
 
         // Because the load runs in lifecycleScope, it is cancelled when this activity is
         // destroyed.
-        lifecycleScope.launch(G_2.b, block = SignListLoadCoroutine(this, null, null))
+        lifecycleScope.launch(Dispatchers.IO, block = SignListLoadCoroutine(this, null, null))
     }
 
     /**
