@@ -4,7 +4,7 @@ import A.q_2;
 
 import B8.x_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 
 import android.os.Bundle;
 
@@ -50,7 +50,7 @@ public final class FetchTask implements Callable {
         switch (this.mode) {
             case 0:
                 FileRepository fileRepository = (FileRepository) this.owner;
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.adLoader;
                 Z0.j stmt = statement.a();
                 // All three values go through d. None has a null branch.
@@ -58,13 +58,13 @@ public final class FetchTask implements Callable {
                 stmt.d(2, (String) this.value2);
                 stmt.d(3, (String) this.value3);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         stmt.k();
-                        database.p();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.f(stmt);

@@ -2,7 +2,7 @@ package app.file;
 
 import H7.F_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 import U0.u_2;
 
 import android.database.Cursor;
@@ -39,11 +39,11 @@ public final class FileQueryTask implements Callable {
         FileRepository fileRepository = this.owner;
         switch (this.mode) {
             case 0: {
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 // list is declared outside the try so it can be returned after j has run. If
                 // anything throws, the exception passes through both finally blocks and no list is
                 // returned.
-                database.c();
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -90,7 +90,7 @@ public final class FileQueryTask implements Callable {
                         }
                         // p is reached only when both passes finish. Any exception skips it while
                         // the finally blocks still run.
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         // The cursor is closed before roomQuery.k(), and both happen before j in
                         // the outer finally.
@@ -98,14 +98,14 @@ public final class FileQueryTask implements Callable {
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 1: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -136,20 +136,20 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 2: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -180,20 +180,20 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 3: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -224,20 +224,20 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 4: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -268,20 +268,20 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 5: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
                     Cursor cursor = F_2.x(database, roomQuery, true);
@@ -312,13 +312,13 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                         roomQuery.k();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }

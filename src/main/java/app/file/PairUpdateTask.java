@@ -2,7 +2,7 @@ package app.file;
 
 import B8.x_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 
 import com.example.myapplication.room.RoomBase_Impl;
 
@@ -33,7 +33,7 @@ public final class PairUpdateTask implements Callable {
         switch (this.mode) {
             case 0:
                 FileRepository fileRepository = this.owner;
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.pendingList;
                 Z0.j stmt = statement.a();
                 // Neither value has a null branch, unlike the single-key task.
@@ -42,32 +42,32 @@ public final class PairUpdateTask implements Callable {
                 // The inner finally runs j even if k or p throws. The outer finally returns stmt
                 // through f in every case after that.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         stmt.k();
-                        database.p();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.f(stmt);
                 }
             default:
                 FileRepository fileRepository2 = this.owner;
-                r_2 database2 = (RoomBase_Impl) fileRepository2.sequence;
+                RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
                 x_2 statement2 = (DaoStatement) fileRepository2.delivery;
                 Z0.j stmt2 = statement2.a();
                 stmt2.d(1, this.filePath);
                 stmt2.d(2, this.fileName);
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
                         stmt2.k();
-                        database2.p();
+                        database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
                     statement2.f(stmt2);

@@ -2,7 +2,7 @@ package app.file;
 
 import B8.x_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 
 import com.example.myapplication.room.RoomBase_Impl;
 
@@ -31,7 +31,7 @@ public final class StringUpdateTask implements Callable {
         switch (this.mode) {
             case 0:
                 FileRepository fileRepository = this.owner;
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.cache;
                 Z0.j stmt = statement.a();
                 String str = this.key;
@@ -44,13 +44,13 @@ public final class StringUpdateTask implements Callable {
                 // The inner finally runs j even when k or p throws. The outer finally hands stmt
                 // back through f in every case, after j whenever c returned.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         stmt.k();
-                        database.p();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     statement.f(stmt);
@@ -59,7 +59,7 @@ public final class StringUpdateTask implements Callable {
             case 1:
                 FileRepository fileRepository2 = this.owner;
                 x_2 statement2 = (DaoStatement) fileRepository2.dispatchers;
-                r_2 database2 = (RoomBase_Impl) fileRepository2.sequence;
+                RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
                 Z0.j stmt2 = statement2.a();
                 String str2 = this.key;
                 if (str2 == null) {
@@ -68,13 +68,13 @@ public final class StringUpdateTask implements Callable {
                     stmt2.d(1, str2);
                 }
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
                         stmt2.k();
-                        database2.p();
+                        database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
                     statement2.f(stmt2);
@@ -82,7 +82,7 @@ public final class StringUpdateTask implements Callable {
             // Same sequence, against dispatcherThread. Any mode above 1 lands here.
             default:
                 FileRepository fileRepository3 = this.owner;
-                r_2 database3 = (RoomBase_Impl) fileRepository3.sequence;
+                RoomDatabase database3 = (RoomBase_Impl) fileRepository3.sequence;
                 x_2 statement3 = (DaoStatement) fileRepository3.dispatcherThread;
                 Z0.j stmt3 = statement3.a();
                 String str3 = this.key;
@@ -92,13 +92,13 @@ public final class StringUpdateTask implements Callable {
                     stmt3.d(1, str3);
                 }
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
                         stmt3.k();
-                        database3.p();
+                        database3.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database3.j();
+                        database3.endTransaction();
                     }
                 } finally {
                     statement3.f(stmt3);

@@ -11,7 +11,7 @@ import dao.RecordDao
 import app.jsonstore.ValueProvider
 
 @Database(entities = [FileBean::class, HistoryBean::class, CollectBean::class, SignBean::class], version = 1, exportSchema = false)
-abstract class RoomBase : U0.r_2() {
+abstract class RoomBase : RoomDatabase() {
 
     abstract fun getDao(): FileDao
 
