@@ -23,7 +23,7 @@ import java.util.Set;
  * Holds one LocationStatus per location key and hands out loaded ads across locations.
  */
 public final class AdManager {
-    public static final Lazy instance = com.bumptech.glide.d_2.E(AdManager::new);
+    public static final Lazy instance = kotlin.LazyKt.lazy(AdManager::new);
     public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The map keeps insertion order, so loadLocations without arguments and findBest visit

@@ -1,18 +1,10 @@
 package com.bumptech.glide;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-
-/** Stands in for an R8-merged holder of Kotlin and CameraX statics: E = kotlin.LazyKt.lazy, J = surface rotation to degrees;
+/** Stands in for an R8-merged holder of Kotlin and CameraX statics: J = surface rotation to degrees;
  * I = kotlin-reflect's replaceArgumentsWithStarProjections, n = builtIns of a type (type resolution is not part of
  * this app, so these two refuse). */
 public final class d_2 {
     private d_2() {
-    }
-
-    public static Lazy E(Function0 initializer) {
-        return LazyKt.lazy(initializer);
     }
 
     /** Surface.ROTATION_0..270 to 0..270 degrees, as CameraX's CameraOrientationUtil.surfaceRotationToDegrees. */

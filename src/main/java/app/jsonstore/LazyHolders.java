@@ -6,6 +6,6 @@ import kotlin.Lazy;
  * Static finals, built once when this class first loads, then shared.
  */
 public abstract class LazyHolders {
-    public static final Lazy parserLazy = com.bumptech.glide.d_2.E(new ValueProvider(3));
-    public static final Lazy writerLazy = com.bumptech.glide.d_2.E(new ValueProvider(4));
+    public static final Lazy parserLazy = kotlin.LazyKt.lazy(new ValueProvider(3));
+    public static final Lazy writerLazy = kotlin.LazyKt.lazy(new ValueProvider(4));
 }

@@ -1,16 +1,16 @@
 package app.jsonstore;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 /**
- * Arguments go to Z1_2.e in swapped order, which reverses the order on the Long in field a.
+ * Arguments go to compareValues in swapped order, which reverses the order on the Long in field a.
  * Elements must be n7.g_2 holding a Long, or a ClassCastException is thrown.
  */
 public final class ReverseTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return Z1_2.e((Long) ((kotlin.Pair) obj2).getFirst(), (Long) ((kotlin.Pair) obj).getFirst());
+        return ComparisonsKt.compareValues((Long) ((kotlin.Pair) obj2).getFirst(), (Long) ((kotlin.Pair) obj).getFirst());
     }
 }

@@ -39,7 +39,7 @@ public abstract class LightReporter {
     /**
      * One shared Calendar instance that daysSinceFirstOpen changes on every call.
      */
-    public static final Lazy calendarHolder = com.bumptech.glide.d_2.E(new ValueProvider(19));
+    public static final Lazy calendarHolder = kotlin.LazyKt.lazy(new ValueProvider(19));
     public static final Lazy firstOpenMillis;
     public static String campaign;
     public static String network;
@@ -47,9 +47,9 @@ public abstract class LightReporter {
 
     static {
         // Result is not kept.
-        com.bumptech.glide.d_2.E(new ValueProvider(20));
+        kotlin.LazyKt.lazy(new ValueProvider(20));
         // A stored value of zero means the first open has not been recorded yet.
-        firstOpenMillis = com.bumptech.glide.d_2.E(new ValueProvider(21));
+        firstOpenMillis = kotlin.LazyKt.lazy(new ValueProvider(21));
 
         // Empty strings mean "not loaded". The getters reload campaign and network while they stay
         // empty, and reportLive treats an empty liveWay as the first call.

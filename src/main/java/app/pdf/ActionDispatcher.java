@@ -15,7 +15,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.example.myapplication.ui.BatchActivity;
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.math.MathKt;
 
 /**
  * One-argument callback whose action is chosen by kind. Kinds 0 and 2 only check the argument for
@@ -50,9 +50,9 @@ public final class ActionDispatcher implements Function1 {
                 divider.setStartVisible(false);
                 divider.setEndVisible(false);
                 // Margins scale with screen density, e.g. at density 2.0 they are 196.0 and 108.0
-                // before Z1_2.p.
+                // before roundToInt.
                 float density = divider.getContext().getResources().getDisplayMetrics().density;
-                divider.setMargin(Z1_2.p(98 * density), Z1_2.p(density * 54));
+                divider.setMargin(MathKt.roundToInt(98 * density), MathKt.roundToInt(density * 54));
                 return unitValue;
             case 2:
                 Intrinsics.checkNotNullParameter((ClickEvent) obj, "it");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.view.PreviewView;
 
 import com.example.myapplication.pdf.PinchZoomRecyclerView;
-import com.google.android.gms.internal.measurement.D1_2;
+import kotlin.ranges.RangesKt;
 import com.yalantis.ucrop.view.GestureCropImageView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestu
             case 0: {
                 Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 PinchZoomRecyclerView recyclerView = (PinchZoomRecyclerView) this.view;
-                float newScaleFactor = D1_2.f(1.0f, D1_2.g(recyclerView.getScaleFactor() * scaleGestureDetector.getScaleFactor(), recyclerView.maxScale));
+                float newScaleFactor = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(recyclerView.getScaleFactor() * scaleGestureDetector.getScaleFactor(), recyclerView.maxScale), 1.0f);
                 // Skipping an unchanged factor avoids moving offsets when the scale is already at
                 // a limit.
                 if (newScaleFactor != recyclerView.getScaleFactor()) {

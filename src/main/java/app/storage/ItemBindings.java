@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ItemBindings {
     public static final kotlin.Lazy dateFormatter =
-            com.bumptech.glide.d_2.E(new ValueProvider(16));
+            kotlin.LazyKt.lazy(new ValueProvider(16));
 
     public static final void setFavoriteIcon(ImageView imageView, Boolean bool) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");

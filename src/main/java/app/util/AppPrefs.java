@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -21,7 +21,7 @@ import kotlin.Lazy;
  */
 public abstract class AppPrefs {
     public static Application appContext;
-    public static final Lazy prefs = d_2.E(() -> getApplication().getSharedPreferences("default_sp", 0));
+    public static final Lazy prefs = LazyKt.lazy(() -> getApplication().getSharedPreferences("default_sp", 0));
 
     /**
      * Never returns null: if appContext is unset, it throws instead.

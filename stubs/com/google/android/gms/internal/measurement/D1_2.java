@@ -8,19 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Stands in for an R8-merged holder of statics: f/g = kotlin's coerceAtLeast/coerceAtMost for
- * floats, z = share files through the app's FileProvider, B = a text with one span over it.
+ * Stands in for an R8-merged holder of statics: z = share files through the app's FileProvider,
+ * B = a text with one span over it.
  */
 public final class D1_2 {
     private D1_2() {
-    }
-
-    public static float f(float minimum, float value) {
-        return Math.max(minimum, value);
-    }
-
-    public static float g(float value, float maximum) {
-        return Math.min(value, maximum);
     }
 
     /** Opens the system share sheet for the files at the given paths. */

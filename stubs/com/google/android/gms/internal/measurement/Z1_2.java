@@ -1,16 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.math.MathKt;
 
-/** Stands in for an R8-merged holder of Kotlin and view statics: e = compareValues, p = roundToInt, q = set a click listener. */
+/** Stands in for an R8-merged holder of Kotlin and view statics: p = roundToInt (for Kotlin callers), q = set a click listener. */
 public final class Z1_2 {
     private Z1_2() {
-    }
-
-    public static int e(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     public static int p(float value) {
