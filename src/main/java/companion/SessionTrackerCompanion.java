@@ -23,8 +23,8 @@ public final class SessionTrackerCompanion {
         Application application = (Application) LightInitializer.appContext;
         tracker.application = application;
         tracker.dayStartMillis = System.currentTimeMillis();
-        u1_2.i(application);
-        SharedPreferences prefs = u1_2.b;
+        u1_2.openLighthousePrefs(application);
+        SharedPreferences prefs = u1_2.lighthousePrefs;
         String cache = prefs.getString("lk_cache", "");
         try {
             if (cache.isEmpty()) {
@@ -36,7 +36,7 @@ public final class SessionTrackerCompanion {
             tracker.stats = stats;
             tracker.bootTimeMillis = prefs.getLong("lk_boot_time", 0L);
             tracker.sessionIndex = prefs.getInt("lk_index", 0) + 1;
-            u1_2.k(application, tracker.sessionIndex);
+            u1_2.saveSessionIndex(application, tracker.sessionIndex);
             tracker.durations = stats.optString("l_duration");
             tracker.extraDuration = stats.optLong("l_t_duration");
             tracker.previousServiceType = stats.optString("l_sertype");

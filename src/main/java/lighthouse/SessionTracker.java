@@ -128,10 +128,10 @@ public final class SessionTracker {
                         Application application = this.application;
                         Intrinsics.checkNotNull(application);
                         String cache = String.valueOf(this.stats);
-                        if (u1_2.b == null) {
-                            u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+                        if (u1_2.lighthousePrefs == null) {
+                            u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
                         }
-                        SharedPreferences sharedPreferences = u1_2.b;
+                        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
                         if (sharedPreferences != null) {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             if (editor != null) {
@@ -188,10 +188,10 @@ public final class SessionTracker {
                     Application application = this.application;
                     Intrinsics.checkNotNull(application);
                     String cache = String.valueOf(this.stats);
-                    if (u1_2.b == null) {
-                        u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+                    if (u1_2.lighthousePrefs == null) {
+                        u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
                     }
-                    SharedPreferences sharedPreferences = u1_2.b;
+                    SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         if (editor != null) {
@@ -231,10 +231,10 @@ public final class SessionTracker {
         bundle.putInt("l_count", this.sessionIndex);
         Application application = this.application;
         Intrinsics.checkNotNull(application);
-        if (u1_2.b == null) {
-            u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+        if (u1_2.lighthousePrefs == null) {
+            u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
         }
-        SharedPreferences sharedPreferences = u1_2.b;
+        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
         bundle.putInt("l_fcmalbe", sharedPreferences != null ? sharedPreferences.getInt("lk_fcm_enable", 0) : 0);
         Application permissionContext = this.application;
         Intrinsics.checkNotNull(permissionContext);
@@ -254,11 +254,11 @@ public final class SessionTracker {
         this.sessionIndex = 1;
         Application application = this.application;
         Intrinsics.checkNotNull(application);
-        u1_2.k(application, this.sessionIndex);
+        u1_2.saveSessionIndex(application, this.sessionIndex);
         this.bootTimeMillis = System.currentTimeMillis();
         Application bootTimeContext = this.application;
         Intrinsics.checkNotNull(bootTimeContext);
-        u1_2.l(bootTimeContext, this.bootTimeMillis);
+        u1_2.saveBootTime(bootTimeContext, this.bootTimeMillis);
         // Fields 11 to 14 are hour of day, minute, second and millisecond, giving local midnight
         // today.
         Calendar calendar = Calendar.getInstance();
@@ -275,8 +275,8 @@ public final class SessionTracker {
         this.lastSendMillis = 0L;
         Application cacheContext = this.application;
         Intrinsics.checkNotNull(cacheContext);
-        u1_2.i(cacheContext);
-        SharedPreferences sharedPreferences = u1_2.b;
+        u1_2.openLighthousePrefs(cacheContext);
+        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {
@@ -371,10 +371,10 @@ public final class SessionTracker {
             Application application = this.application;
             Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
-            if (u1_2.b == null) {
-                u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+            if (u1_2.lighthousePrefs == null) {
+                u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
             }
-            SharedPreferences sharedPreferences = u1_2.b;
+            SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (editor != null) {
@@ -408,10 +408,10 @@ public final class SessionTracker {
             Application application = this.application;
             Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
-            if (u1_2.b == null) {
-                u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+            if (u1_2.lighthousePrefs == null) {
+                u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
             }
-            SharedPreferences sharedPreferences = u1_2.b;
+            SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (editor != null) {

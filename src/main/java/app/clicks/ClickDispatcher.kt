@@ -309,7 +309,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // and anything else requests portrait (1).
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.subtitleView) {
-                    D1_2.z(host, host.currentItem!!.fileBean.filePath)
+                    D1_2.shareFiles(host, host.currentItem!!.fileBean.filePath)
                 } else if (view == host.binding.titleView) {
                     val dialogLazy = host.fileActionDialog
                     // hostActivity is only assigned the first time, when the lazily created dialog
@@ -483,7 +483,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.btnShare) {
                     val document = host.document()
-                    D1_2.z(host, document!!.fileBean.filePath)
+                    D1_2.shareFiles(host, document!!.fileBean.filePath)
                 } else if (view == host.binding.btnMore) {
                     val dialogLazy = host.fileActionDialog
                     if (dialogLazy.value.listener == null) {

@@ -32,14 +32,14 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
     fun selectTab(tabIndex: Int) {
         try {
             // An unattached fragment or an out-of-range index returns without effect; any other
-            // failure goes to u1_2.c instead of propagating.
+            // failure goes to u1_2.createFailure instead of propagating.
             if (!isAdded) return
 
             val tab = binding.tabLayout.getTabAt(tabIndex) ?: return
 
             tab.select()
         } catch (throwable: Throwable) {
-            u1_2.c(throwable)
+            u1_2.createFailure(throwable)
         }
     }
 
@@ -136,37 +136,37 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         q0.F_2.l(binding.root, app.callbacks.CallbackAdapter(14))
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.firstIcon, HomeClickListener(
                 this,
                 0
             )
         )
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.titleText, HomeClickListener(
                 this,
                 1
             )
         )
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.secondIcon, HomeClickListener(
                 this,
                 2
             )
         )
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.fourthIcon, HomeClickListener(
                 this,
                 3
             )
         )
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.thirdIcon, HomeClickListener(
                 this,
                 4
             )
         )
-        Z1_2.q(
+        Z1_2.setOnClickListener(
             binding.secondPanel, HomeClickListener(
                 this,
                 5

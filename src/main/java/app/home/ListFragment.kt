@@ -86,7 +86,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
         appliedMode = changeCountTotal
         appliedType = selectedSortMode
         lifecycleScope.launch {
-            val repository = u1_2.h().getDao()
+            val repository = u1_2.database().getDao()
             var list = when (mode) {
                 1 -> repository.getRemovedFilesByType(type)
                 2 -> repository.getUpdatedFilesByType(type)
@@ -153,7 +153,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     }
 
     override fun onArchive(item: FileTotalBean) {
-        D1_2.z(requireContext(), item.fileBean.filePath)
+        D1_2.shareFiles(requireContext(), item.fileBean.filePath)
     }
 
     override fun onDuplicate(item: FileTotalBean) {

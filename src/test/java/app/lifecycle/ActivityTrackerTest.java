@@ -39,7 +39,7 @@ public class ActivityTrackerTest {
         LightReporter.campaign = "";
         LightReporter.network = "";
         SessionTracker.instance = null;
-        u1_2.b = null;
+        u1_2.lighthousePrefs = null;
     }
 
     @Test

@@ -82,7 +82,7 @@ public final class BatchClickListener implements View.OnClickListener {
                     String[] paths = (String[]) arrayList.toArray(new String[0]);
                     // Arrays.copyOf passes a fresh array of the same length, not the one built
                     // above.
-                    D1_2.z(batchActivity, Arrays.copyOf(paths, paths.length));
+                    D1_2.shareFiles(batchActivity, Arrays.copyOf(paths, paths.length));
                     return;
                 }
         }

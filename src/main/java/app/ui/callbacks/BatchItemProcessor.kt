@@ -29,19 +29,19 @@ suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchA
         // files.
         val files = when (activity.batchAdapter.value) {
 
-            0 -> u1_2.h()
+            0 -> u1_2.database()
                 .fileDao()
                 .getAllFiles(0)
 
-            1 -> u1_2.h()
+            1 -> u1_2.database()
                 .fileDao()
                 .getHistoryFiles(0)
 
-            2 -> u1_2.h()
+            2 -> u1_2.database()
                 .fileDao()
                 .getCollectFiles(0)
 
-            else -> u1_2.h()
+            else -> u1_2.database()
                 .fileDao()
                 .getAllFiles(0)
         }

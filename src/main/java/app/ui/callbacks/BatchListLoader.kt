@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Fills the batch list with the files of the screen's mode: 0 all, 1 recent, 2 favourites. */
 class BatchListLoader(private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = u1_2.h().fileDao()
+        val dao = u1_2.database().fileDao()
         val files = when (activity.batchAdapter.value) {
             1 -> dao.getHistoryFiles(0)
             2 -> dao.getCollectFiles(0)

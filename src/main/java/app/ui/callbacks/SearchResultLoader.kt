@@ -21,11 +21,11 @@ suspend fun searchResultLoader(activity: SearchActivity, query: String) {
     var keyword = "%$query%"
     val files: List<*>? = when (activity.listAdapter.value) {
 
-        1 -> u1_2.h().fileDao().searchHistoryFiles(SearchActivity.spanCount(activity), keyword)
+        1 -> u1_2.database().fileDao().searchHistoryFiles(SearchActivity.spanCount(activity), keyword)
 
-        2 -> u1_2.h().fileDao().searchCollectFiles(SearchActivity.spanCount(activity), keyword)
+        2 -> u1_2.database().fileDao().searchCollectFiles(SearchActivity.spanCount(activity), keyword)
 
-        else -> u1_2.h()
+        else -> u1_2.database()
             .fileDao()
             .searchFiles(SearchActivity.spanCount(activity), keyword)
     }

@@ -321,7 +321,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onArchive(file: FileTotalBean) {
-        D1_2.z(this, file.fileBean.filePath)
+        D1_2.shareFiles(this, file.fileBean.filePath)
     }
 
     companion object {

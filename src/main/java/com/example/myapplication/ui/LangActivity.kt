@@ -50,8 +50,8 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             linear()
             // 列表分隔线，间距为 10dp
             val decoration = DividerDecoration(context)
-            // The value handed to Z1_2.p is density × 10, for example 27.5 at density 2.75.
-            decoration.setDivider(Z1_2.p(decoration.context.resources.displayMetrics.density * 10))
+            // The value handed to Z1_2.roundToInt is density × 10, for example 27.5 at density 2.75.
+            decoration.setDivider(Z1_2.roundToInt(decoration.context.resources.displayMetrics.density * 10))
             addItemDecoration(decoration)
             setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }

@@ -50,7 +50,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
         (binding as MainActivityBinding).rootView.postDelayed(DelayedRunnable(this, 15), 2000L)
         val appName = getString(R.string.app_name)
         (binding as MainActivityBinding).title.text = getString(R.string.detect_bar_popup, appName)
-        (binding as MainActivityBinding).description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
+        (binding as MainActivityBinding).description.text = D1_2.withSpan(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
         (binding as MainActivityBinding).tvOk.setOnClickListener(k_2(NoNotifyClickAction(this, 0), 4))
         (binding as MainActivityBinding).btnOk.setOnClickListener(k_2(NoNotifyClickAction(this, 1), 4))
     }

@@ -56,7 +56,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         } else if (v == (binding as OperateResultBinding).tvShare) {
             // Share returns before finish(), so the user comes back to this screen. Every other
             // click, even on an unmatched view, finishes it.
-            D1_2.z(this, fileBean.fileBean.filePath)
+            D1_2.shareFiles(this, fileBean.fileBean.filePath)
             return
         } else if (v == (binding as OperateResultBinding).ivNote) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
@@ -89,11 +89,11 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
             (binding as OperateResultBinding).fileNameText.text = fileBean.fileBean.fileName
             (binding as OperateResultBinding).filePathText.text = fileBean.fileBean.filePath
         }
-        Z1_2.q((binding as OperateResultBinding).tvOpen, this)
-        Z1_2.q((binding as OperateResultBinding).tvShare, this)
-        Z1_2.q((binding as OperateResultBinding).ivNote, this)
-        Z1_2.q((binding as OperateResultBinding).ivSign, this)
-        Z1_2.q((binding as OperateResultBinding).ivText, this)
+        Z1_2.setOnClickListener((binding as OperateResultBinding).tvOpen, this)
+        Z1_2.setOnClickListener((binding as OperateResultBinding).tvShare, this)
+        Z1_2.setOnClickListener((binding as OperateResultBinding).ivNote, this)
+        Z1_2.setOnClickListener((binding as OperateResultBinding).ivSign, this)
+        Z1_2.setOnClickListener((binding as OperateResultBinding).ivText, this)
         val lastShowTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0L)
         // Shown while the user has not rated and the last show was not today. A missing time (0)
         // is never today, so the first visit shows the dialog.

@@ -64,7 +64,7 @@ class PdfViewActivity : BaseActivity<ActivityPdfViewBinding>(), ItemActionListen
     }
 
     override fun onArchive(file: FileTotalBean) {
-        D1_2.z(this, file.fileBean.filePath)
+        D1_2.shareFiles(this, file.fileBean.filePath)
     }
 
     override fun onDuplicate(file: FileTotalBean) {

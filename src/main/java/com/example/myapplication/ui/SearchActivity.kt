@@ -124,7 +124,7 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
     }
 
     override fun onArchive(item: FileTotalBean) {
-        D1_2.z(this, item.fileBean.filePath)
+        D1_2.shareFiles(this, item.fileBean.filePath)
     }
 
     /**

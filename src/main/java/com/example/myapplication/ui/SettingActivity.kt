@@ -36,13 +36,13 @@ class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
         // "null".
         binding.tvUid.text = "UID: ${Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)}"
 
-        Z1_2.q(binding.layoutLanguage, this)
-        Z1_2.q(binding.layoutPrivacy, this)
-        Z1_2.q(binding.layoutTerms, this)
-        Z1_2.q(binding.layoutFeedback, this)
-        Z1_2.q(binding.layoutRateUs, this)
-        Z1_2.q(binding.layoutShare, this)
-        Z1_2.q(binding.layoutWidget, this)
+        Z1_2.setOnClickListener(binding.layoutLanguage, this)
+        Z1_2.setOnClickListener(binding.layoutPrivacy, this)
+        Z1_2.setOnClickListener(binding.layoutTerms, this)
+        Z1_2.setOnClickListener(binding.layoutFeedback, this)
+        Z1_2.setOnClickListener(binding.layoutRateUs, this)
+        Z1_2.setOnClickListener(binding.layoutShare, this)
+        Z1_2.setOnClickListener(binding.layoutWidget, this)
     }
 
     override fun onClick(v: View?) {

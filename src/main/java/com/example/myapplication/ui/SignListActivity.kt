@@ -60,7 +60,7 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
         recyclerView.layoutManager = manager
         val decoration = DividerDecoration(recyclerView.context)
         // The spacing is 12 scaled by screen density. For example, density 3.0 gives 36.0 before
-        // Z1_2.p.
+        // Z1_2.roundToInt.
         decoration.setDivider(12, true)
         decoration.orientation = DividerOrientation.GRID
         decoration.startVisible = true
@@ -68,11 +68,11 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
         recyclerView.addItemDecoration(decoration)
         recyclerView.setup(RecyclerSetupHandler(this, 6) as BindingAdapter.(RecyclerView) -> Unit)
 
-        Z1_2.q(binding.secondImage, SignListClickListener(this, 0))
-        Z1_2.q(binding.labelText, SignListClickListener(this, 1))
-        Z1_2.q(binding.firstImage, SignListClickListener(this, 2))
-        Z1_2.q(binding.titleText, SignListClickListener(this, 3))
-        Z1_2.q(binding.subLabelText, SignListClickListener(this, 4))
+        Z1_2.setOnClickListener(binding.secondImage, SignListClickListener(this, 0))
+        Z1_2.setOnClickListener(binding.labelText, SignListClickListener(this, 1))
+        Z1_2.setOnClickListener(binding.firstImage, SignListClickListener(this, 2))
+        Z1_2.setOnClickListener(binding.titleText, SignListClickListener(this, 3))
+        Z1_2.setOnClickListener(binding.subLabelText, SignListClickListener(this, 4))
 
         // Because the load runs in lifecycleScope, it is cancelled when this activity is
         // destroyed.

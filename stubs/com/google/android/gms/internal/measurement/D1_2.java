@@ -8,15 +8,15 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Stands in for an R8-merged holder of statics: z = share files through the app's FileProvider,
- * B = a text with one span over it.
+ * Stands in for an R8-merged holder of statics: share files through the app's FileProvider, and a
+ * text with one span over it.
  */
 public final class D1_2 {
     private D1_2() {
     }
 
     /** Opens the system share sheet for the files at the given paths. */
-    public static void z(Context context, String... paths) {
+    public static void shareFiles(Context context, String... paths) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (String path : paths) {
             uris.add(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path)));
@@ -33,7 +33,7 @@ public final class D1_2 {
     }
 
     /** The text with the span over all of it. */
-    public static CharSequence B(CharSequence text, Object span) {
+    public static CharSequence withSpan(CharSequence text, Object span) {
         android.text.SpannableString spannable = new android.text.SpannableString(text);
         spannable.setSpan(span, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
