@@ -37,8 +37,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Final so every subclass gets the context returned by u0_2.a instead of newBase itself.
-        super.attachBaseContext(u0_2.a(newBase));
+        // Final so every subclass gets the context returned by u0_2.wrapInAppLanguage instead of newBase itself.
+        super.attachBaseContext(u0_2.wrapInAppLanguage(newBase));
     }
 
     /**

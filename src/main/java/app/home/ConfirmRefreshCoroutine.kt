@@ -12,7 +12,7 @@ class ConfirmRefreshCoroutine(private val item: FileTotalBean, private val fragm
  * Deletes the item through the file manager and reloads the list when that succeeded.
  */
 suspend fun confirmRefresh(item: FileTotalBean, fragment: ListFragment) {
-    val removed = u0_2.k().deleteFile(item)
+    val removed = u0_2.mediaFileManager().deleteFile(item)
     // When nothing was removed, no reload is requested and the list stays as shown.
     if (removed) fragment.loadIfChanged()
 }

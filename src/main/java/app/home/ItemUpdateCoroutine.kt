@@ -12,7 +12,7 @@ class ItemUpdateCoroutine(private val item: FileTotalBean, private val fragment:
  * Runs the file manager's job for the item with `false`, waits for it and reloads the list.
  */
 suspend fun deleteItemAndReload(item: FileTotalBean, fragment: ListFragment) {
-    val job = u0_2.k().launchDeleteFile(item, false)
+    val job = u0_2.mediaFileManager().launchDeleteFile(item, false)
     job.join()
     // loadIfChanged still skips the reload unless a change counter or sort mode moved.
     fragment.loadIfChanged()

@@ -12,7 +12,7 @@ class KeyCheckCoroutine(private val item: FileTotalBean, private val key: String
  * Updates the file at the item's path with [key] and reloads the list on success.
  */
 suspend fun checkKey(item: FileTotalBean, key: String, fragment: ListFragment) {
-    val result = u0_2.k().updateFile(item.fileBean.filePath, key)
+    val result = u0_2.mediaFileManager().updateFile(item.fileBean.filePath, key)
     // A failed update requests no reload, so the list keeps its current contents.
     if (result) fragment.loadIfChanged()
 }

@@ -163,7 +163,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     override fun onFlagChanged(item: FileTotalBean, flag: Boolean) {
         // The flag is passed through unchanged, unlike deleteItemAndReload, which always passes
         // false; no reload follows here.
-        u0_2.k().launchDeleteFile(item, flag)
+        u0_2.mediaFileManager().launchDeleteFile(item, flag)
     }
 
     companion object {

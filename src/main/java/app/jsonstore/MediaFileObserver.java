@@ -126,7 +126,7 @@ public final class MediaFileObserver extends FileObserver {
             }
             String absolutePath = file.getAbsolutePath();
             kotlin.Lazy instanceLazy = MediaFileManager.mDatabaseLazy;
-            n5.u0_2.k();
+            n5.u0_2.mediaFileManager();
             Integer fileType = MediaFileManager.mapExtensionToType(file.getName());
             // Falls back to type 1 when getFileType returns null.
             int type = fileType != null ? fileType.intValue() : 1;

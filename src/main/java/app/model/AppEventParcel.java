@@ -11,6 +11,7 @@ import com.google.android.gms.internal.ads.N5_2;
 
 import e.k_2;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import n5.u0_2;
 
 import w3.P_2;
@@ -46,14 +47,14 @@ public final class AppEventParcel extends com.google.android.gms.common.internal
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int w = u0_2.J(parcel, 20293);
-        u0_2.N(parcel, 1, 4);
+        int w = u0_2.beginObjectHeader(parcel, 20293);
+        u0_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
         IInterface listener = this.eventListener;
         // A null listener is written as a null binder. Field numbers 1–3 must stay in step with
         // CREATOR.
-        u0_2.A(parcel, 2, listener == null ? null : listener.asBinder());
-        u0_2.A(parcel, 3, this.binder);
-        u0_2.L(parcel, w);
+        u0_2.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder());
+        u0_2.writeIBinder(parcel, 3, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import e.k_2;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import n5.u0_2;
 
 /**
@@ -25,9 +26,9 @@ public final class ParcelableFlag extends com.google.android.gms.common.internal
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is a 4-byte int holding 0 or 1, framed by J and L.
-        int p = u0_2.J(parcel, 20293);
-        u0_2.N(parcel, 1, 4);
+        int p = u0_2.beginObjectHeader(parcel, 20293);
+        u0_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(enabled ? 1 : 0);
-        u0_2.L(parcel, p);
+        SafeParcelWriter.finishObjectHeader(parcel, p);
     }
 }
