@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
         if (immersive) {
-            r_2.a(this, null, 3);
+            r_2.enable(this, null, 3);
         }
         View headerView = this.getHeaderView();
         if (headerView != null) {

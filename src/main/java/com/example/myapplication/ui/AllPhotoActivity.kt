@@ -76,7 +76,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         // Key and entry name use the same string, so lookups by the entry's name find it.
         groupMap[getString(2131951648)] = AlbumEntry(
             getString(2131951648), "", 0, ArrayList()

@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, null, 3)
+        r_2.enable(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
         InsetsCompat.l((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup

@@ -39,7 +39,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         val notificationManager = getSystemService("notification") as NotificationManager
         // If notifications are already on, this screen is skipped and MainActivity opens.
         if (notificationManager.areNotificationsEnabled()) {

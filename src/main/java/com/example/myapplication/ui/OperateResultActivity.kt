@@ -70,7 +70,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.activity.r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        androidx.activity.r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         // The file list is refreshed as soon as a result screen opens.
         Refresher.refresh(this)
         MediationFiller(this)
