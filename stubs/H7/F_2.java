@@ -11,13 +11,12 @@ public final class F_2 {
     private F_2() {
     }
 
-    /** DBUtil.query */
-    public static Cursor x(RoomDatabase db, u_2 query, boolean maybeCopy) {
+    public static Cursor query(RoomDatabase db, u_2 query, boolean maybeCopy) {
         return DBUtil.query(db, query.query, maybeCopy, null);
     }
 
     /** WebViewFeature.isFeatureSupported: this host has no WebView provider, so no feature is supported. */
-    public static boolean t(String feature) {
+    public static boolean isFeatureSupported(String feature) {
         return false;
     }
 }

@@ -10,23 +10,20 @@ public final class u_2 {
         this.query = query;
     }
 
-    /** acquire */
-    public static u_2 b(int argCount, String sql) {
+    /** RoomSQLiteQuery.acquire(sql, argCount) */
+    public static u_2 acquire(int argCount, String sql) {
         return new u_2(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
-    /** bindString */
-    public void d(int index, String value) {
+    public void bindString(int index, String value) {
         query.bindString(index, value);
     }
 
-    /** bindLong */
-    public void j(int index, long value) {
+    public void bindLong(int index, long value) {
         query.bindLong(index, value);
     }
 
-    /** release */
-    public void k() {
+    public void release() {
         query.release();
     }
 }

@@ -46,7 +46,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         // Each position is fetched once here and reused for every row.
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
@@ -92,10 +92,10 @@ public final class FileQueryTask implements Callable {
                         // the finally blocks still run.
                         database.setTransactionSuccessful();
                     } finally {
-                        // The cursor is closed before roomQuery.k(), and both happen before j in
+                        // The cursor is closed before roomQuery.release(), and both happen before j in
                         // the outer finally.
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -108,7 +108,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -139,7 +139,7 @@ public final class FileQueryTask implements Callable {
                         database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -152,7 +152,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -183,7 +183,7 @@ public final class FileQueryTask implements Callable {
                         database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -196,7 +196,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -227,7 +227,7 @@ public final class FileQueryTask implements Callable {
                         database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -240,7 +240,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -271,7 +271,7 @@ public final class FileQueryTask implements Callable {
                         database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -284,7 +284,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -315,7 +315,7 @@ public final class FileQueryTask implements Callable {
                         database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
                     database.endTransaction();
@@ -327,7 +327,7 @@ public final class FileQueryTask implements Callable {
                 RoomBase_Impl database = (RoomBase_Impl) fileRepository.sequence;
                 // c, p and j are not called in this branch. The cursor is still closed and k still
                 // runs in the finally.
-                Cursor cursor = F_2.x(database, roomQuery, true);
+                Cursor cursor = F_2.query(database, roomQuery, true);
                 try {
                     int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -362,7 +362,7 @@ public final class FileQueryTask implements Callable {
                     return fileTotalBean;
                 } finally {
                     cursor.close();
-                    roomQuery.k();
+                    roomQuery.release();
                 }
             }
         }

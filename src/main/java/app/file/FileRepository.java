@@ -153,7 +153,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.b(size, builder.toString());
+        u_2 query = u_2.acquire(size, builder.toString());
         Iterator it = keys.iterator();
         // Bind indices start at 1, so the n-th key fills placeholder n.
         int i = 1;
@@ -162,10 +162,10 @@ public final class FileRepository {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.d(i, (String) keyIterator.next());
+            query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             // Without a file_path column the map is left unchanged; the finally block still closes
@@ -205,7 +205,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.b(size, builder.toString());
+        u_2 query = u_2.acquire(size, builder.toString());
         Iterator it = keys.iterator();
         int i = 1;
         while (true) {
@@ -213,10 +213,10 @@ public final class FileRepository {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.d(i, (String) keyIterator.next());
+            query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.x((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             if (pathIndex == -1) {
@@ -238,10 +238,10 @@ public final class FileRepository {
      * value. The LEFT JOIN plus IS NOT NULL drops collected paths that have no file_bean row.
      */
     public Object getCollectFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
         long typeValue = type;
-        query.j(1, typeValue);
-        query.j(2, typeValue);
+        query.bindLong(1, typeValue);
+        query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 3); // Variant for CollectQuery
         return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
@@ -251,11 +251,11 @@ public final class FileRepository {
      * without them only a whole-name match is found.
      */
     public Object searchFiles(int type, String query, kotlin.coroutines.Continuation cont) {
-        u_2 statement = u_2.b(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
+        u_2 statement = u_2.acquire(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
         long typeValue = type;
-        statement.j(1, typeValue);
-        statement.j(2, typeValue);
-        statement.d(3, query);
+        statement.bindLong(1, typeValue);
+        statement.bindLong(2, typeValue);
+        statement.bindString(3, query);
         FileQueryTask fileQueryTask = new FileQueryTask(this, statement, 1); // Variant for SearchQuery
         return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, cont);
     }
@@ -264,10 +264,10 @@ public final class FileRepository {
      * Same type-0 rule as the other list queries, over file_bean alone.
      */
     public Object getAllFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.b(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
+        u_2 query = u_2.acquire(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
         long typeValue = type;
-        query.j(1, typeValue);
-        query.j(2, typeValue);
+        query.bindLong(1, typeValue);
+        query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 0); // Variant for AllFilesQuery
         return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
@@ -277,10 +277,10 @@ public final class FileRepository {
      * As in getCollectFiles, history rows whose path is missing from file_bean are filtered out.
      */
     public Object getHistoryFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.b(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
         long typeValue = type;
-        query.j(1, typeValue);
-        query.j(2, typeValue);
+        query.bindLong(1, typeValue);
+        query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 2); // Variant for HistoryQuery
         return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
@@ -289,8 +289,8 @@ public final class FileRepository {
      * Matches the exact path only. Unlike the list queries, this one passes false to U0.g_2.c.
      */
     public Object getFileByPath(String path, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.b(1, "SELECT * FROM file_bean WHERE file_path = ?");
-        query.d(1, path);
+        u_2 query = u_2.acquire(1, "SELECT * FROM file_bean WHERE file_path = ?");
+        query.bindString(1, path);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery
         return U0.g_2.c((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
     }

@@ -215,7 +215,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                                 break;
                             }
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap = O_2.a;
+                            WeakHashMap weakHashMap = O_2.sViewPropertyAnimatorMap;
                             if (childAt.getFitsSystemWindows() && ((c0.d_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
                                 break;
                             }
@@ -277,7 +277,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                         int left = rect.left;
                         int right = rect.right;
                         ViewGroup viewGroup2 = delegate.A;
-                        WeakHashMap weakHashMap2 = O_2.a;
+                        WeakHashMap weakHashMap2 = O_2.sViewPropertyAnimatorMap;
                         m0_2 rootInsets = q0.G_2.a(viewGroup2);
                         int leftInset = rootInsets == null ? 0 : rootInsets.b();
                         int rightInset = rootInsets == null ? 0 : rootInsets.c();
@@ -356,7 +356,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                 if (d != d2) {
                     insets = insets.f(insets.b(), d2, insets.c(), insets.a());
                 }
-                return O_2.i(view, insets);
+                return O_2.onApplyWindowInsets(view, insets);
         }
     }
 

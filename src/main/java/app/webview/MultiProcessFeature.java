@@ -9,7 +9,7 @@ public final class MultiProcessFeature extends BaseFeature {
     }
 
     /**
-     * True only when the base check passes, F_2.t("MULTI_PROCESS") holds and the provider reports
+     * True only when the base check passes, F_2.isFeatureSupported("MULTI_PROCESS") holds and the provider reports
      * multi-process enabled; throws if WebViewFeatures.multiProcess is unsupported.
      */
     @Override
@@ -17,7 +17,7 @@ public final class MultiProcessFeature extends BaseFeature {
         if (!super.isSupported()) {
             return false;
         }
-        if (F_2.t("MULTI_PROCESS")) {
+        if (F_2.isFeatureSupported("MULTI_PROCESS")) {
             // Reading the field makes sure i1.e_2 is initialised.
             int i = i1.e_2.a;
             if (!WebViewFeatures.multiProcess.isSupported()) {

@@ -93,7 +93,7 @@ public abstract class ViewTagIterator {
                 q0.b_2 accessibilityDelegate;
                 // Reuses the inner delegate of an existing wrapper, wraps any other delegate, and
                 // installs a fresh one when none exists.
-                View.AccessibilityDelegate delegate = O_2.d(view);
+                View.AccessibilityDelegate delegate = O_2.getAccessibilityDelegateInternal(view);
                 if(delegate == null ){
                     accessibilityDelegate=null;
                 }else if( delegate instanceof q0.a_2 wrapped){
@@ -104,9 +104,9 @@ public abstract class ViewTagIterator {
                 if(accessibilityDelegate==null){
                     accessibilityDelegate = new q0.b_2();
                 }
-                O_2.n(view, accessibilityDelegate);
+                O_2.setAccessibilityDelegate(view, accessibilityDelegate);
                 view.setTag(this.index, tag);
-                O_2.h(this.expectedModCount, view);
+                O_2.notifyViewAccessibilityStateChangedIfNeeded(this.expectedModCount, view);
             }
         }
 
