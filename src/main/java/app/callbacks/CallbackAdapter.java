@@ -33,7 +33,7 @@ import adapters.ItemMapper;
 import ads.AdManager;
 import ads.AdManagerHolder;
 import app.home.HomeFragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentCreator;
 import components.QualifiedType;
 import encoding.JsonEncoder;
@@ -145,58 +145,58 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
             case 5: {
                 // Each case begins by reading a static field whose value is not used.
                 int n = DocViewActivity.toolbarHeightPx;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // Kinds 5 to 9 pad only the sides and bottom, leaving the top at zero.
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 6: {
                 int n = Image2PdfActivity.initialCount;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 7: {
                 int n = ImageEditActivity.INITIAL_INDEX;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 8: {
                 boolean b = MainActivity.reloadPending;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 9: {
                 boolean b = PdfViewActivity.initialTabPending;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 14: {
                 List list = HomeFragment.FILE_TYPES;
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // Kind 14 and the default pad only the top, clearing the other three sides.
                 view.setPadding(0, insets.top, 0, 0);
                 return windowInsets;
             }
             default: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(0, insets.top, 0, 0);
                 return windowInsets;
             }
