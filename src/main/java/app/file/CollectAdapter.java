@@ -14,7 +14,7 @@ public final class CollectAdapter implements kotlin.jvm.functions.Function1 {
 
     /**
      * Mode 0 fills history times and every other mode fills collect flags. The argument must be an
-     * S.f_2 or the cast throws.
+     * ArrayMap or the cast throws.
      */
     @Override
     public final Object invoke(Object obj) {

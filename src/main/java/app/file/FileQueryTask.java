@@ -2,6 +2,7 @@ package app.file;
 
 import H7.F_2;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import U0.u_2;
 
@@ -54,8 +55,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         // first pass gathers the keys of the related rows
                         while (cursor.moveToNext()) {
                             // Rows with the same path use the same key, so they later read the
@@ -115,8 +116,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -159,8 +160,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -203,8 +204,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -247,8 +248,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -291,8 +292,8 @@ public final class FileQueryTask implements Callable {
                         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                         int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                         int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -334,8 +335,8 @@ public final class FileQueryTask implements Callable {
                     int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
                     int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
                     int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
-                    S.f_2 collectMap = new S.f_2(0);
-                    S.f_2 historyMap = new S.f_2(0);
+                    ArrayMap collectMap = new ArrayMap(0);
+                    ArrayMap historyMap = new ArrayMap(0);
                     FileTotalBean fileTotalBean = null;
                     // Keys are gathered from every row, even though only the first row becomes a
                     // result.
