@@ -3,6 +3,7 @@ package app.file;
 import H7.F_2;
 
 import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 
@@ -243,7 +244,7 @@ public final class FileRepository {
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 3); // Variant for CollectQuery
-        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+        return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
 
     /**
@@ -257,7 +258,7 @@ public final class FileRepository {
         statement.bindLong(2, typeValue);
         statement.bindString(3, query);
         FileQueryTask fileQueryTask = new FileQueryTask(this, statement, 1); // Variant for SearchQuery
-        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, cont);
+        return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, cont);
     }
 
     /**
@@ -269,7 +270,7 @@ public final class FileRepository {
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 0); // Variant for AllFilesQuery
-        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+        return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
 
 
@@ -282,17 +283,17 @@ public final class FileRepository {
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 2); // Variant for HistoryQuery
-        return U0.g_2.c((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
+        return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, true, new CancellationSignal(), fileQueryTask, continuation);
     }
 
     /**
-     * Matches the exact path only. Unlike the list queries, this one passes false to U0.g_2.c.
+     * Matches the exact path only. Unlike the list queries, this one passes false to CoroutinesRoom.execute.
      */
     public Object getFileByPath(String path, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         u_2 query = u_2.acquire(1, "SELECT * FROM file_bean WHERE file_path = ?");
         query.bindString(1, path);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery
-        return U0.g_2.c((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
+        return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
     }
 
 
