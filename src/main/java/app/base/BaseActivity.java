@@ -103,17 +103,17 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         View headerView = this.getHeaderView();
         if (headerView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.l(headerView, new WindowInsetsListener(2));
+            F_2.setOnApplyWindowInsetsListener(headerView, new WindowInsetsListener(2));
         }
         View footerView = this.getFooterView();
         if (footerView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.l(footerView, new WindowInsetsListener(3));
+            F_2.setOnApplyWindowInsetsListener(footerView, new WindowInsetsListener(3));
         }
         View bottomView = this.getBottomView();
         if (bottomView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.l(bottomView, new WindowInsetsListener(4));
+            F_2.setOnApplyWindowInsetsListener(bottomView, new WindowInsetsListener(4));
         }
         // extras keeps its empty Bundle when the intent lacks the key, so it is never null.
         Bundle intentBundle = this.getIntent().getBundleExtra("intent_bundle_key");

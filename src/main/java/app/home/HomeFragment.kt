@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q0.F_2.l(binding.root, app.callbacks.CallbackAdapter(14))
+        q0.F_2.setOnApplyWindowInsetsListener(binding.root, app.callbacks.CallbackAdapter(14))
         Z1_2.setOnClickListener(
             binding.firstIcon, HomeClickListener(
                 this,

@@ -21,7 +21,7 @@ class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q0.F_2.l(binding.fifthLayout, CallbackAdapter(15))
+        q0.F_2.setOnApplyWindowInsetsListener(binding.fifthLayout, CallbackAdapter(15))
         Z1_2.setOnClickListener(binding.secondLayout, ClickRouter(this, 0))
         Z1_2.setOnClickListener(binding.firstLayout, ClickRouter(this, 1))
         Z1_2.setOnClickListener(binding.fourthLayout, ClickRouter(this, 2))

@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         super.onCreate(savedInstanceState)
         r_2.enable(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
-        InsetsCompat.l((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
+        InsetsCompat.setOnApplyWindowInsetsListener((binding as BaseViewPagerBinding).headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
