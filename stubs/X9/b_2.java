@@ -1,4 +1,4 @@
-// Stand-in for an internal type of AndroidX WebKit that app/webview/AdapterHolder names (merged statics): a =
+// Stand-in for an internal type of AndroidX WebKit that app/webview/AdapterHolder names (merged statics):
 // castToSuppLibClass, a proxy of cls over the handler.
 package X9;
 
@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public final class b_2 {
-    public static Object a(Class cls, InvocationHandler handler) {
+    public static Object castToSuppLibClass(Class cls, InvocationHandler handler) {
         return Proxy.newProxyInstance(cls.getClassLoader(), new Class[] {cls}, handler);
     }
 }

@@ -353,7 +353,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 signListActivity.getClass();
                 // The stored id is passed to a coroutine on the background dispatcher, tied to the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, l, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.Q_2.getLifecycleScope(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, l, null), 2);
                 return;
         }
     }

@@ -101,7 +101,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     host.binding.drawBoard.redo()
                 } else if (view == host.binding.ivSave) {
                     y.p(
-                        Q_2.f(host), null, null,
+                        Q_2.getLifecycleScope(host), null, null,
                         SaveSignTask(host, null),
                         3
                     )
@@ -402,7 +402,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // start a second save. It is not re-enabled in this handler.
                         host.binding.btnSave.setEnabled(false)
                         y.p(
-                            Q_2.f(host), null, null,
+                            Q_2.getLifecycleScope(host), null, null,
                             SaveImagesTask(host, null),
                             3
                         )
@@ -643,7 +643,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 // The tapped view is disabled before scanning, so one tap starts one scan task.
                 view.setEnabled(false)
                 y.p(
-                    Q_2.f(host), null, null,
+                    Q_2.getLifecycleScope(host), null, null,
                     ScanFilesTask(host, null),
                     3
                 )

@@ -416,7 +416,7 @@ public final class FileRepository {
                             }
                         }
                     } catch (RemoteException e) {
-                        A3.n_2.k("#007 Could not call remote method.", e);
+                        A3.n_2.warn("#007 Could not call remote method.", e);
                     }
                 }
             }
@@ -429,7 +429,7 @@ public final class FileRepository {
                 throw null;
             }
         } catch (RemoteException e2) {
-            A3.n_2.k("#007 Could not call remote method.", e2);
+            A3.n_2.warn("#007 Could not call remote method.", e2);
         }
     }
 
@@ -445,7 +445,7 @@ public final class FileRepository {
                 manager.A2(listener != null ? new w3.o_2(listener) : null);
             }
         } catch (RemoteException e) {
-            A3.n_2.k("#007 Could not call remote method.", e);
+            A3.n_2.warn("#007 Could not call remote method.", e);
         }
     }
 

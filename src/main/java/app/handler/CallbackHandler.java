@@ -583,7 +583,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     @Override
     public void f(Object result) {
         s_2 webView = (s_2) result;
-        A3.n_2.d("Initialized webview successfully for SDKCore.");
+        A3.n_2.debug("Initialized webview successfully for SDKCore.");
 
         A7_2 flag = E7_2.u9;
         r_2 config = r_2.d;
@@ -626,7 +626,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         gl eventLogger = generator.l;
         W3.a_2.H(eventLogger, "sgf", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
 
-        A3.n_2.g("Failed to initialize webview for loading SDKCore. ", th);
+        A3.n_2.error("Failed to initialize webview for loading SDKCore. ", th);
 
         A7_2 flag = E7_2.u9;
         r_2 config = r_2.d;

@@ -74,7 +74,7 @@ public final class FileListSetup implements Function2 {
                     } else if (intValue == 2131362128) {
                         // The favourite change runs in ItemFavoriteJob on a coroutine launched
                         // from this fragment.
-                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
+                        CoroutineLauncher.launch(Q_2.getLifecycleScope(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

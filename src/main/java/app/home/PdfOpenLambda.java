@@ -122,7 +122,7 @@ public final class PdfOpenLambda implements Function1 {
             default:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                CoroutineLauncher.launch(Q_2.f(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
+                CoroutineLauncher.launch(Q_2.getLifecycleScope(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
                 return unit;
         }
     }

@@ -65,7 +65,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 // Kinds 1 to 3 and the default launch in a LifecycleCoroutineScopeImpl, which is
                 // cancelled when its lifecycle is destroyed, so the work can stop part way if the
                 // screen goes away.
-                LifecycleCoroutineScopeImpl docScope = Q_2.f(docViewActivity);
+                LifecycleCoroutineScopeImpl docScope = Q_2.getLifecycleScope(docViewActivity);
                 CoroutineHelper.launch(
                         docScope,
                         null,
@@ -78,7 +78,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 boolean initialTabPending = PdfViewActivity.initialTabPending;
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) obj2;
                 pdfViewActivity.getClass();
-                LifecycleCoroutineScopeImpl pdfScope = Q_2.f(pdfViewActivity);
+                LifecycleCoroutineScopeImpl pdfScope = Q_2.getLifecycleScope(pdfViewActivity);
                 CoroutineHelper.launch(
                         pdfScope,
                         null,
@@ -91,7 +91,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 int initialMode = SearchActivity.INITIAL_MODE;
                 SearchActivity searchActivity = (SearchActivity) obj2;
                 searchActivity.getClass();
-                LifecycleCoroutineScopeImpl searchScope = Q_2.f(searchActivity);
+                LifecycleCoroutineScopeImpl searchScope = Q_2.getLifecycleScope(searchActivity);
                 CoroutineHelper.launch(
                         searchScope,
                         null,
@@ -104,7 +104,7 @@ public final class ActivityScopeLauncher implements Function0 {
             default:
                 ListFragment listFragment = (ListFragment) obj2;
                 listFragment.getClass();
-                LifecycleCoroutineScopeImpl fragmentScope = Q_2.f(listFragment);
+                LifecycleCoroutineScopeImpl fragmentScope = Q_2.getLifecycleScope(listFragment);
                 CoroutineHelper.launch(
                         fragmentScope,
                         null,

@@ -206,7 +206,7 @@ public final class PdfViewCallback implements Function1 {
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
                 CoroutineHelper.launch(
-                        Q_2.f(searchActivity),
+                        Q_2.getLifecycleScope(searchActivity),
                         null,
                         null,
                         new SearchTextCoroutine(
@@ -222,7 +222,7 @@ public final class PdfViewCallback implements Function1 {
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
                 CoroutineHelper.launch(
-                        Q_2.f(pdfViewActivity),
+                        Q_2.getLifecycleScope(pdfViewActivity),
                         null,
                         null,
                         new FileSaveCheckCoroutine(

@@ -559,7 +559,7 @@ public class AdapterHolder
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
         ReplyProxy replyProxy;
-        WebMessageBoundaryInterface apiConverter = (WebMessageBoundaryInterface) X9.b_2.a(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface apiConverter = (WebMessageBoundaryInterface) X9.b_2.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] invocationHandlerArr = apiConverter.getPorts();
         // One wrapper per transferred port, in the same order; the array is empty when no ports
         // were sent.
@@ -567,13 +567,13 @@ public class AdapterHolder
         for (int i = 0; i < invocationHandlerArr.length; i++) {
             InvocationHandler invocationHandler3 = invocationHandlerArr[i];
             G1.d_2 port = new G1.d_2(29, false);
-            port.b = (WebMessagePortBoundaryInterface) X9.b_2.a(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            port.b = (WebMessagePortBoundaryInterface) X9.b_2.castToSuppLibClass(WebMessagePortBoundaryInterface.class, invocationHandler3);
             ports[i] = port;
         }
         i1.c_2 message;
         // Without payload support only string data can arrive, read through getData.
         if (WebViewFeatures.messagePayload.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) X9.b_2.a(WebMessagePayloadBoundaryInterface.class, apiConverter.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) X9.b_2.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, apiConverter.getMessagePayload());
             switch (webMessagePayloadBoundaryInterface.getType()) {
                 case 0:
                     String string = webMessagePayloadBoundaryInterface.getAsString();
@@ -592,7 +592,7 @@ public class AdapterHolder
             message = new i1.c_2(data, ports);
         }
         if (message != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) X9.b_2.a(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) X9.b_2.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new E.b_2(jsReplyProxyBoundaryInterface, 4));
             ((i1.d_2)value).onPostMessage(webView, message, uri, z, replyProxy);
         }

@@ -40,7 +40,7 @@ public final class DocViewCallback implements Function1 {
                 // Throws if the received name is null.
                 Intrinsics.checkNotNullParameter(name, "it");
                 context.getClass();
-                Builders.launch(Q_2.f(context), null, null, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
+                Builders.launch(Q_2.getLifecycleScope(context), null, null, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             default:
                 ((Boolean) o).getClass();

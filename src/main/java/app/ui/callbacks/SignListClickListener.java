@@ -149,7 +149,7 @@ public final class SignListClickListener implements View.OnClickListener {
                     }
                     // Removal runs in the activity's lifecycle scope through
                     // SignListClearCoroutine.
-                    Builders.launch(Q_2.f(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
+                    Builders.launch(Q_2.getLifecycleScope(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
                     return;
                 }
             }
