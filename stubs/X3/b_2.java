@@ -8,8 +8,7 @@ public final class b_2 implements a_2 {
         this.value = value;
     }
 
-    /** unwrap */
-    public static Object p1(a_2 wrapper) {
+    public static Object unwrap(a_2 wrapper) {
         return ((b_2) wrapper).value;
     }
 }

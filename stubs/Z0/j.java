@@ -11,18 +11,15 @@ public final class j {
         this.statement = statement;
     }
 
-    /** bindString */
-    public void d(int index, String value) {
+    public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    /** bindNull */
-    public void s(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    /** executeUpdateDelete */
-    public int k() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 }

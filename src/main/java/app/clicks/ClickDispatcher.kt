@@ -253,7 +253,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // Both document() and fileInfo are forced non-null here, so a missing document
                     // throws instead of being skipped.
                     val path = host.currentItem?.fileBean?.filePath!!
-                    val fileName = Q8.o_2.X(path)
+                    val fileName = Q8.o_2.substringAfterLast(path)
                     // Only the last extension is dropped, e.g. "a.b.docx" becomes "a.b" and the
                     // output is "a.b.pdf". A name without a dot is kept whole.
                     val substringBeforeLast = fileName.substringBeforeLast(".")

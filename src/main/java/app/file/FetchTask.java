@@ -54,13 +54,13 @@ public final class FetchTask implements Callable {
                 x_2 statement = (DaoStatement) fileRepository.adLoader;
                 Z0.j stmt = statement.a();
                 // All three values go through d. None has a null branch.
-                stmt.d(1, (String) this.value1);
-                stmt.d(2, (String) this.value2);
-                stmt.d(3, (String) this.value3);
+                stmt.bindString(1, (String) this.value1);
+                stmt.bindString(2, (String) this.value2);
+                stmt.bindString(3, (String) this.value3);
                 try {
                     database.beginTransaction();
                     try {
-                        stmt.k();
+                        stmt.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

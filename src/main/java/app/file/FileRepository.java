@@ -409,10 +409,10 @@ public final class FileRepository {
                                 if (((Boolean) r_2.d.c.a(E7_2.Sa)).booleanValue()) {
                                     A3.f_2.b.post(new A0_2(0, this, wrapper));
                                 } else {
-                                    adView.addView((View) X3.b_2.p1(wrapper));
+                                    adView.addView((View) X3.b_2.unwrap(wrapper));
                                 }
                             } else {
-                                adView.addView((View) X3.b_2.p1(wrapper));
+                                adView.addView((View) X3.b_2.unwrap(wrapper));
                             }
                         }
                     } catch (RemoteException e) {

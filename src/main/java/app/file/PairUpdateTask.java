@@ -37,14 +37,14 @@ public final class PairUpdateTask implements Callable {
                 x_2 statement = (DaoStatement) fileRepository.pendingList;
                 Z0.j stmt = statement.a();
                 // Neither value has a null branch, unlike the single-key task.
-                stmt.d(1, this.filePath);
-                stmt.d(2, this.fileName);
+                stmt.bindString(1, this.filePath);
+                stmt.bindString(2, this.fileName);
                 // The inner finally runs j even if k or p throws. The outer finally returns stmt
                 // through f in every case after that.
                 try {
                     database.beginTransaction();
                     try {
-                        stmt.k();
+                        stmt.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -58,12 +58,12 @@ public final class PairUpdateTask implements Callable {
                 RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
                 x_2 statement2 = (DaoStatement) fileRepository2.delivery;
                 Z0.j stmt2 = statement2.a();
-                stmt2.d(1, this.filePath);
-                stmt2.d(2, this.fileName);
+                stmt2.bindString(1, this.filePath);
+                stmt2.bindString(2, this.fileName);
                 try {
                     database2.beginTransaction();
                     try {
-                        stmt2.k();
+                        stmt2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

@@ -37,16 +37,16 @@ public final class StringUpdateTask implements Callable {
                 String str = this.key;
                 // A null key takes s(1) instead of d(1, ...), so d never receives null here.
                 if (str == null) {
-                    stmt.s(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.d(1, str);
+                    stmt.bindString(1, str);
                 }
                 // The inner finally runs j even when k or p throws. The outer finally hands stmt
                 // back through f in every case, after j whenever c returned.
                 try {
                     database.beginTransaction();
                     try {
-                        stmt.k();
+                        stmt.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -63,14 +63,14 @@ public final class StringUpdateTask implements Callable {
                 Z0.j stmt2 = statement2.a();
                 String str2 = this.key;
                 if (str2 == null) {
-                    stmt2.s(1);
+                    stmt2.bindNull(1);
                 } else {
-                    stmt2.d(1, str2);
+                    stmt2.bindString(1, str2);
                 }
                 try {
                     database2.beginTransaction();
                     try {
-                        stmt2.k();
+                        stmt2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -87,14 +87,14 @@ public final class StringUpdateTask implements Callable {
                 Z0.j stmt3 = statement3.a();
                 String str3 = this.key;
                 if (str3 == null) {
-                    stmt3.s(1);
+                    stmt3.bindNull(1);
                 } else {
-                    stmt3.d(1, str3);
+                    stmt3.bindString(1, str3);
                 }
                 try {
                     database3.beginTransaction();
                     try {
-                        stmt3.k();
+                        stmt3.executeUpdateDelete();
                         database3.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

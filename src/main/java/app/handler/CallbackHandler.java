@@ -390,7 +390,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     public h1.c_2 loadClassByClassId(o8.b_2 classId, f_2 jvmMetadataVersion) {
         // Nested class names use '$' in the binary name. For example, package a.b with
         // "Outer.Inner" loads "a.b.Outer$Inner".
-        String relativeName = o_2.P(classId.h().b(), '.', '$');
+        String relativeName = o_2.replace(classId.h().b(), '.', '$');
         String className = classId.g().d() ? relativeName : classId.g() + "." + relativeName;
         Class<?> foundClass = A.d_2.D((ClassLoader) this.target, className);
         if (foundClass != null) {

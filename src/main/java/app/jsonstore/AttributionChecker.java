@@ -11,7 +11,7 @@ public abstract class AttributionChecker {
     public static boolean isNonOrganic() {
         if(cachedNonOrganic == null) {
             String attrInfo = app.util.AppPrefs.getStringPref("ATTR_INFO");
-            cachedNonOrganic = Q8.o_2.K(attrInfo) ? null : !Q8.o_2.C(attrInfo,
+            cachedNonOrganic = Q8.o_2.isBlank(attrInfo) ? null : !Q8.o_2.contains(attrInfo,
                     "utm_medium=organic");
         }
 

@@ -49,7 +49,7 @@ public final class MediaFileObserver extends FileObserver {
         Context target = context;
         if (file.isHidden()) return;
 
-        List parts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        List parts = Q8.o_2.split(0, 6, file.getName(), new String[]{"."});
         // A name split into one part has no extension and is skipped.
         if (parts.size() <= 1) {
             parts = null;
@@ -94,7 +94,7 @@ public final class MediaFileObserver extends FileObserver {
             }
         }
 
-        List docParts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        List docParts = Q8.o_2.split(0, 6, file.getName(), new String[]{"."});
         if (docParts.size() <= 1) {
             docParts = null;
         }
