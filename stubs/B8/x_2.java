@@ -11,13 +11,12 @@ public abstract class x_2 extends SharedSQLiteStatement {
         super(database);
     }
 
-    /** acquire */
-    public j a() {
+    /** acquire(), wrapped */
+    public j acquireStatement() {
         return new j(acquire());
     }
 
-    /** release */
-    public void f(j statement) {
+    public void release(j statement) {
         release(statement.statement);
     }
 }

@@ -52,7 +52,7 @@ public final class FetchTask implements Callable {
                 FileRepository fileRepository = (FileRepository) this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.adLoader;
-                Z0.j stmt = statement.a();
+                Z0.j stmt = statement.acquireStatement();
                 // All three values go through d. None has a null branch.
                 stmt.bindString(1, (String) this.value1);
                 stmt.bindString(2, (String) this.value2);
@@ -67,7 +67,7 @@ public final class FetchTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.f(stmt);
+                    statement.release(stmt);
                 }
             default:
                 A7_2 flag = E7_2.f2;

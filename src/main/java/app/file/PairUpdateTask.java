@@ -35,7 +35,7 @@ public final class PairUpdateTask implements Callable {
                 FileRepository fileRepository = this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.pendingList;
-                Z0.j stmt = statement.a();
+                Z0.j stmt = statement.acquireStatement();
                 // Neither value has a null branch, unlike the single-key task.
                 stmt.bindString(1, this.filePath);
                 stmt.bindString(2, this.fileName);
@@ -51,13 +51,13 @@ public final class PairUpdateTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.f(stmt);
+                    statement.release(stmt);
                 }
             default:
                 FileRepository fileRepository2 = this.owner;
                 RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
                 x_2 statement2 = (DaoStatement) fileRepository2.delivery;
-                Z0.j stmt2 = statement2.a();
+                Z0.j stmt2 = statement2.acquireStatement();
                 stmt2.bindString(1, this.filePath);
                 stmt2.bindString(2, this.fileName);
                 try {
@@ -70,7 +70,7 @@ public final class PairUpdateTask implements Callable {
                         database2.endTransaction();
                     }
                 } finally {
-                    statement2.f(stmt2);
+                    statement2.release(stmt2);
                 }
         }
     }

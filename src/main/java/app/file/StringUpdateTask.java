@@ -33,7 +33,7 @@ public final class StringUpdateTask implements Callable {
                 FileRepository fileRepository = this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.cache;
-                Z0.j stmt = statement.a();
+                Z0.j stmt = statement.acquireStatement();
                 String str = this.key;
                 // A null key takes s(1) instead of d(1, ...), so d never receives null here.
                 if (str == null) {
@@ -53,14 +53,14 @@ public final class StringUpdateTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    statement.f(stmt);
+                    statement.release(stmt);
                 }
             // Same sequence as mode 0, against the dispatchers statement.
             case 1:
                 FileRepository fileRepository2 = this.owner;
                 x_2 statement2 = (DaoStatement) fileRepository2.dispatchers;
                 RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
-                Z0.j stmt2 = statement2.a();
+                Z0.j stmt2 = statement2.acquireStatement();
                 String str2 = this.key;
                 if (str2 == null) {
                     stmt2.bindNull(1);
@@ -77,14 +77,14 @@ public final class StringUpdateTask implements Callable {
                         database2.endTransaction();
                     }
                 } finally {
-                    statement2.f(stmt2);
+                    statement2.release(stmt2);
                 }
             // Same sequence, against dispatcherThread. Any mode above 1 lands here.
             default:
                 FileRepository fileRepository3 = this.owner;
                 RoomDatabase database3 = (RoomBase_Impl) fileRepository3.sequence;
                 x_2 statement3 = (DaoStatement) fileRepository3.dispatcherThread;
-                Z0.j stmt3 = statement3.a();
+                Z0.j stmt3 = statement3.acquireStatement();
                 String str3 = this.key;
                 if (str3 == null) {
                     stmt3.bindNull(1);
@@ -101,7 +101,7 @@ public final class StringUpdateTask implements Callable {
                         database3.endTransaction();
                     }
                 } finally {
-                    statement3.f(stmt3);
+                    statement3.release(stmt3);
                 }
         }
     }
