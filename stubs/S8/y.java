@@ -13,12 +13,12 @@ public final class y {
     }
 
     /** launch, as CoroutineHelper.launch. */
-    public static Job p(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineHelper.launch(scope, context, start, block, defaults);
     }
 
     /** CoroutineScope(context) */
-    public static CoroutineScope a(CoroutineContext context) {
+    public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineHelper.createScope(context);
     }
 }

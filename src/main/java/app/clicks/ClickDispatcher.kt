@@ -100,7 +100,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.ivRedo) {
                     host.binding.drawBoard.redo()
                 } else if (view == host.binding.ivSave) {
-                    y.p(
+                    y.launch(
                         Q_2.getLifecycleScope(host), null, null,
                         SaveSignTask(host, null),
                         3
@@ -401,7 +401,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // The button is disabled before the task starts, so repeated taps cannot
                         // start a second save. It is not re-enabled in this handler.
                         host.binding.btnSave.setEnabled(false)
-                        y.p(
+                        y.launch(
                             Q_2.getLifecycleScope(host), null, null,
                             SaveImagesTask(host, null),
                             3
@@ -569,8 +569,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         } else {
                             null
                         }
-                        y.p(
-                            y.a(Dispatchers.IO), null, null,
+                        y.launch(
+                            y.createScope(Dispatchers.IO), null, null,
                             SavePdfTask(first, last, rendererView, file, scaledSticker, scaledResult, outputPath, null),
                             3
                         )
@@ -642,7 +642,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as ScanFileActivity
                 // The tapped view is disabled before scanning, so one tap starts one scan task.
                 view.setEnabled(false)
-                y.p(
+                y.launch(
                     Q_2.getLifecycleScope(host), null, null,
                     ScanFilesTask(host, null),
                     3

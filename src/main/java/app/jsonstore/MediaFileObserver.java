@@ -116,7 +116,7 @@ public final class MediaFileObserver extends FileObserver {
         try {
             // The FileChangeTask is launched before the notification is built, and failures in
             // either are caught together.
-            S8.y.p(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
+            S8.y.launch(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
             Reference activityRef = LifecycleCatcher.currentActivity;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();

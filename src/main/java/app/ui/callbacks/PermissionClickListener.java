@@ -53,7 +53,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (permissionActivity.job != null) {
                         permissionActivity.job.cancel(null);
                     }
-                    permissionActivity.job = S8.y.p(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
+                    permissionActivity.job = S8.y.launch(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
                     return;
                 }
                 return;
