@@ -6,5 +6,5 @@ import androidx.room.RoomDatabase;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public abstract class WorkDatabase extends RoomDatabase {
-    public abstract WorkSpecDao_Impl w();
+    public abstract WorkSpecDao_Impl workSpecDao();
 }

@@ -59,10 +59,10 @@ class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -
                 }
             }
             val database = workManager.d
-            val workSpecDao = database.w()
-            val roomDatabase = workSpecDao.a
+            val workSpecDao = database.workSpecDao()
+            val roomDatabase = workSpecDao.__db
             roomDatabase.assertNotMainThread()
-            val statementHolder = workSpecDao.m
+            val statementHolder = workSpecDao.__preparedStmtOfResetScheduledState
             val statement = statementHolder.acquire()
             // The statement is always released, even if any transaction step throws.
             try {
