@@ -7,6 +7,6 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 public final class l_2 {
-    public static void b(Object configuration, WorkDatabase database, List<Object> schedulers) {
+    public static void schedule(Object configuration, WorkDatabase database, List<Object> schedulers) {
     }
 }

@@ -9,8 +9,8 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 public class t_2 {
-    public Context b;
-    public Object c;
-    public WorkDatabase d;
-    public List<Object> f;
+    public Context mContext;
+    public Object mConfiguration;
+    public WorkDatabase mWorkDatabase;
+    public List<Object> mSchedulers;
 }

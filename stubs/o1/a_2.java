@@ -5,7 +5,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 
 public final class a_2 {
-    public static JobScheduler b(Context context) {
+    public static JobScheduler getWmJobScheduler(Context context) {
         return context.getSystemService(JobScheduler.class);
     }
 }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class c_2 {
-    public static List<JobInfo> e(Context context, JobScheduler scheduler) {
+    public static List<JobInfo> getPendingJobs(Context context, JobScheduler scheduler) {
         return scheduler == null ? null : new ArrayList<>(scheduler.getAllPendingJobs());
     }
 
-    public static void b(JobScheduler scheduler, int id) {
+    public static void cancelJobById(JobScheduler scheduler, int id) {
         scheduler.cancel(id);
     }
 }

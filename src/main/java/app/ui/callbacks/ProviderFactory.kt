@@ -45,20 +45,20 @@ class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -
         0x7 -> {
             // Cancel all pending jobs, run the dao's update statement in a transaction, then schedule again
             val workManager = tar as l1.t_2
-            val context = workManager.b
+            val context = workManager.mContext
             // This extra cancel only runs on API 34 and above.
             if (Build.VERSION.SDK_INT >= 34) {
-                o1.a_2.b(context).cancelAll()
+                o1.a_2.getWmJobScheduler(context).cancelAll()
             }
             val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
-            val jobs = o1.c_2.e(context, jobScheduler)
+            val jobs = o1.c_2.getPendingJobs(context, jobScheduler)
             // A null or empty job list skips the per-id cancel loop.
             if (jobs != null && !jobs.isEmpty()) {
                 for (info in jobs as ArrayList<JobInfo>) {
-                    o1.c_2.b(jobScheduler, info.id)
+                    o1.c_2.cancelJobById(jobScheduler, info.id)
                 }
             }
-            val database = workManager.d
+            val database = workManager.mWorkDatabase
             val workSpecDao = database.workSpecDao()
             val roomDatabase = workSpecDao.__db
             roomDatabase.assertNotMainThread()
@@ -78,7 +78,7 @@ class ProviderFactory(@JvmField val tar: Any, @JvmField val ordinal: Int) : () -
                 statementHolder.release(statement)
             }
             // Scheduling comes last, after the old jobs are cancelled and the update has run.
-            l1.l_2.b(workManager.c, database, workManager.f)
+            l1.l_2.schedule(workManager.mConfiguration, database, workManager.mSchedulers)
             Unit
         }
 
