@@ -34,13 +34,13 @@ val equalsCheck = { function: Q7.t_2 ->
             // Every condition must hold; a missing owner, owner type or return type fails this
             // alternative.
             val owner = (function.i_3() as? Q7.e_2)?.takeIf { r8.i.e(it) }
-            val ownerType = owner?.m()?.let { com.bumptech.glide.d_2.I(it) }
+            val ownerType = owner?.m()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
             val returnType = if (ownerType != null) function.q() else null
             ownerType != null && returnType != null
                     && function.name == s_2.d
                     && (N7.i.A(returnType, N7.n_2.h) || N7.i.D(returnType))
                     && function.i0().size == 1
-                    && com.bumptech.glide.d_2.I(function.i0()[0].type) == ownerType
+                    && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.i0()[0].type) == ownerType
                     && function.C0().isEmpty()
                     && function.w0() == null
         }
@@ -54,7 +54,7 @@ val equalsCheck = { function: Q7.t_2 ->
                     append(
                         " or define ''equals(other: ${
                             q8.g_2.d.Y(
-                                com.bumptech.glide.d_2.I((function.i_3() as Q7.e_2).m())
+                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.i_3() as Q7.e_2).m())
                             )
                         }): Boolean''"
                     )

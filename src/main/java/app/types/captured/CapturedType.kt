@@ -30,7 +30,7 @@ class CapturedType(
 
     override fun i(): Q7.g_2? = null
 
-    override fun h(): N7.i = com.bumptech.glide.d_2.n(projection.b())
+    override fun h(): N7.i = com.bumptech.glide.d_2.getBuiltIns(projection.b())
 
     override fun a(): S_2 = projection
 
