@@ -5,11 +5,11 @@ public final class i {
     private i() {
     }
 
-    public static int e(int hash, int factor, String value) {
+    public static int addHashCode(int hash, int factor, String value) {
         return (value.hashCode() + hash) * factor;
     }
 
-    public static String j(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 }

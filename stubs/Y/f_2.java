@@ -5,7 +5,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static String s(StringBuilder builder, boolean value, char end) {
+    public static String endToString(StringBuilder builder, boolean value, char end) {
         return builder.append(value).append(end).toString();
     }
 }

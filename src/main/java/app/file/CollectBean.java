@@ -53,6 +53,6 @@ public final class CollectBean implements Serializable {
         StringBuilder sb = new StringBuilder("CollectBean(filePath=");
         sb.append(this.filePath);
         sb.append(", isCollect=");
-        return Y.f_2.s(sb, this.isCollect, ')');
+        return Y.f_2.endToString(sb, this.isCollect, ')');
     }
 }

@@ -61,7 +61,7 @@ public final class FileBean implements Serializable {
     public final int hashCode() {
         // The hash chain uses the same five fields that equals compares: path and name here, then
         // type, size and time.
-        int result = K.i.e(this.filePath.hashCode() * 31, 31, this.fileName);
+        int result = K.i.addHashCode(this.filePath.hashCode() * 31, 31, this.fileName);
         int typeHash = (Integer.hashCode(this.fileType) + result) * 31;
         // Long.hashCode folds the high 32 bits into the low ones, so sizes or times that differ
         // only above bit 31 still change the hash.

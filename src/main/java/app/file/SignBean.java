@@ -50,7 +50,7 @@ public final class SignBean extends androidx.databinding.BaseObservable {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.checked) + K.i.e(Long.hashCode(this.id) * 31, 31, this.signPath);
+        return Boolean.hashCode(this.checked) + K.i.addHashCode(Long.hashCode(this.id) * 31, 31, this.signPath);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SignBean extends androidx.databinding.BaseObservable {
         builder.append(", signPath=");
         builder.append(this.signPath);
         builder.append(", checked=");
-        return Y.f_2.s(builder, this.checked, ')');
+        return Y.f_2.endToString(builder, this.checked, ')');
     }
 
     /** Tells the bound row that the bean changed. */

@@ -774,6 +774,6 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                 fileName = fileName.substring(0, maxLength);
             }
         }
-        return i.j("lottie_cache_", fileName, extension);
+        return i.concat("lottie_cache_", fileName, extension);
     }
 }
