@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Google Mobile Ads statics that app/handler/CallbackHandler calls: H = send a ping
+// Stand-in for R8-merged Google Mobile Ads statics that app/handler/CallbackHandler calls: sendPing
 // (never leaves the device here; it is logged).
 package W3;
 
@@ -13,7 +13,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void H(gl logger, String action, Pair[] params) {
+    public static void sendPing(gl logger, String action, Pair[] params) {
         Log.d("Ads", action + " " + Arrays.toString(params));
     }
 }

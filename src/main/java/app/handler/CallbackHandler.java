@@ -589,7 +589,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         r_2 config = r_2.d;
         if (((Boolean) config.c.a(flag)).booleanValue()) {
             G3.j generator = (G3.j) this.target;
-            W3.a_2.H(generator.l, "sgs", new Pair[]{new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.D.get()))});
+            W3.a_2.sendPing(generator.l, "sgs", new Pair[]{new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.D.get()))});
 
             // Marks success so later failure callbacks in r do not retry.
             generator.C.set(true);
@@ -624,7 +624,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         Pair pair5 = new Pair("scar", "true");
         Pair pair6 = new Pair("sgi_rn", Integer.toString(generator.D.get()));
         gl eventLogger = generator.l;
-        W3.a_2.H(eventLogger, "sgf", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        W3.a_2.sendPing(eventLogger, "sgf", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
 
         A3.n_2.error("Failed to initialize webview for loading SDKCore. ", th);
 
@@ -642,7 +642,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     }
 
     @Override
-    public void u(Object clientObject, Object sourceObject) {
+    public void accept(Object clientObject, Object sourceObject) {
         try {
             Q3.e_2 client = (S3.d_2) clientObject;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;

@@ -367,7 +367,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
 
   @Override
-    public void u(Object clientObject, Object sourceObject) {
+    public void accept(Object clientObject, Object sourceObject) {
         try {
             ServiceClient client = (AppSetClient) clientObject;
             TaskCompletionSource source = (TaskCompletionSource) sourceObject;

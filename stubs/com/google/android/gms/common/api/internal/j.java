@@ -1,6 +1,6 @@
-// Stands in for Play services' RemoteCall (obfuscated name): u = accept(client, task source).
+// Stands in for Play services' RemoteCall (obfuscated name): accept(client, task source).
 package com.google.android.gms.common.api.internal;
 
 public interface j {
-    void u(Object client, Object source);
+    void accept(Object client, Object source);
 }
