@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import kotlin.collections.ArraysKt;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jsonstore.MediationConfigLoader;
 import kotlin.Lazy;
 import listeners.AdRequestCallback;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Holds one LocationStatus per location key and hands out loaded ads across locations.
  */
 public final class AdManager {
-    public static final Lazy instance = com.bumptech.glide.d_2.E(AdManager::new);
+    public static final Lazy instance = kotlin.LazyKt.lazy(AdManager::new);
     public static final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The map keeps insertion order, so loadLocations without arguments and findBest visit
@@ -38,7 +38,7 @@ public final class AdManager {
      * belong to another location. That slot can then load again. Returns null when nothing fits.
      */
     public final BaseAd acquire(String location) {
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         BaseAd bestAd = findBest(location);
         if (bestAd == null) {
             Log.i(this.tag, "没有合适 ".concat(location));
@@ -64,15 +64,15 @@ public final class AdManager {
         BaseAd baseAd;
         LocationType locationType = LocationType.START;
         // Tags other than the five known ones get no ad.
-        if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
+        if (!Intrinsics.areEqual(location, locationType.tag)) {
             locationType = LocationType.CONNECT;
-            if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
+            if (!Intrinsics.areEqual(location, locationType.tag)) {
                 locationType = LocationType.EXTRA;
-                if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
+                if (!Intrinsics.areEqual(location, locationType.tag)) {
                     locationType = LocationType.HOME;
-                    if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
+                    if (!Intrinsics.areEqual(location, locationType.tag)) {
                         locationType = LocationType.HOMEBAN;
-                        if (!KotlinIntrinsics.areEqual(location, locationType.tag)) {
+                        if (!Intrinsics.areEqual(location, locationType.tag)) {
                             return null;
                         }
                     }
@@ -100,11 +100,11 @@ public final class AdManager {
             if (it.hasNext()) {
                 // Only a strictly greater sort replaces the current pick, so ties keep the earlier
                 // ad. For example, sorts 3, 5, 5 pick the first 5.
-                int maxSort = KotlinIntrinsics.areEqual(baseAd.location, location) ? Integer.MAX_VALUE : baseAd.info.sort;
+                int maxSort = Intrinsics.areEqual(baseAd.location, location) ? Integer.MAX_VALUE : baseAd.info.sort;
                 do {
                     BaseAd candidate = (BaseAd) it.next();
                     int sort;
-                    if (KotlinIntrinsics.areEqual(candidate.location, location)) {
+                    if (Intrinsics.areEqual(candidate.location, location)) {
                         sort = Integer.MAX_VALUE;
                     } else {
                         sort = candidate.info.sort;
@@ -122,7 +122,7 @@ public final class AdManager {
     public final void loadLocations(String... locations) {
         MediationInfo mediationInfo;
         BaseAd baseAd;
-        KotlinIntrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(locations, "location");
         Set set = ArraysKt.toSet(locations);
         // No location given means all known locations
         if (set.isEmpty()) {
@@ -162,13 +162,13 @@ public final class AdManager {
         }
         AdKind kind;
         String type = mediationInfo.type;
-        if (KotlinIntrinsics.areEqual(type, "open")) {
+        if (Intrinsics.areEqual(type, "open")) {
             kind = AdKind.OPEN;
-        } else if (KotlinIntrinsics.areEqual(type, "int")) {
+        } else if (Intrinsics.areEqual(type, "int")) {
             kind = AdKind.INT;
-        } else if (KotlinIntrinsics.areEqual(type, "nav")) {
+        } else if (Intrinsics.areEqual(type, "nav")) {
             kind = AdKind.NAV;
-        } else if (KotlinIntrinsics.areEqual(type, "ban")) {
+        } else if (Intrinsics.areEqual(type, "ban")) {
             kind = AdKind.BAN;
         } else {
             // An unknown type returns before loading is set, which leaves the slot free.

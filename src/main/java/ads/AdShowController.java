@@ -2,7 +2,7 @@ package ads;
 
 import app.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jsonstore.AttributionChecker;
 import base.BaseAdHelper;
 import location.LocationResolver;
@@ -21,7 +21,7 @@ public final class AdShowController extends BaseAdHelper {
 
     public AdShowController(BaseActivity baseActivity) {
         super(baseActivity);
-        KotlinIntrinsics.checkNotNullParameter(baseActivity, "activity");
+        Intrinsics.checkNotNullParameter(baseActivity, "activity");
     }
 
     public static void showAfterInstallDays(AdShowController adShowController, int minDays, Function1 booleanCallback) {
@@ -55,7 +55,7 @@ public final class AdShowController extends BaseAdHelper {
     }
 
     public final void showAd(String location, Function1 booleanCallback) {
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         if (blocked) {
             if (booleanCallback != null) {
                 booleanCallback.invoke(Boolean.FALSE);

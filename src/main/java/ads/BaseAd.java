@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 import app.storage.EventTracker;
 
@@ -20,7 +20,7 @@ public abstract class BaseAd {
     public final String location;
 
     public BaseAd(MediationInfo mediationInfo, String location, Object ad) {
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.info = mediationInfo;
         this.location = location;
         long currentTimeMillis = System.currentTimeMillis();
@@ -42,9 +42,9 @@ public abstract class BaseAd {
         String type = mediationInfo.type;
         String event = null;
         // Only the "open" and "int" types send a show event. Other types send nothing.
-        if (KotlinIntrinsics.areEqual(type, "open")) {
+        if (Intrinsics.areEqual(type, "open")) {
             event = "open_ad_show";
-        } else if (KotlinIntrinsics.areEqual(type, "int")) {
+        } else if (Intrinsics.areEqual(type, "int")) {
             event = "int_ad_show";
         }
         if (event != null) {
@@ -53,7 +53,7 @@ public abstract class BaseAd {
     }
 
     public void show(Activity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void renderInto(ViewGroup viewGroup) {

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.notify.CallbackAdapter;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -23,21 +23,21 @@ public final class LoadedAd extends BaseAd {
     public LoadedAd(MediationInfo mediationInfo, String location, MaxAdView maxAdView) {
         super(mediationInfo, location, maxAdView);
         this.adType = 0;
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.ad = maxAdView;
     }
 
     public LoadedAd(MediationInfo mediationInfo, String location, MaxInterstitialAd maxInterstitialAd) {
         super(mediationInfo, location, maxInterstitialAd);
         this.adType = 1;
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.ad = maxInterstitialAd;
     }
 
     public LoadedAd(MediationInfo mediationInfo, String location, MaxAppOpenAd maxAppOpenAd) {
         super(mediationInfo, location, maxAppOpenAd);
         this.adType = 2;
-        KotlinIntrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.ad = maxAppOpenAd;
     }
 
@@ -65,14 +65,14 @@ public final class LoadedAd extends BaseAd {
     public void show(Activity activity) {
         switch (adType) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 CallbackAdapter callbackAdapter = new CallbackAdapter(this, 5);
                 MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) ad;
                 maxInterstitialAd.setListener(callbackAdapter);
                 maxInterstitialAd.showAd(activity);
                 return;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 CallbackAdapter openAdAdapter = new CallbackAdapter(this, 6);
                 MaxAppOpenAd maxAppOpenAd = (MaxAppOpenAd) ad;
                 maxAppOpenAd.setListener(openAdAdapter);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import com.example.myapplication.mediation.MediationFiller;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that fills an ad only if the activity is resumed at the moment it
@@ -43,7 +43,7 @@ public final class ResumedFillerTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u1_2.q(obj);
+        ResultKt.throwOnFailure(obj);
         boolean resumed = true;
         // Any lifecycle state lower than RESUMED skips the fill.
         if (this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {

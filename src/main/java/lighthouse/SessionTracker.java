@@ -1,6 +1,6 @@
 package lighthouse;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtilsKt;
 
@@ -65,7 +65,7 @@ public final class SessionTracker {
     public final void recordBootType(final String type) {
         try {
             SessionTracker sessionTracker = instance;
-            KotlinIntrinsics.checkNotNull(sessionTracker);
+            Intrinsics.checkNotNull(sessionTracker);
             synchronized (sessionTracker) {
                 boolean sameDay = isSameDay(this.bootTimeMillis);
                 if (TextUtils.isEmpty(this.bootType) || TextUtilsKt.textEquals(this.bootType, "none", false)) {
@@ -116,7 +116,7 @@ public final class SessionTracker {
                         count = null;
                     }
                     // Throws when stats is null, since there is no counter to update.
-                    KotlinIntrinsics.checkNotNull(count);
+                    Intrinsics.checkNotNull(count);
                     int updated = count.intValue() + 1;
                     JSONObject counters = this.stats;
                     if (counters != null) {
@@ -127,12 +127,12 @@ public final class SessionTracker {
                     // is cached here instead.
                     if (System.currentTimeMillis() - this.lastSendMillis < 600000L || this.sessionIndex > 20) {
                         Application application = this.application;
-                        KotlinIntrinsics.checkNotNull(application);
+                        Intrinsics.checkNotNull(application);
                         String cache = String.valueOf(this.stats);
-                        if (u1_2.b == null) {
-                            u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+                        if (u1_2.lighthousePrefs == null) {
+                            u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
                         }
-                        SharedPreferences sharedPreferences = u1_2.b;
+                        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
                         if (sharedPreferences != null) {
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             if (editor != null) {
@@ -160,7 +160,7 @@ public final class SessionTracker {
      */
     public final void recordService(final String serviceName) {
         try {
-            if (serviceName.equals("none") || KotlinIntrinsics.areEqual(this.serviceType, "none") || KotlinIntrinsics.areEqual(this.serviceType, serviceName)) {
+            if (serviceName.equals("none") || Intrinsics.areEqual(this.serviceType, "none") || Intrinsics.areEqual(this.serviceType, serviceName)) {
                 this.serviceType = serviceName;
             } else {
                 String current = this.serviceType;
@@ -173,7 +173,7 @@ public final class SessionTracker {
             // throttle.
             if (this.sessionIndex <= 20) {
                 SessionTracker sessionTracker = instance;
-                KotlinIntrinsics.checkNotNull(sessionTracker);
+                Intrinsics.checkNotNull(sessionTracker);
                 synchronized (sessionTracker) {
                     if (TextUtils.isEmpty(this.previousServiceType)) {
                         JSONObject json = this.stats;
@@ -187,12 +187,12 @@ public final class SessionTracker {
                         }
                     }
                     Application application = this.application;
-                    KotlinIntrinsics.checkNotNull(application);
+                    Intrinsics.checkNotNull(application);
                     String cache = String.valueOf(this.stats);
-                    if (u1_2.b == null) {
-                        u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+                    if (u1_2.lighthousePrefs == null) {
+                        u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
                     }
-                    SharedPreferences sharedPreferences = u1_2.b;
+                    SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         if (editor != null) {
@@ -218,32 +218,32 @@ public final class SessionTracker {
     public final void logEvent() {
         Bundle bundle = new Bundle();
         JSONObject json = this.stats;
-        KotlinIntrinsics.checkNotNull(json);
+        Intrinsics.checkNotNull(json);
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             try {
                 JSONObject source = this.stats;
-                KotlinIntrinsics.checkNotNull(source);
+                Intrinsics.checkNotNull(source);
                 bundle.putString(key, source.getString(key));
             } catch (Exception ignored) {
             }
         }
         bundle.putInt("l_count", this.sessionIndex);
         Application application = this.application;
-        KotlinIntrinsics.checkNotNull(application);
-        if (u1_2.b == null) {
-            u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+        Intrinsics.checkNotNull(application);
+        if (u1_2.lighthousePrefs == null) {
+            u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
         }
-        SharedPreferences sharedPreferences = u1_2.b;
+        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
         bundle.putInt("l_fcmalbe", sharedPreferences != null ? sharedPreferences.getInt("lk_fcm_enable", 0) : 0);
         Application permissionContext = this.application;
-        KotlinIntrinsics.checkNotNull(permissionContext);
+        Intrinsics.checkNotNull(permissionContext);
         bundle.putInt("l_notiable", ContextCompat.checkSelfPermission(permissionContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED ? 1 : 0);
         Application analyticsContext = this.application;
-        KotlinIntrinsics.checkNotNull(analyticsContext);
+        Intrinsics.checkNotNull(analyticsContext);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsContext);
-        KotlinIntrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         firebaseAnalytics.a.b(new e0_2(firebaseAnalytics.a, null, "light_house_event", bundle, false));
     }
 
@@ -254,12 +254,12 @@ public final class SessionTracker {
     public final void resetSession() throws JSONException {
         this.sessionIndex = 1;
         Application application = this.application;
-        KotlinIntrinsics.checkNotNull(application);
-        u1_2.k(application, this.sessionIndex);
+        Intrinsics.checkNotNull(application);
+        u1_2.saveSessionIndex(application, this.sessionIndex);
         this.bootTimeMillis = System.currentTimeMillis();
         Application bootTimeContext = this.application;
-        KotlinIntrinsics.checkNotNull(bootTimeContext);
-        u1_2.l(bootTimeContext, this.bootTimeMillis);
+        Intrinsics.checkNotNull(bootTimeContext);
+        u1_2.saveBootTime(bootTimeContext, this.bootTimeMillis);
         // Local midnight today.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -274,9 +274,9 @@ public final class SessionTracker {
         // Clears the throttle so the next flushDuration writes at once.
         this.lastSendMillis = 0L;
         Application cacheContext = this.application;
-        KotlinIntrinsics.checkNotNull(cacheContext);
-        u1_2.i(cacheContext);
-        SharedPreferences sharedPreferences = u1_2.b;
+        Intrinsics.checkNotNull(cacheContext);
+        u1_2.openLighthousePrefs(cacheContext);
+        SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {
@@ -368,12 +368,12 @@ public final class SessionTracker {
             }
             this.lastSendMillis = System.currentTimeMillis();
             Application application = this.application;
-            KotlinIntrinsics.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
-            if (u1_2.b == null) {
-                u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+            if (u1_2.lighthousePrefs == null) {
+                u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
             }
-            SharedPreferences sharedPreferences = u1_2.b;
+            SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (editor != null) {
@@ -405,12 +405,12 @@ public final class SessionTracker {
                 }
             }
             Application application = this.application;
-            KotlinIntrinsics.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             String cache = String.valueOf(this.stats);
-            if (u1_2.b == null) {
-                u1_2.b = application.getSharedPreferences("lighthousesp", 0);
+            if (u1_2.lighthousePrefs == null) {
+                u1_2.lighthousePrefs = application.getSharedPreferences("lighthousesp", 0);
             }
-            SharedPreferences sharedPreferences = u1_2.b;
+            SharedPreferences sharedPreferences = u1_2.lighthousePrefs;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 if (editor != null) {

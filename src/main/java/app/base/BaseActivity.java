@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.activity.r_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.c_2;
-import androidx.databinding.g_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
 
 import com.google.android.material.datepicker.k_2;
 
@@ -30,7 +30,7 @@ import q0.O_2;
  * Base screen that inflates getLayoutId() with data binding. Subclasses may return header, footer
  * or bottom views to get inset handling.
  */
-public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public Bundle extras = new Bundle();
     public T binding;
@@ -39,8 +39,8 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Final so every subclass gets the context returned by u0_2.a instead of newBase itself.
-        super.attachBaseContext(u0_2.a(newBase));
+        // Final so every subclass gets the context returned by u0_2.wrapInAppLanguage instead of newBase itself.
+        super.attachBaseContext(u0_2.wrapInAppLanguage(newBase));
     }
 
     /**
@@ -84,14 +84,14 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         int layoutId = this.getLayoutId();
         // read only so that the binding utility class is initialized
-        DataBinderMapperImpl mapper = c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout must be inflated before the binding is built, because the binding is taken
         // from the android.R.id.content frame.
         setContentView(layoutId);
         View contentView = this.getWindow().getDecorView().findViewById(android.R.id.content);
-        T dataBinding = (T) c_2.b((ViewGroup) contentView, 0, layoutId);
+        T dataBinding = (T) DataBindingUtil.bindToAddedViews((ViewGroup) contentView, 0, layoutId);
         this.binding = dataBinding;
-        dataBinding.k(this);
+        dataBinding.setLifecycleOwner(this);
         // The view is optional. Layouts without it simply get no click listener.
         View backView = findViewById(R.id.goBack);
         if (backView != null) {
@@ -100,22 +100,22 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
         if (immersive) {
-            r_2.a(this, null, 3);
+            r_2.enable(this, null, 3);
         }
         View headerView = this.getHeaderView();
         if (headerView != null) {
-            WeakHashMap viewMap = O_2.a;
-            F_2.l(headerView, new WindowInsetsListener(2));
+            WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
+            F_2.setOnApplyWindowInsetsListener(headerView, new WindowInsetsListener(2));
         }
         View footerView = this.getFooterView();
         if (footerView != null) {
-            WeakHashMap viewMap = O_2.a;
-            F_2.l(footerView, new WindowInsetsListener(3));
+            WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
+            F_2.setOnApplyWindowInsetsListener(footerView, new WindowInsetsListener(3));
         }
         View bottomView = this.getBottomView();
         if (bottomView != null) {
-            WeakHashMap viewMap = O_2.a;
-            F_2.l(bottomView, new WindowInsetsListener(4));
+            WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
+            F_2.setOnApplyWindowInsetsListener(bottomView, new WindowInsetsListener(4));
         }
         // extras keeps its empty Bundle when the intent lacks the key, so it is never null.
         Bundle intentBundle = this.getIntent().getBundleExtra("intent_bundle_key");
@@ -127,11 +127,11 @@ public abstract class BaseActivity<T extends g_2> extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Assumes onCreate set the binding. Null entries in d are skipped.
-        g_2 binding = this.getBinding();
-        for (h_2 item : binding.d) {
+        // Assumes onCreate set the binding. Null entries in mLocalFieldObservers are skipped.
+        ViewDataBinding binding = this.getBinding();
+        for (WeakListener item : binding.mLocalFieldObservers) {
             if (item != null) {
-                item.a();
+                item.unregister();
             }
         }
     }

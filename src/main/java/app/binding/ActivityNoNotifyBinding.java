@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -30,13 +30,13 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   public long dirtyFlags = -1L;
 
   public ActivityNoNotifyBinding(View root) {
-    this(root, g_2.g(root, 6, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 6, viewIds));
   }
 
   private ActivityNoNotifyBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[5]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -58,12 +58,12 @@ public final class ActivityNoNotifyBinding extends MainActivityBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -34,13 +34,13 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   public long dirtyFlags = -1L;
 
   public ActivityOperateResultBinding(View root) {
-    this(root, g_2.g(root, 10, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
   }
 
   private ActivityOperateResultBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -62,12 +62,12 @@ public final class ActivityOperateResultBinding extends OperateResultBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,7 +42,7 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   public final TabLayout tabLayout;
 
   public ActivityPdfViewBinding(View root) {
-    this(root, g_2.g(root, 8, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
   }
 
   private ActivityPdfViewBinding(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
     btnTextCancel = root.findViewById(R.id.btnTextCancel);
     btnTextConfirm = root.findViewById(R.id.btnTextConfirm);
     tabLayout = root.findViewById(R.id.tabLayout);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -88,12 +88,12 @@ public final class ActivityPdfViewBinding extends PdfViewActivityBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

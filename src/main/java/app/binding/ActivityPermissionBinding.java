@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.myapplication.R;
 
@@ -27,13 +27,13 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   public long dirtyFlags = -1L;
 
   public ActivityPermissionBinding(View root) {
-    this(root, g_2.g(root, 4, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 4, viewIds));
   }
 
   private ActivityPermissionBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -55,12 +55,12 @@ public final class ActivityPermissionBinding extends PermissionBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

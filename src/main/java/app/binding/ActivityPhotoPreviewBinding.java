@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,14 +33,14 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   public long dirtyFlags = -1L;
 
   public ActivityPhotoPreviewBinding(View root) {
-    this(root, g_2.g(root, 7, viewIds));
+    this(root, ViewDataBinding.mapBindings(root, 7, viewIds));
   }
 
   private ActivityPhotoPreviewBinding(View root, Object[] bindings) {
     super(root, (ConstraintLayout) bindings[0], (ViewPager2) bindings[1], (RecyclerView) bindings[2],
         (ImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -62,12 +62,12 @@ public final class ActivityPhotoPreviewBinding extends PhotoPreviewActivityBindi
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -44,7 +44,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
     public BannerBinding(View rootView) {
         this(
                 rootView,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         rootView,
                         12,
                         viewIds
@@ -78,7 +78,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
         // cleared.
         main.setTag(null);
 
-        l(rootView);
+        setRootTag(rootView);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -105,8 +105,8 @@ public final class BannerBinding extends ImageEditActivityBinding {
     }
 
     @Override
-    public final boolean h(
-            a_2 observable,
+    public final boolean onFieldChange(
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.
@@ -114,7 +114,7 @@ public final class BannerBinding extends ImageEditActivityBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
@@ -31,7 +31,7 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
 
     public ConstraintGridBinding(View root) {
         // Seven slots: index 0 is the root FrameLayout, outside viewIds, and 1 to 6 are mapped.
-        this(root, g_2.g(root, 7, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, viewIds));
     }
 
     private ConstraintGridBinding(View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
         // assigned before its tag is reset.
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -69,13 +69,13 @@ public final class ConstraintGridBinding extends ConstraintGridBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so this always returns false.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.view.UCropView;
@@ -40,7 +40,7 @@ public final class CropBinding extends ActivityCropBinding {
 
   public CropBinding(@NonNull View root) {
     // There are 11 slots: index 0 plus indices 1 to 10 from sViewsWithIds.
-    this(root, g_2.g(root, 11, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
   }
 
   private CropBinding(View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class CropBinding extends ActivityCropBinding {
         , (FrameLayout) bindings[2]
         );
     main.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized(this) {
       // A single bit makes e true until c first runs.
       mDirtyFlags = 0x1L;
@@ -77,7 +77,7 @@ public final class CropBinding extends ActivityCropBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
@@ -89,7 +89,7 @@ public final class CropBinding extends ActivityCropBinding {
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.view.drawboard.view.DrawBoardView;
@@ -33,7 +33,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     public DrawBoardBinding(View root) {
         // Eight slots: index 0 is the root layout, 1 to 7 come from viewIds, and the size is the
         // highest index plus one.
-        this(root, g_2.g(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
     }
 
     private DrawBoardBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
         super(root, (DrawBoardView) bindings[6], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (RecyclerView) bindings[7]);
         // Only the root's tag is reset here.
         this.main.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -64,12 +64,12 @@ public final class DrawBoardBinding extends AddSignActivityBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

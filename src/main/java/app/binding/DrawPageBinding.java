@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.pdf.CustomVerticalSeekBar;
@@ -68,13 +68,13 @@ public final class DrawPageBinding extends DrawBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageCardBinding extends ImageCardBaseBinding {
 
@@ -33,7 +33,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     public ImageCardBinding(View root) {
         // Ten slots: index 0 is the root layout, 1 the frame container, and 2 to 9 come from
         // viewIds. The size is the highest index plus one.
-        this(root, g_2.g(root, 10, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
     }
 
     private ImageCardBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         // whose tag is reset.
         this.frameContainer.setTag(null);
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -77,12 +77,12 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

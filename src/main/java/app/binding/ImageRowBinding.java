@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.file.FileTotalBean;
 
@@ -15,7 +15,7 @@ import app.file.FileTotalBean;
  * Abstract holder for the image-row views and its two bound values. ImageRowBindingImpl sets both
  * values through m, and its c method reads them.
  */
-public abstract class ImageRowBinding extends g_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public final ImageView firstImage;
 
@@ -41,6 +41,6 @@ public abstract class ImageRowBinding extends g_2 {
   }
 
   public static ImageRowBinding bind(@NonNull View view) {
-    return (ImageRowBinding) androidx.databinding.c_2.a.b(R.layout.item_file_bean, view);
+    return (ImageRowBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(R.layout.item_file_bean, view);
   }
 }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class LinearListBinding extends LinearListBaseBinding {
@@ -38,7 +38,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
     public LinearListBinding(View root) {
         // Thirteen slots: 0 is the root layout and 1 the frame container, both outside viewIds.
         // Indices 2 to 12 come from the map.
-        this(root, g_2.g(root, 13, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, viewIds));
     }
 
     private LinearListBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
         // The two views at indices 0 and 1 are the ones whose tags are reset.
         this.frameContainer.setTag(null);
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -80,12 +80,12 @@ public final class LinearListBinding extends LinearListBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

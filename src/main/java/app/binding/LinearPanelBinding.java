@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
@@ -35,7 +35,7 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
 
     public LinearPanelBinding(View root) {
         // Twelve slots: index 0 is the root layout, outside viewIds, and 1 to 11 are mapped.
-        this(root, g_2.g(root, 12, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, viewIds));
     }
 
     private LinearPanelBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
         ImageView cameraIcon = (ImageView) bindings[2];
         // Only the root has its tag reset.
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -71,12 +71,12 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

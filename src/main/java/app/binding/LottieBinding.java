@@ -6,8 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -28,7 +28,7 @@ public final class LottieBinding extends BaseConstraintBinding {
     }
 
     public LottieBinding(View view) {
-        this(view, g_2.g(view, 2, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIds));
     }
 
     private LottieBinding(View view, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class LottieBinding extends BaseConstraintBinding {
         // Slot 0 is not in viewIds, and it is the only slot whose tag is cleared.
         rootLayout.setTag(null);
 
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
             // it.
@@ -68,13 +68,13 @@ public final class LottieBinding extends BaseConstraintBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -29,7 +29,7 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
     public LottieTextBinding(View v) {
         this(v,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         v,
                         4,
                         viewIds
@@ -50,7 +50,7 @@ public final class LottieTextBinding extends BaseTextBinding {
         rootLayout.setTag(
                 null
         );
-        l(
+        setRootTag(
                 v
         );
         synchronized (
@@ -91,8 +91,8 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean h(
-            androidx.databinding.a_2 observable,
+    public final boolean onFieldChange(
+            androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.
@@ -100,7 +100,7 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

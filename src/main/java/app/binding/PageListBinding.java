@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -38,7 +38,7 @@ public final class PageListBinding extends SearchBinding {
     public PageListBinding(View root) {
         // Ten slots: indices 0 and 1 lie outside viewIds and are cast as the root layout and a
         // FrameLayout. Indices 2 to 9 come from the map.
-        this(root, g_2.g(root, 10, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, viewIds));
     }
 
     private PageListBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class PageListBinding extends SearchBinding {
         LinearLayout frame = (LinearLayout) bindings[5];
         this.goBack.setTag(null);
         this.pageTitle.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -75,13 +75,13 @@ public final class PageListBinding extends SearchBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // No observable fields are tracked, so no change here ever marks the binding dirty.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         // Returns true for every id even though no variable is stored.
         return true;
     }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,14 +19,14 @@ public final class PreviewItemBinding extends ListItemBinding {
   public long dirtyFlags = -1L;
 
   public PreviewItemBinding(View root) {
-    this(root, g_2.g(root, 9, PreviewItemBindingImpl.sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 9, PreviewItemBindingImpl.sViewsWithIds));
   }
 
   private PreviewItemBinding(View root, Object[] bindings) {
     super(root, (ImageView) bindings[3], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0],
         (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8]);
     recyclerContainer.setTag(null);
-    l(root);
+    setRootTag(root);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
@@ -48,12 +48,12 @@ public final class PreviewItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean h(a_2 observable, int fieldId) {
+  public final boolean onFieldChange(BaseObservable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProgressBinding extends BaseProgressBinding {
 
@@ -28,7 +28,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
     public ProgressBinding(View view) {
         this(view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         3,
                         viewIds
@@ -46,7 +46,7 @@ public final class ProgressBinding extends BaseProgressBinding {
         rootLayout.setTag(
                 null
         );
-        l(
+        setRootTag(
                 view
         );
         synchronized (
@@ -87,8 +87,8 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean h(
-            androidx.databinding.a_2 observable,
+    public final boolean onFieldChange(
+            androidx.databinding.BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.
@@ -96,7 +96,7 @@ public final class ProgressBinding extends BaseProgressBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerImageBinding extends BaseFrameBinding {
@@ -36,7 +36,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     public RecyclerImageBinding(View view) {
         this(
                 view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         7,
                         viewIds
@@ -62,7 +62,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
         container.setTag(null);
         contentLayout.setTag(null);
 
-        l(view);
+        setRootTag(view);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -89,8 +89,8 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean h(
-            a_2 observable,
+    public final boolean onFieldChange(
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.
@@ -98,7 +98,7 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

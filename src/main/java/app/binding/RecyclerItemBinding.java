@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
@@ -36,7 +36,7 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
     }
 
     public RecyclerItemBinding(View root) {
-        this(root, g_2.g(root, 8, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 8, viewIds));
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
 
-        l(root);
+        setRootTag(root);
 
         synchronized (this) {
             // Set under the lock before j() runs, so e() returns true from here until c() clears
@@ -84,13 +84,13 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
     }
 
     @Override
-    public final boolean h(a_2 observable, int fieldId) {
+    public final boolean onFieldChange(BaseObservable observable, int fieldId) {
         // Always false, so no observable field change is handled.
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is accepted and the value is ignored.
         return true;
     }

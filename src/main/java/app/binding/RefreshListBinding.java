@@ -5,8 +5,8 @@ import com.example.myapplication.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
@@ -25,14 +25,14 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     public RefreshListBinding(View root) {
         // Two slots: index 0 is the PageRefreshLayout root and 1 is the RecyclerView mapped in
         // viewIds.
-        this(root, g_2.g(root, 2, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, viewIds));
     }
 
     private RefreshListBinding(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (PageRefreshLayout) bindings[0]);
         // The root is the refresh layout itself, so that is the tag reset.
         this.refreshLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -54,13 +54,13 @@ public final class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         // Nothing is observed, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

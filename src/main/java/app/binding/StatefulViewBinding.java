@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 
@@ -19,7 +19,7 @@ import app.storage.ItemBindings;
  * In mode 1, sourceState holds the favorite ImageView and targetView the bean. In mode 0,
  * targetView is the tinted view and sourceState the item.
  */
-public final class StatefulViewBinding extends g_2 {
+public final class StatefulViewBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class StatefulViewBinding extends g_2 {
     public StatefulViewBinding(int layoutHint, View imageView) {
         // Three slots with no id map: 0 is the root, 1 and 2 the two child views of whichever
         // layout is in use.
-        this(layoutHint, imageView, g_2.g(imageView, 3, null));
+        this(layoutHint, imageView, ViewDataBinding.mapBindings(imageView, 3, null));
     }
 
     private StatefulViewBinding(int layoutHint, View imageView, Object[] components) {
@@ -68,7 +68,7 @@ public final class StatefulViewBinding extends g_2 {
                 break;
             }
         }
-        l(imageView);
+        setRootTag(imageView);
         synchronized (this) {
             // Bit 1 is set only here. Both c() branches test the mask 0x3, so the first pass binds
             // before any item is assigned.
@@ -130,7 +130,7 @@ public final class StatefulViewBinding extends g_2 {
                     colorValue = 0;
                 }
                 if ((localDirty & 0x3L) != 0L) {
-                    if (g_2.l >= 21) {
+                    if (ViewDataBinding.SDK_INT >= 21) {
                         ((View) targetView).setBackgroundTintList(ColorStateList.valueOf(colorValue));
                     }
                     imageTarget.setVisibility(visibility);
@@ -170,7 +170,7 @@ public final class StatefulViewBinding extends g_2 {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         switch (layoutMode) {
             case 0: {
                 ColorItem source = (ColorItem) lifecycleOwner;
@@ -198,7 +198,7 @@ public final class StatefulViewBinding extends g_2 {
     }
 
     @Override
-    public final boolean m(int id, Object state) {
+    public final boolean setVariable(int id, Object state) {
         switch (layoutMode) {
             case 0: {
                 boolean handled = true;
@@ -206,12 +206,12 @@ public final class StatefulViewBinding extends g_2 {
                 // bit 0, and any other id returns false.
                 if (1 == id) {
                     ColorItem color = (ColorItem) state;
-                    n(color);
+                    updateRegistration(color);
                     sourceState = color;
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
-                    b(1);
+                    notifyPropertyChanged(1);
                     j();
                 } else {
                     handled = false;
@@ -224,12 +224,12 @@ public final class StatefulViewBinding extends g_2 {
                 // not sourceState.
                 if (1 == id) {
                     SignBean bean = (SignBean) state;
-                    n(bean);
+                    updateRegistration(bean);
                     targetView = bean;
                     synchronized (this) {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
-                    b(1);
+                    notifyPropertyChanged(1);
                     j();
                 } else {
                     handled = false;

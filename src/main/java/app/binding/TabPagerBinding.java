@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,7 +41,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     public TabPagerBinding(View root) {
         // Fourteen slots: index 0 is the root ConstraintLayout, outside viewIds, and 1 to 13 are
         // mapped.
-        this(root, g_2.g(root, 14, viewIds));
+        this(root, ViewDataBinding.mapBindings(root, 14, viewIds));
     }
 
     private TabPagerBinding(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
         TextView table = (TextView) bindings[12];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root has no field of its own; only its tag is reset, through the cast above.
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
@@ -77,12 +77,12 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
     }
 
     @Override
-    public final boolean h(a_2 lifecycleOwner, int id) {
+    public final boolean onFieldChange(BaseObservable lifecycleOwner, int id) {
         return false;
     }
 
     @Override
-    public final boolean m(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         return true;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class ViewPagerBinding extends BaseViewPagerBinding {
@@ -38,7 +38,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
 
     public ViewPagerBinding(View view) {
         this(view,
-                g_2.g(
+                ViewDataBinding.mapBindings(
                         view,
                         10,
                         viewIds
@@ -68,7 +68,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
         headerLayout.setTag(
                 (Object) null
         );
-        l(
+        setRootTag(
                 view
         );
         synchronized (
@@ -109,8 +109,8 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
     }
 
     @Override
-    public final boolean h(
-            a_2 observable,
+    public final boolean onFieldChange(
+            BaseObservable observable,
             int fieldId
     ) {
         // Always false, so no observable field change is handled.
@@ -118,7 +118,7 @@ public final class ViewPagerBinding extends BaseViewPagerBinding {
     }
 
     @Override
-    public final boolean m(
+    public final boolean setVariable(
             int variableId,
             Object value
     ) {

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import adapters.ItemMapper;
 import ads.AdManagerHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentCreator;
 import components.QualifiedType;
 import encoding.JsonEncoder;
@@ -134,53 +134,53 @@ public final class CallbackAdapter implements Mapper, FactoryCallback, AppLovinS
     public WindowInsetsData applyInsets(View view, WindowInsetsData windowInsets) {
         switch (this.kind) {
             case 5: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // Kinds 5 to 9 pad only the sides and bottom, leaving the top at zero.
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 6: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 7: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 8: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 9: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(insets.left, 0, insets.right, insets.bottom);
                 return windowInsets;
             }
             case 14: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 // Kind 14 and the default pad only the top, clearing the other three sides.
                 view.setPadding(0, insets.top, 0, 0);
                 return windowInsets;
             }
             default: {
-                NullChecks.checkParameter(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 InsetValues insets = windowInsets.impl.getInsets(7);
-                NullChecks.checkValue(insets, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 view.setPadding(0, insets.top, 0, 0);
                 return windowInsets;
             }

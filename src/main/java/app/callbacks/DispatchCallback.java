@@ -24,7 +24,7 @@ import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SignListActivity;
 import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.appevents.ml.ModelManager;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -38,7 +38,7 @@ import app.binding.BaseCameraBinding;
 import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import app.clicks.RateAppDialog;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.light.LightSession;
 import app.items.ClickEvent;
 import app.util.AppPrefs;
@@ -146,14 +146,14 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 ((EventGDTLogger) receiver).getClass();
                 String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
-                KotlinIntrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 // This log line names SESSION_START for every event encoded here, whatever its
                 // type.
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
                 // The bytes are UTF-8 whatever the platform default charset, so the receiver must
                 // decode them as UTF-8.
                 byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
-                KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 return bytes;
             default:
                 return com.applovin.impl.sdk.ad.b_2.z((com.applovin.impl.sdk.ad.d_2) receiver, (v4_2) obj);
@@ -215,7 +215,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 8:
                 Pair pair = (Pair) obj;
-                KotlinIntrinsics.checkNotNullParameter(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 CameraActivity cameraActivity = (CameraActivity) receiver;
                 // pair.second is the current selection and becomes the activity's list. pair.first
                 // says the preview was confirmed.
@@ -245,7 +245,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 10:
                 ActivityResult result = (ActivityResult) obj;
-                KotlinIntrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent;
                 // A cancelled or empty result leaves the screen unchanged.
                 if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
@@ -270,7 +270,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                         return;
                     }
                     Context context = (Image2PdfActivity) receiver;
-                    KotlinIntrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Object outcome;
                     // A failure to start the editor is caught and only printed, so this callback
                     // never throws from here.
@@ -280,7 +280,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                         context.startActivity(editIntent);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        outcome = u1_2.c(th);
+                        outcome = ResultKt.createFailure(th);
                     }
                     Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
@@ -291,7 +291,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 11:
                 String path = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(path, "it");
+                Intrinsics.checkNotNullParameter(path, "it");
                 // An empty path is ignored. Otherwise the path of the page being shown is
                 // replaced, and only that page is rebound.
                 if (path.length() > 0) {
@@ -324,13 +324,13 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 return;
             case 14:
                 String signPath = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(signPath, "it");
+                Intrinsics.checkNotNullParameter(signPath, "it");
                 // An empty path is ignored. A non-empty path must decode to a bitmap before it
                 // becomes the sticker.
                 if (signPath.length() > 0) {
                     Bitmap decodeFile = BitmapFactory.decodeFile(signPath);
                     PdfViewActivityBinding pdfViewActivityBinding = (PdfViewActivityBinding) ((PdfViewActivity) receiver).getBinding();
-                    KotlinIntrinsics.checkNotNull(decodeFile);
+                    Intrinsics.checkNotNull(decodeFile);
                     pdfViewActivityBinding.stickerView.setSticker(decodeFile);
                     return;
                 }
@@ -342,7 +342,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 signListActivity.getClass();
                 // The stored id is passed to a coroutine on the background dispatcher, tied to the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.f(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, signId, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.Q_2.getLifecycleScope(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, signId, null), 2);
                 return;
         }
     }
@@ -355,7 +355,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
             case 2:
                 // The task's outcome is not read. The dialog is marked as rated and dismissed
                 // whether or not the task succeeded.
-                KotlinIntrinsics.checkNotNullParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 AppPrefs.putBoolean("IS_RATE", true);
                 ((RateAppDialog) receiver).dismiss();
                 return;

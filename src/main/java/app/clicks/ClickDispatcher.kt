@@ -1,6 +1,6 @@
 package app.clicks
 
-import S8.G_2
+import kotlinx.coroutines.Dispatchers
 import S8.y
 import adapter.ActionViewHolder
 import android.animation.AnimatorSet
@@ -100,8 +100,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.ivRedo) {
                     host.binding.drawBoard.redo()
                 } else if (view == host.binding.ivSave) {
-                    y.p(
-                        Q_2.f(host), null, null,
+                    y.launch(
+                        Q_2.getLifecycleScope(host), null, null,
                         SaveSignTask(host, null),
                         3
                     )
@@ -253,7 +253,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // Both document() and fileInfo are forced non-null here, so a missing document
                     // throws instead of being skipped.
                     val path = host.currentItem?.fileBean?.filePath!!
-                    val fileName = Q8.o_2.X(path)
+                    val fileName = Q8.o_2.substringAfterLast(path)
                     // Only the last extension is dropped, e.g. "a.b.docx" becomes "a.b" and the
                     // output is "a.b.pdf". A name without a dot is kept whole.
                     val substringBeforeLast = fileName.substringBeforeLast(".")
@@ -309,7 +309,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // and anything else requests portrait (1).
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.subtitleView) {
-                    D1_2.z(host, host.currentItem!!.fileBean.filePath)
+                    D1_2.shareFiles(host, host.currentItem!!.fileBean.filePath)
                 } else if (view == host.binding.titleView) {
                     val dialogLazy = host.fileActionDialog
                     // hostActivity is only assigned the first time, when the lazily created dialog
@@ -401,8 +401,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // The button is disabled before the task starts, so repeated taps cannot
                         // start a second save. It is not re-enabled in this handler.
                         host.binding.btnSave.setEnabled(false)
-                        y.p(
-                            Q_2.f(host), null, null,
+                        y.launch(
+                            Q_2.getLifecycleScope(host), null, null,
                             SaveImagesTask(host, null),
                             3
                         )
@@ -483,7 +483,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     host.requestedOrientation = if (host.getResources().getConfiguration().orientation == 1) 0 else 1
                 } else if (view == host.binding.btnShare) {
                     val document = host.document()
-                    D1_2.z(host, document!!.fileBean.filePath)
+                    D1_2.shareFiles(host, document!!.fileBean.filePath)
                 } else if (view == host.binding.btnMore) {
                     val dialogLazy = host.fileActionDialog
                     if (dialogLazy.value.listener == null) {
@@ -569,8 +569,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         } else {
                             null
                         }
-                        y.p(
-                            y.a(G_2.b), null, null,
+                        y.launch(
+                            y.createScope(Dispatchers.IO), null, null,
                             SavePdfTask(first, last, rendererView, file, scaledSticker, scaledResult, outputPath, null),
                             3
                         )
@@ -642,8 +642,8 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as ScanFileActivity
                 // The tapped view is disabled before scanning, so one tap starts one scan task.
                 view.setEnabled(false)
-                y.p(
-                    Q_2.f(host), null, null,
+                y.launch(
+                    Q_2.getLifecycleScope(host), null, null,
                     ScanFileCleanupAction(host, null),
                     3
                 )

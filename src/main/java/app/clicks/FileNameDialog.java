@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h.BaseDialog;
 import app.file.FileTotalBean;
 import kotlin.collections.CollectionsKt;
@@ -43,11 +43,11 @@ public final class FileNameDialog extends BaseDialog {
         this.type = type;
         switch (type) {
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.data = "";
                 return;
             default:
-                KotlinIntrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return;
         }
     }
@@ -58,7 +58,7 @@ public final class FileNameDialog extends BaseDialog {
      * find nothing.
      */
     public void showWithBean(FileTotalBean fileTotalBean) {
-        KotlinIntrinsics.checkNotNullParameter(fileTotalBean, "fileTotalBean");
+        Intrinsics.checkNotNullParameter(fileTotalBean, "fileTotalBean");
         this.data = fileTotalBean;
         show();
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
@@ -77,7 +77,7 @@ public final class FileNameDialog extends BaseDialog {
      * ".txt" beside it.
      */
     public void showWithPath(String filePath) {
-        KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         // A blank path leaves data unchanged and shows nothing.
         if (TextUtilsKt.isBlank(filePath)) {
             return;

@@ -8,6 +8,7 @@ import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineBuilders;
 import app.errors.UnmatchedBranchException;
 import app.file.FileTotalBean;
@@ -46,7 +47,7 @@ import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.PermissionActivity;
 import com.example.myapplication.ui.ScanFileActivity;
 import com.example.myapplication.ui.ScanResultActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.Serializable;
@@ -88,7 +89,7 @@ public final class SwitchLambda implements Function1 {
                     return String.valueOf(object);
                 }
                 case 13: {
-                    KotlinIntrinsics.checkNotNullParameter(object, "it");
+                    Intrinsics.checkNotNullParameter(object, "it");
                     return ((Function0) (kotlin.jvm.internal.Lambda) v).invoke();
                 }
                 case 12: {
@@ -168,7 +169,7 @@ public final class SwitchLambda implements Function1 {
                         if (notifyAction != null) {
                             Intent mainIntent = new Intent(loadingActivity, MainActivity.class)
                                     .putExtra("NOTIFY_ACTION", notifyAction).putExtra("FILE_BEAN", fileBean);
-                            KotlinIntrinsics.checkNotNullExpressionValue(mainIntent, "putExtra(...)");
+                            Intrinsics.checkNotNullExpressionValue(mainIntent, "putExtra(...)");
                             loadingActivity.startActivity(mainIntent);
                         }
                         loadingActivity.finish();
@@ -187,7 +188,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 6: {
                     String fileName = (String) object;
-                    KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     Image2PdfActivity image2PdfActivity = (Image2PdfActivity) v;
                     image2PdfActivity.getClass();
                     // Copies the image list so that reordering does not touch the activity's own
@@ -198,7 +199,7 @@ public final class SwitchLambda implements Function1 {
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(R.string.app_name);
-                    KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
                     // name, then fileName.
@@ -207,9 +208,9 @@ public final class SwitchLambda implements Function1 {
                         folder.mkdirs();
                     }
                     String absolutePath = folder.getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
-                    KotlinIntrinsics.checkNotNullParameter(path, "name");
+                    Intrinsics.checkNotNullParameter(path, "name");
                     Object result;
                     // A failure to start the loading screen is only logged; this activity finishes
                     // either way.
@@ -220,7 +221,7 @@ public final class SwitchLambda implements Function1 {
                         image2PdfActivity.startActivity(intent);
                         result = unitValue;
                     } catch (Throwable throwable) {
-                        result = u1_2.c(throwable);
+                        result = ResultKt.createFailure(throwable);
                     }
                     Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
@@ -231,24 +232,24 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 5: {
                     String fileName = (String) object;
-                    KotlinIntrinsics.checkNotNullParameter(fileName, "it");
+                    Intrinsics.checkNotNullParameter(fileName, "it");
                     DocViewActivity docViewActivity = (DocViewActivity) v;
                     docViewActivity.getClass();
                     StringBuilder builder = new StringBuilder();
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(R.string.app_name);
-                    KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
                     String trimmedName = TextUtilsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
                     String absolutePath = folder.getAbsolutePath();
-                    KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     // Builds the same Documents path as the image-to-PDF branch.
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
                     // Loads the document in a coroutine and returns before loading is done.
-                    CoroutineBuilders.launch(Q_2.f(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
+                    CoroutineBuilders.launch(Q_2.getLifecycleScope(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
                     return unitValue;
                 }
                 case 4: {
@@ -264,7 +265,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 3: {
                     AlbumEntry entry = (AlbumEntry) object;
-                    KotlinIntrinsics.checkNotNullParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     AllPhotoActivity allPhotoActivity = (AllPhotoActivity) v;
                     BaseMainListBinding binding = (BaseMainListBinding) allPhotoActivity.getBinding();
                     String albumName = entry.name;
@@ -285,20 +286,20 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 2: {
                     Pair pair = (Pair) object;
-                    KotlinIntrinsics.checkNotNullParameter(pair, "it");
+                    Intrinsics.checkNotNullParameter(pair, "it");
                     // Matches a pair whose second value equals the captured string.
-                    return KotlinIntrinsics.areEqual(pair.getSecond(), (String) v);
+                    return Intrinsics.areEqual(pair.getSecond(), (String) v);
                 }
                 case 1: {
                     BaseBundle bundle = (Bundle) object;
-                    KotlinIntrinsics.checkNotNullParameter(bundle, "$this$adjust");
+                    Intrinsics.checkNotNullParameter(bundle, "$this$adjust");
                     // Stores the install referrer string in the bundle under "pdfurl".
                     bundle.putString("pdfurl", ((InstallReferrerClient) v).getInstallReferrer().getInstallReferrer());
                     return unitValue;
                 }
                 case 0: {
                     TypeProjection projection = (TypeProjection) object;
-                    KotlinIntrinsics.checkNotNullParameter(projection, "it");
+                    Intrinsics.checkNotNullParameter(projection, "it");
                     ((TypeDescriptor) v).getClass();
                     Variance variance = projection.variance;
                     String text;

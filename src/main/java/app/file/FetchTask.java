@@ -4,7 +4,7 @@ import A.q_2;
 
 import B8.x_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 
 import android.os.Bundle;
 
@@ -50,24 +50,24 @@ public final class FetchTask implements Callable {
         switch (this.mode) {
             case 0:
                 FileRepository fileRepository = (FileRepository) this.owner;
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.adLoader;
-                Z0.j stmt = statement.a();
+                Z0.j stmt = statement.acquireStatement();
                 // All three values go through d. None has a null branch.
-                stmt.d(1, (String) this.value1);
-                stmt.d(2, (String) this.value2);
-                stmt.d(3, (String) this.value3);
+                stmt.bindString(1, (String) this.value1);
+                stmt.bindString(2, (String) this.value2);
+                stmt.bindString(3, (String) this.value3);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        stmt.k();
-                        database.p();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.f(stmt);
+                    statement.release(stmt);
                 }
             default:
                 A7_2 flag = E7_2.f2;

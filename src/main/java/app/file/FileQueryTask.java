@@ -2,7 +2,8 @@ package app.file;
 
 import H7.F_2;
 
-import U0.r_2;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomDatabase;
 import U0.u_2;
 
 import android.database.Cursor;
@@ -12,7 +13,7 @@ import com.example.myapplication.room.RoomBase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o7.B_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs a file query and pairs each row with its collect and history entries, keyed by file_path.
@@ -39,23 +40,23 @@ public final class FileQueryTask implements Callable {
         FileRepository fileRepository = this.owner;
         switch (this.mode) {
             case 0: {
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 // list is declared outside the try so it can be returned after j has run. If
                 // anything throws, the exception passes through both finally blocks and no list is
                 // returned.
-                database.c();
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
                         // Each position is fetched once here and reused for every row.
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         // first pass gathers the keys of the related rows
                         while (cursor.moveToNext()) {
                             // Rows with the same path use the same key, so they later read the
@@ -90,33 +91,33 @@ public final class FileQueryTask implements Callable {
                         }
                         // p is reached only when both passes finish. Any exception skips it while
                         // the finally blocks still run.
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
-                        // The cursor is closed before roomQuery.k(), and both happen before j in
+                        // The cursor is closed before roomQuery.release(), and both happen before j in
                         // the outer finally.
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 1: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -136,31 +137,31 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 2: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -180,31 +181,31 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 3: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -224,31 +225,31 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 4: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -268,31 +269,31 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
             case 5: {
                 // Same steps as mode 0.
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
-                database.c();
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
+                database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.x(database, roomQuery, true);
+                    Cursor cursor = F_2.query(database, roomQuery, true);
                     try {
-                        int pathIndex = B_2.t(cursor, "file_path");
-                        int nameIndex = B_2.t(cursor, "file_name");
-                        int typeIndex = B_2.t(cursor, "file_type");
-                        int sizeIndex = B_2.t(cursor, "file_size");
-                        int timeIndex = B_2.t(cursor, "modify_time");
-                        S.f_2 collectMap = new S.f_2(0);
-                        S.f_2 historyMap = new S.f_2(0);
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                        int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                        ArrayMap collectMap = new ArrayMap(0);
+                        ArrayMap historyMap = new ArrayMap(0);
                         while (cursor.moveToNext()) {
                             collectMap.put(cursor.getString(pathIndex), null);
                             historyMap.put(cursor.getString(pathIndex), null);
@@ -312,13 +313,13 @@ public final class FileQueryTask implements Callable {
                             HistoryBean historyBean = (HistoryBean) historyMap.get(cursor.getString(pathIndex));
                             list.add(new FileTotalBean(fileBean, collectBean, historyBean));
                         }
-                        database.p();
+                        database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        roomQuery.k();
+                        roomQuery.release();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
                 return list;
             }
@@ -327,15 +328,15 @@ public final class FileQueryTask implements Callable {
                 RoomBase_Impl database = (RoomBase_Impl) fileRepository.sequence;
                 // c, p and j are not called in this branch. The cursor is still closed and k still
                 // runs in the finally.
-                Cursor cursor = F_2.x(database, roomQuery, true);
+                Cursor cursor = F_2.query(database, roomQuery, true);
                 try {
-                    int pathIndex = B_2.t(cursor, "file_path");
-                    int nameIndex = B_2.t(cursor, "file_name");
-                    int typeIndex = B_2.t(cursor, "file_type");
-                    int sizeIndex = B_2.t(cursor, "file_size");
-                    int timeIndex = B_2.t(cursor, "modify_time");
-                    S.f_2 collectMap = new S.f_2(0);
-                    S.f_2 historyMap = new S.f_2(0);
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_type");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_size");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modify_time");
+                    ArrayMap collectMap = new ArrayMap(0);
+                    ArrayMap historyMap = new ArrayMap(0);
                     FileTotalBean fileTotalBean = null;
                     // Keys are gathered from every row, even though only the first row becomes a
                     // result.
@@ -362,7 +363,7 @@ public final class FileQueryTask implements Callable {
                     return fileTotalBean;
                 } finally {
                     cursor.close();
-                    roomQuery.k();
+                    roomQuery.release();
                 }
             }
         }

@@ -5,13 +5,14 @@ import androidx.room.Ignore;
 import androidx.room.Relation;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only the three beans, so toggling selected never changes equality.
  * collectBean is mutable, so changing it while the object sits in a hash set breaks lookup.
  * fileBean must be non-null for hashCode; a null collectBean or historyBean counts as 0.
  */
-public final class FileTotalBean extends androidx.databinding.a_2 implements Serializable {
+public final class FileTotalBean extends androidx.databinding.BaseObservable implements Serializable {
     @Embedded
     public final FileBean fileBean;
     @Relation(parentColumn = "file_path", entityColumn = "file_path")
@@ -38,13 +39,13 @@ public final class FileTotalBean extends androidx.databinding.a_2 implements Ser
             return false;
         }
         FileTotalBean fileTotalBean = (FileTotalBean) other;
-        if (!B7.j.a(this.fileBean, fileTotalBean.fileBean)) {
+        if (!Intrinsics.areEqual(this.fileBean, fileTotalBean.fileBean)) {
             return false;
         }
-        if (!B7.j.a(this.collectBean, fileTotalBean.collectBean)) {
+        if (!Intrinsics.areEqual(this.collectBean, fileTotalBean.collectBean)) {
             return false;
         }
-        if (!B7.j.a(this.historyBean, fileTotalBean.historyBean)) {
+        if (!Intrinsics.areEqual(this.historyBean, fileTotalBean.historyBean)) {
             return false;
         }
         return true;
@@ -71,6 +72,6 @@ public final class FileTotalBean extends androidx.databinding.a_2 implements Ser
 
     /** Tells the bound row that the bean changed. */
     public final void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

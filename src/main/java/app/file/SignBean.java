@@ -2,9 +2,10 @@ package app.file;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "sign_bean")
-public final class SignBean extends androidx.databinding.a_2 {
+public final class SignBean extends androidx.databinding.BaseObservable {
     @PrimaryKey(autoGenerate = true)
     public long id;
     public String signPath;
@@ -23,7 +24,7 @@ public final class SignBean extends androidx.databinding.a_2 {
         if ((defaultMask & 2) != 0) {
             signPath = "";
         }
-        B7.j.f(signPath, "signPath");
+        Intrinsics.checkNotNullParameter(signPath, "signPath");
         this.signPath = signPath;
         this.checked = false;
     }
@@ -44,12 +45,12 @@ public final class SignBean extends androidx.databinding.a_2 {
         if (this.id != signBean.id) {
             return false;
         }
-        return B7.j.a(this.signPath, signBean.signPath) && this.checked == signBean.checked;
+        return Intrinsics.areEqual(this.signPath, signBean.signPath) && this.checked == signBean.checked;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.checked) + K.i.e(Long.hashCode(this.id) * 31, 31, this.signPath);
+        return Boolean.hashCode(this.checked) + K.i.addHashCode(Long.hashCode(this.id) * 31, 31, this.signPath);
     }
 
     @Override
@@ -59,11 +60,11 @@ public final class SignBean extends androidx.databinding.a_2 {
         builder.append(", signPath=");
         builder.append(this.signPath);
         builder.append(", checked=");
-        return Y.f_2.s(builder, this.checked, ')');
+        return Y.f_2.endToString(builder, this.checked, ')');
     }
 
     /** Tells the bound row that the bean changed. */
     public final void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -2,7 +2,7 @@ package app.file;
 
 import B8.x_2;
 
-import U0.r_2;
+import androidx.room.RoomDatabase;
 
 import com.example.myapplication.room.RoomBase_Impl;
 
@@ -31,77 +31,77 @@ public final class StringUpdateTask implements Callable {
         switch (this.mode) {
             case 0:
                 FileRepository fileRepository = this.owner;
-                r_2 database = (RoomBase_Impl) fileRepository.sequence;
+                RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
                 x_2 statement = (DaoStatement) fileRepository.cache;
-                Z0.j stmt = statement.a();
+                Z0.j stmt = statement.acquireStatement();
                 String str = this.key;
                 // A null key takes s(1) instead of d(1, ...), so d never receives null here.
                 if (str == null) {
-                    stmt.s(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.d(1, str);
+                    stmt.bindString(1, str);
                 }
                 // The inner finally runs j even when k or p throws. The outer finally hands stmt
                 // back through f in every case, after j whenever c returned.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        stmt.k();
-                        database.p();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    statement.f(stmt);
+                    statement.release(stmt);
                 }
             // Same sequence as mode 0, against the dispatchers statement.
             case 1:
                 FileRepository fileRepository2 = this.owner;
                 x_2 statement2 = (DaoStatement) fileRepository2.dispatchers;
-                r_2 database2 = (RoomBase_Impl) fileRepository2.sequence;
-                Z0.j stmt2 = statement2.a();
+                RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
+                Z0.j stmt2 = statement2.acquireStatement();
                 String str2 = this.key;
                 if (str2 == null) {
-                    stmt2.s(1);
+                    stmt2.bindNull(1);
                 } else {
-                    stmt2.d(1, str2);
+                    stmt2.bindString(1, str2);
                 }
                 try {
-                    database2.c();
+                    database2.beginTransaction();
                     try {
-                        stmt2.k();
-                        database2.p();
+                        stmt2.executeUpdateDelete();
+                        database2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database2.j();
+                        database2.endTransaction();
                     }
                 } finally {
-                    statement2.f(stmt2);
+                    statement2.release(stmt2);
                 }
             // Same sequence, against dispatcherThread. Any mode above 1 lands here.
             default:
                 FileRepository fileRepository3 = this.owner;
-                r_2 database3 = (RoomBase_Impl) fileRepository3.sequence;
+                RoomDatabase database3 = (RoomBase_Impl) fileRepository3.sequence;
                 x_2 statement3 = (DaoStatement) fileRepository3.dispatcherThread;
-                Z0.j stmt3 = statement3.a();
+                Z0.j stmt3 = statement3.acquireStatement();
                 String str3 = this.key;
                 if (str3 == null) {
-                    stmt3.s(1);
+                    stmt3.bindNull(1);
                 } else {
-                    stmt3.d(1, str3);
+                    stmt3.bindString(1, str3);
                 }
                 try {
-                    database3.c();
+                    database3.beginTransaction();
                     try {
-                        stmt3.k();
-                        database3.p();
+                        stmt3.executeUpdateDelete();
+                        database3.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database3.j();
+                        database3.endTransaction();
                     }
                 } finally {
-                    statement3.f(stmt3);
+                    statement3.release(stmt3);
                 }
         }
     }

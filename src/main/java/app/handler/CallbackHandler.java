@@ -92,6 +92,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import m.U0_2;
 import m.b1_2;
 import m.c1_2;
@@ -213,7 +214,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                                 break;
                             }
                             View childAt = coordinatorLayout.getChildAt(index);
-                            WeakHashMap weakHashMap = O_2.a;
+                            WeakHashMap weakHashMap = O_2.sViewPropertyAnimatorMap;
                             if (childAt.getFitsSystemWindows() && ((c0.d_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
                                 break;
                             }
@@ -275,7 +276,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                         int left = rect.left;
                         int right = rect.right;
                         ViewGroup viewGroup2 = delegate.A;
-                        WeakHashMap weakHashMap2 = O_2.a;
+                        WeakHashMap weakHashMap2 = O_2.sViewPropertyAnimatorMap;
                         m0_2 rootInsets = q0.G_2.a(viewGroup2);
                         int leftInset = rootInsets == null ? 0 : rootInsets.b();
                         int rightInset = rootInsets == null ? 0 : rootInsets.c();
@@ -354,7 +355,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                 if (d != d2) {
                     insets = insets.f(insets.b(), d2, insets.c(), insets.a());
                 }
-                return O_2.i(view, insets);
+                return O_2.onApplyWindowInsets(view, insets);
         }
     }
 
@@ -388,7 +389,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     public h1.c_2 loadClassByClassId(o8.b_2 classId, f_2 jvmMetadataVersion) {
         // Nested class names use '$' in the binary name. For example, package a.b with
         // "Outer.Inner" loads "a.b.Outer$Inner".
-        String relativeName = o_2.P(classId.h().b(), '.', '$');
+        String relativeName = o_2.replace(classId.h().b(), '.', '$');
         String className = classId.g().d() ? relativeName : classId.g() + "." + relativeName;
         Class<?> foundClass = A.d_2.D((ClassLoader) this.target, className);
         if (foundClass != null) {
@@ -409,13 +410,13 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         MediationInfo info = baseAd.info;
         String showType = info.type;
         // The four known types get a "pdf" suffix. Any other type is reported unchanged.
-        if (B7.j.a(showType, "open")) {
+        if (Intrinsics.areEqual(showType, "open")) {
             showType = "openpdf";
-        } else if (B7.j.a(showType, "int")) {
+        } else if (Intrinsics.areEqual(showType, "int")) {
             showType = "intpdf";
-        } else if (B7.j.a(showType, "ban")) {
+        } else if (Intrinsics.areEqual(showType, "ban")) {
             showType = "banpdf";
-        } else if (B7.j.a(showType, "nav")) {
+        } else if (Intrinsics.areEqual(showType, "nav")) {
             showType = "navpdf";
         }
         AdjustAdRevenue revenueSdk = new AdjustAdRevenue("applovin_max_sdk");
@@ -578,13 +579,13 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     @Override
     public void f(Object result) {
         s_2 webView = (s_2) result;
-        A3.n_2.d("Initialized webview successfully for SDKCore.");
+        A3.n_2.debug("Initialized webview successfully for SDKCore.");
 
         A7_2 flag = E7_2.u9;
         r_2 config = r_2.d;
         if (((Boolean) config.c.a(flag)).booleanValue()) {
             G3.j generator = (G3.j) this.target;
-            W3.a_2.H(generator.l, "sgs", new Pair[]{new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.D.get()))});
+            W3.a_2.sendPing(generator.l, "sgs", new Pair[]{new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(generator.D.get()))});
 
             // Marks success so later failure callbacks in r do not retry.
             generator.C.set(true);
@@ -619,9 +620,9 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         Pair pair5 = new Pair("scar", "true");
         Pair pair6 = new Pair("sgi_rn", Integer.toString(generator.D.get()));
         gl eventLogger = generator.l;
-        W3.a_2.H(eventLogger, "sgf", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
+        W3.a_2.sendPing(eventLogger, "sgf", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6});
 
-        A3.n_2.g("Failed to initialize webview for loading SDKCore. ", th);
+        A3.n_2.error("Failed to initialize webview for loading SDKCore. ", th);
 
         A7_2 flag = E7_2.u9;
         r_2 config = r_2.d;
@@ -637,7 +638,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
     }
 
     @Override
-    public void u(Object clientObject, Object sourceObject) {
+    public void accept(Object clientObject, Object sourceObject) {
         try {
             Q3.e_2 client = (S3.d_2) clientObject;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
@@ -769,6 +770,6 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
                 fileName = fileName.substring(0, maxLength);
             }
         }
-        return i.j("lottie_cache_", fileName, extension);
+        return i.concat("lottie_cache_", fileName, extension);
     }
 }

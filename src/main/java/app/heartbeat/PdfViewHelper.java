@@ -16,7 +16,7 @@ import app.capture.SupportLevel;
 import app.capture.TrackingMode;
 import app.card.CardDelegate;
 import app.check.Checks;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.ComponentSpec;
 import app.components.InstanceFactory;
 import app.container.ScopedContainer;
@@ -355,13 +355,13 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
             }
         }
 
-        KotlinIntrinsics.checkNotNull(PdfViewActivity.cachedTabs);
+        Intrinsics.checkNotNull(PdfViewActivity.cachedTabs);
         return PdfViewActivity.cachedTabs;
     }
 
 
   @Override
-    public void u(Object clientObject, Object sourceObject) {
+    public void accept(Object clientObject, Object sourceObject) {
         try {
             ServiceClient client = (AppSetClient) clientObject;
             TaskCompletionSource source = (TaskCompletionSource) sourceObject;

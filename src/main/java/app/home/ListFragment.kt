@@ -86,7 +86,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
         appliedMode = changeCountTotal
         appliedType = selectedSortMode
         lifecycleScope.launch {
-            val repository = u1_2.h().getDao()
+            val repository = u1_2.database().getDao()
             var list = when (mode) {
                 1 -> repository.getHistoryFiles(type)
                 2 -> repository.getCollectFiles(type)
@@ -153,7 +153,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     }
 
     override fun onArchive(item: FileTotalBean) {
-        D1_2.z(requireContext(), item.fileBean.filePath)
+        D1_2.shareFiles(requireContext(), item.fileBean.filePath)
     }
 
     override fun onDuplicate(item: FileTotalBean) {
@@ -163,7 +163,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     override fun onFlagChanged(item: FileTotalBean, flag: Boolean) {
         // The flag is passed through unchanged, unlike deleteItemAndReload, which always passes
         // false; no reload follows here.
-        u0_2.k().launchDeleteFile(item, flag)
+        u0_2.mediaFileManager().launchDeleteFile(item, flag)
     }
 
     companion object {

@@ -2,12 +2,12 @@ package app.jsonstore;
 
 import android.util.Log;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppPrefs;
 import okio.Buffer;
 import com.example.myapplication.bean.LocationInfo;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.squareup.moshi.JsonReader;
@@ -49,7 +49,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             java.lang.reflect.Type listType = Types.newParameterizedType(List.class, LocationInfo.class);
@@ -59,16 +59,16 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
             try {
                 JsonAdapter converter = ((Moshi) this.store.lazyHelper.getValue()).adapter(listType);
                 Buffer buffer = new Buffer();
-                KotlinIntrinsics.checkNotNull(stream);
+                Intrinsics.checkNotNull(stream);
                 buffer.readFrom(stream);
                 converter.getClass();
                 result = (List) converter.fromJson(JsonReader.of(buffer));
             } catch (Throwable error) {
-                x1_2.f(stream, error);
+                AutoCloseableKt.closeFinally(stream, error);
                 throw error;
             }
 
-            x1_2.f(stream, null);
+            AutoCloseableKt.closeFinally(stream, null);
             Log.i(this.store.tag, "加载内部 " + this.$assetName + " json成功");
             return result;
         } catch (Exception e) {

@@ -49,7 +49,7 @@ public final class MediaFileObserver extends FileObserver {
         Context target = context;
         if (file.isHidden()) return;
 
-        List parts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        List parts = Q8.o_2.split(0, 6, file.getName(), new String[]{"."});
         // A name split into one part has no extension and is skipped.
         if (parts.size() <= 1) {
             parts = null;
@@ -94,7 +94,7 @@ public final class MediaFileObserver extends FileObserver {
             }
         }
 
-        List docParts = Q8.o_2.S(0, 6, file.getName(), new String[]{"."});
+        List docParts = Q8.o_2.split(0, 6, file.getName(), new String[]{"."});
         if (docParts.size() <= 1) {
             docParts = null;
         }
@@ -116,7 +116,7 @@ public final class MediaFileObserver extends FileObserver {
         try {
             // The FileChangeTask is launched before the notification is built, and failures in
             // either are caught together.
-            S8.y.p(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
+            S8.y.launch(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
             Reference activityRef = LifecycleCatcher.currentActivity;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();
@@ -125,7 +125,7 @@ public final class MediaFileObserver extends FileObserver {
                 }
             }
             String absolutePath = file.getAbsolutePath();
-            n5.u0_2.k();
+            n5.u0_2.mediaFileManager();
             Integer fileType = MediaFileManager.mapExtensionToType(file.getName());
             // Falls back to type 1 when getFileType returns null.
             int type = fileType != null ? fileType.intValue() : 1;

@@ -1,6 +1,6 @@
 package app.light;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jsonstore.ValueProvider;
 
@@ -39,7 +39,7 @@ public abstract class LightReporter {
     /**
      * One shared Calendar instance that daysSinceFirstOpen changes on every call.
      */
-    public static final Lazy calendarHolder = com.bumptech.glide.d_2.E(new ValueProvider(19));
+    public static final Lazy calendarHolder = kotlin.LazyKt.lazy(new ValueProvider(19));
     public static final Lazy firstOpenMillis;
     public static String campaign;
     public static String network;
@@ -47,9 +47,9 @@ public abstract class LightReporter {
 
     static {
         // Result is not kept.
-        com.bumptech.glide.d_2.E(new ValueProvider(20));
+        kotlin.LazyKt.lazy(new ValueProvider(20));
         // A stored value of zero means the first open has not been recorded yet.
-        firstOpenMillis = com.bumptech.glide.d_2.E(new ValueProvider(21));
+        firstOpenMillis = kotlin.LazyKt.lazy(new ValueProvider(21));
 
         // Empty strings mean "not loaded". The getters reload campaign and network while they stay
         // empty, and reportLive treats an empty liveWay as the first call.
@@ -87,7 +87,7 @@ public abstract class LightReporter {
         }
         Adjust.trackEvent(adjustEvent);
         String message = "adjustPoint " + eventToken + " " + params;
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("lightFlag", message);
     }
 
@@ -151,7 +151,7 @@ public abstract class LightReporter {
             delegate.b(new e0_2(delegate, null, name, bundle, false));
         }
         String message = "firePoint " + name + " " + bundle;
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Log.i("lightFlag", message);
     }
 
@@ -231,7 +231,7 @@ public abstract class LightReporter {
         String process = String.format("%02d-00-00", Arrays.copyOf(new Object[]{Long.valueOf(capped)}, 1));
 
         String debugMessage = "" + process + " relive=" + firstTime + " liveWay=" + source;
-        KotlinIntrinsics.checkNotNullParameter(debugMessage, "message");
+        Intrinsics.checkNotNullParameter(debugMessage, "message");
         Log.i("lightFlag", debugMessage);
 
         // FCM-triggered keep-alives do not refresh the remote service.

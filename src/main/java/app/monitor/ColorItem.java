@@ -1,9 +1,9 @@
 package app.monitor;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 /** One colour of the pen and signature palette; selected marks the chosen one. */
-public final class ColorItem extends a_2 {
+public final class ColorItem extends BaseObservable {
     public final int color;
     public boolean selected;
 
@@ -13,6 +13,6 @@ public final class ColorItem extends a_2 {
 
     /** Redraws the item after selected changed. */
     public void refresh() {
-        b(0);
+        notifyPropertyChanged(0);
     }
 }

@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jsonstore.LazyHolders;
 import app.jsonstore.NotifyViews;
@@ -81,11 +81,11 @@ public final class NotifyReceiver extends BroadcastReceiver {
                                     Triple texts = (Triple) CollectionsKt.random((Collection) (List) LazyHolders.writerLazy.getValue(), Random.Default);
                                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_HOME", null, null, 12);
                                     String title = context.getString(((Number) texts.getFirst()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     String content = context.getString(((Number) texts.getSecond()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(content, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                                     String buttonText = context.getString(((Number) texts.getThird()).intValue());
-                                    KotlinIntrinsics.checkExpressionNotNull(buttonText, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                                     NotifyData notifyData = new NotifyData("NOTIFY_ACTION_HOME", createActionIntent, title, content, buttonText);
                                     NotificationHelper.buildRemoteViews(context, notifyData);
                                     return;

@@ -1,6 +1,6 @@
 package app.notify;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.heartbeat.PdfViewHelper;
 
@@ -79,13 +79,13 @@ public final class NotifyTask implements Runnable
                                     Random.Default);
                     PendingIntent createActionIntent = NotifyViews.createActionIntent(NotifyViews.INSTANCE, context, "NOTIFY_ACTION_UNLOCK", null, null, 12);
                     String title = context.getString(((Number) showUnlockNotify.getFirst()).intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String content = context.getString(((Number) showUnlockNotify.getSecond())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(content, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                     String buttonText = context.getString(((Number) showUnlockNotify.getThird())
                             .intValue());
-                    KotlinIntrinsics.checkExpressionNotNull(buttonText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     NotificationHelper.buildRemoteViews(context, new NotifyData("NOTIFY_ACTION_UNLOCK",
                             createActionIntent, title, content, buttonText));
                 }

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.drake.brv.DefaultDecoration;
 import app.items.ClickEvent;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.Z1_2;
+import kotlin.math.MathKt;
 
 /**
  * One-argument callback whose action is chosen by kind. Kinds 0 and 2 only check the argument for
@@ -43,17 +43,17 @@ public final class ActionDispatcher implements Function1 {
                 return unitValue;
             case 1:
                 DefaultDecoration divider = (DefaultDecoration) obj;
-                KotlinIntrinsics.checkNotNullParameter(divider, "$this$divider");
+                Intrinsics.checkNotNullParameter(divider, "$this$divider");
                 divider.setDrawable(new ColorDrawable(Color.parseColor("#BFCEDBF9")));
                 divider.setStartVisible(false);
                 divider.setEndVisible(false);
                 // Margins scale with screen density, e.g. at density 2.0 they are 196.0 and 108.0
-                // before Z1_2.p.
+                // before roundToInt.
                 float density = divider.getContext().getResources().getDisplayMetrics().density;
-                divider.setMargin(Z1_2.p(98 * density), Z1_2.p(density * 54));
+                divider.setMargin(MathKt.roundToInt(98 * density), MathKt.roundToInt(density * 54));
                 return unitValue;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter((ClickEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((ClickEvent) obj, "it");
                 return unitValue;
             case 3:
                 return ((Sequence) obj).iterator();
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Function1 {
                 }
             default:
                 BaseBundle bundle = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putString("user_pizzle", LightReporter.getCampaign());
                 bundle.putString("user_flow", LightReporter.getNetwork());
                 // fallStatus "1" marks this path; PdfViewCallback's bundle uses "2".

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 PdfRendererCore pdfRendererCore = pdfRendererView.pdfRendererCore;
                 // Throws if the view's renderer core has not been assigned yet.
                 if (pdfRendererCore == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("pdfRendererCore");
+                    Intrinsics.throwUninitializedProperty("pdfRendererCore");
                     throw null;
                 }
                 return new ThumbnailAdapter(
@@ -62,7 +62,7 @@ public final class ActivityScopeLauncher implements Function0 {
                 // Kinds 1 to 3 and the default launch in a LifecycleCoroutineScopeImpl, which is
                 // cancelled when its lifecycle is destroyed, so the work can stop part way if the
                 // screen goes away.
-                LifecycleCoroutineScopeImpl docScope = Q_2.f(docViewActivity);
+                LifecycleCoroutineScopeImpl docScope = Q_2.getLifecycleScope(docViewActivity);
                 CoroutineHelper.launch(
                         docScope,
                         null,
@@ -74,7 +74,7 @@ public final class ActivityScopeLauncher implements Function0 {
             case 2:
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
-                LifecycleCoroutineScopeImpl pdfScope = Q_2.f(pdfViewActivity);
+                LifecycleCoroutineScopeImpl pdfScope = Q_2.getLifecycleScope(pdfViewActivity);
                 CoroutineHelper.launch(
                         pdfScope,
                         null,
@@ -86,7 +86,7 @@ public final class ActivityScopeLauncher implements Function0 {
             case 3:
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
-                LifecycleCoroutineScopeImpl searchScope = Q_2.f(searchActivity);
+                LifecycleCoroutineScopeImpl searchScope = Q_2.getLifecycleScope(searchActivity);
                 CoroutineHelper.launch(
                         searchScope,
                         null,
@@ -99,7 +99,7 @@ public final class ActivityScopeLauncher implements Function0 {
             default:
                 ListFragment listFragment = (ListFragment) target;
                 listFragment.getClass();
-                LifecycleCoroutineScopeImpl fragmentScope = Q_2.f(listFragment);
+                LifecycleCoroutineScopeImpl fragmentScope = Q_2.getLifecycleScope(listFragment);
                 CoroutineHelper.launch(
                         fragmentScope,
                         null,

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class ApplyBitmapCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         // A null bitmap falls back to the placeholder, so the row never stays empty.
         this.binding.imageView.setImageBitmap(this.bitmap == null ? this.placeholder : this.bitmap);
         PageViewHolder pageViewHolder = this.holder;
         View pageView = this.binding.imageView;
-        KotlinIntrinsics.checkNotNullExpressionValue(pageView, "pageView");
+        Intrinsics.checkNotNullExpressionValue(pageView, "pageView");
         // Fails fast if the holder is null.
         pageViewHolder.getClass();
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

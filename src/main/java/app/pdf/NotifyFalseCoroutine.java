@@ -1,6 +1,6 @@
 package app.pdf;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +38,7 @@ public final class NotifyFalseCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         Function3 pageCallback = this.callback;
         if (pageCallback != null) {
             Boolean bool = Boolean.FALSE;

@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.util.Size;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CacheHolder;
 import app.coroutines.AppDispatchers;
 import app.coroutines.CoroutineHelper;
@@ -112,7 +112,7 @@ public final class PdfRendererCore {
     public final void cacheBitmap(Bitmap bitmap, int pageIndex) {
         CacheHolder cache = this.bitmapCache;
         cache.getClass();
-        KotlinIntrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ((BitmapMemoryCache) cache.memoryCache).put(pageIndex, bitmap);
         CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, pageIndex, bitmap, null), 3);
     }
@@ -171,10 +171,10 @@ public final class PdfRendererCore {
         int height = bitmap.getHeight();
 
         Bitmap.Config config = bitmap.getConfig();
-        KotlinIntrinsics.checkNotNull(config);
+        Intrinsics.checkNotNull(config);
 
         Bitmap merged = Bitmap.createBitmap(width, height, config);
-        KotlinIntrinsics.checkNotNullExpressionValue(merged, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(merged, "createBitmap(...)");
 
         Canvas canvas = new Canvas(merged);
 
@@ -185,10 +185,10 @@ public final class PdfRendererCore {
         int overlayHeight = Math.max(bitmap.getHeight(), overlay.getHeight());
 
         Bitmap.Config overlayConfig = overlay.getConfig();
-        KotlinIntrinsics.checkNotNull(overlayConfig);
+        Intrinsics.checkNotNull(overlayConfig);
 
         Bitmap shiftedOverlay = Bitmap.createBitmap(overlayWidth, overlayHeight, overlayConfig);
-        KotlinIntrinsics.checkNotNullExpressionValue(shiftedOverlay, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(shiftedOverlay, "createBitmap(...)");
 
         new Canvas(shiftedOverlay).drawBitmap(overlay, -this.offsetX, -this.offsetY, (Paint) null);
 

@@ -14,7 +14,7 @@ import app.sticker.PenSticker;
 import app.sticker.Sticker;
 import app.ui.callbacks.FileSaveCheckCoroutine;
 import app.ui.callbacks.SearchTextCoroutine;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import com.example.myapplication.ui.MainActivity;
 import com.example.myapplication.ui.PdfViewActivity;
 import com.example.myapplication.ui.SearchActivity;
 import com.example.myapplication.view.stickeview.StickerView;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -83,14 +83,14 @@ public final class PdfViewCallback implements Function1 {
                 PdfRendererView view = (PdfRendererView) target;
                 DrawBinding drawBinding = view.binding;
                 if (drawBinding == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding.zoomRecycler.scrollToPosition(intValue);
 
                 DrawBinding drawBinding2 = view.binding;
                 if (drawBinding2 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding2.recyclerView.scrollToPosition(intValue);
@@ -105,7 +105,7 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 1:
                 String text = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 Sticker sticker = (Sticker) state;
                 // The sticker must be a PenSticker, otherwise the cast throws.
                 PenSticker penSticker = (PenSticker) sticker;
@@ -114,7 +114,7 @@ public final class PdfViewCallback implements Function1 {
                 PdfRendererView view2 = (PdfRendererView) target;
                 DrawBinding drawBinding3 = view2.binding;
                 if (drawBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 StickerView stickerView = drawBinding3.stickerView;
@@ -141,7 +141,7 @@ public final class PdfViewCallback implements Function1 {
                 
                 DrawBinding drawBinding4 = view2.binding;
                 if (drawBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding4.stickerView.invalidate();
@@ -164,7 +164,7 @@ public final class PdfViewCallback implements Function1 {
             case 4: {
                 ((Boolean) obj).getClass();
                 Context mainActivity = (MainActivity) target;
-                KotlinIntrinsics.checkNotNullParameter(mainActivity, "context");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
                 Object result;
                 try {
                     Intent intent = new Intent(mainActivity, ImageEditActivity.class);
@@ -174,7 +174,7 @@ public final class PdfViewCallback implements Function1 {
                 } catch (Throwable th) {
                     // A failed start is turned into a result value and its stack trace printed;
                     // the caller always gets Unit.
-                    result = u1_2.c(th);
+                    result = ResultKt.createFailure(th);
                 }
 
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
@@ -185,7 +185,7 @@ public final class PdfViewCallback implements Function1 {
             }
             case 5: {
                 String password = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 PdfViewHelper.launchPdfViewWithDefaults(
                         (MainActivity) target, (FileTotalBean) state, password, 0, 8
                 );
@@ -194,11 +194,11 @@ public final class PdfViewCallback implements Function1 {
             }
             case 7:
                 String query = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 SearchActivity searchActivity = (SearchActivity) target;
                 searchActivity.getClass();
                 CoroutineHelper.launch(
-                        Q_2.f(searchActivity),
+                        Q_2.getLifecycleScope(searchActivity),
                         null,
                         null,
                         new SearchTextCoroutine(
@@ -209,11 +209,11 @@ public final class PdfViewCallback implements Function1 {
                 return unitValue;
             case 6: {
                 String fileName = (String) obj;
-                KotlinIntrinsics.checkNotNullParameter(fileName, "it");
+                Intrinsics.checkNotNullParameter(fileName, "it");
                 PdfViewActivity pdfViewActivity = (PdfViewActivity) target;
                 pdfViewActivity.getClass();
                 CoroutineHelper.launch(
-                        Q_2.f(pdfViewActivity),
+                        Q_2.getLifecycleScope(pdfViewActivity),
                         null,
                         null,
                         new FileSaveCheckCoroutine(
@@ -227,7 +227,7 @@ public final class PdfViewCallback implements Function1 {
                 // Fills the event bundle: target and state are the two strings given at
                 // construction, and fallStatus "2" marks this path. ActionDispatcher uses "1".
                 BaseBundle bundle = (Bundle) obj;
-                KotlinIntrinsics.checkNotNullParameter(bundle, "<this>");
+                Intrinsics.checkNotNullParameter(bundle, "<this>");
                 bundle.putString("jumpStatus", (String) target);
                 bundle.putString("jumpHeight", (String) state);
                 bundle.putString("user_pizzle", LightReporter.getCampaign());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.DrawBinding;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.pdf.PdfRendererView;
 
@@ -32,13 +32,13 @@ public final class ViewUpdateTask implements Runnable {
                 if (i != -1) {
                     DrawBinding drawBinding = view.binding;
                     if (drawBinding == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     drawBinding.zoomRecycler.scrollToPosition(i);
                     DrawBinding drawBinding2 = view.binding;
                     if (drawBinding2 == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     drawBinding2.recyclerView.scrollToPosition(view.pendingScrollPosition);
@@ -53,14 +53,14 @@ public final class ViewUpdateTask implements Runnable {
             default:
                 DrawBinding drawBinding3 = view.binding;
                 if (drawBinding3 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // With GONE, the card and seek bar take no layout space.
                 drawBinding3.cardView.setVisibility(View.GONE);
                 DrawBinding drawBinding4 = view.binding;
                 if (drawBinding4 == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding4.seekBar.setVisibility(View.GONE);

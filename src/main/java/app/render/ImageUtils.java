@@ -16,7 +16,7 @@ import app.capture.CaptureRequestInfo;
 
 import app.checks.Checks;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decode.DecodeListener;
 import app.decode.MediaSourceInitializer;
@@ -100,7 +100,7 @@ import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.view.stickeview.StickerView;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.google.android.gms.internal.measurement.Y2;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import dynamicloader.ModuleLoaderFactory;
 import dynamicloader.ModuleVersions;
@@ -129,9 +129,9 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
      * ordinal 2 gives the erased bound as kind 1, and any other ordinal throws.
      */
     public static TypeArgument eraseType(TypeParameter argument, TypeAttributes typeAttr, UpperBoundEraser typeParameterUpperBoundEraser, ErasedType erasedUpperBound) {
-        KotlinIntrinsics.checkParameterNotNull(typeAttr, "typeAttr");
-        KotlinIntrinsics.checkParameterNotNull(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
-        KotlinIntrinsics.checkParameterNotNull(erasedUpperBound, "erasedUpperBound");
+        Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
+        Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
+        Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         if (!typeAttr.raw) {
             typeAttr = typeAttr.withMode(1);
         }
@@ -161,7 +161,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                 result = new TypeArgumentImpl(1, BuiltInsUtils.builtInsOf(argument).anyType());
             } else {
                 List parameters = erasedUpperBound.getConstructor().getParameters();
-                KotlinIntrinsics.checkExpressionNotNull(parameters, "erasedUpperBound.constructor.parameters");
+                Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
                 result = !parameters.isEmpty() ? new TypeArgumentImpl(3, erasedUpperBound) : TypeArguments.starProjection(argument, typeAttr);
             }
         }
@@ -175,13 +175,13 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
 
     public static void openAllPhotos(Context context) {
         Object result;
-        KotlinIntrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A failure to start the activity is printed and never reaches the caller.
         try {
             context.startActivity(new Intent(context, AllPhotoActivity.class));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = u1_2.c(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
@@ -195,11 +195,11 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
      */
     public static NumberedKind parseNumbered(String str, QualifiedName packageFqName) {
         Integer arity;
-        KotlinIntrinsics.checkParameterNotNull(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         for (FunctionKind kind : FunctionKind.values()) {
-            if (KotlinIntrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
+            if (Intrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
                 String suffix = str.substring(kind.prefix.length());
-                KotlinIntrinsics.checkExpressionNotNull(suffix, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 int length = suffix.length();
                 arity = null;
                 // An empty suffix leaves arity null.
@@ -401,13 +401,13 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         }
         stickerList.remove(currentSticker);
         if (stickerView.stickerCallback != null) {
-            KotlinIntrinsics.checkParameterNotNull(currentSticker, "sticker");
+            Intrinsics.checkNotNullParameter(currentSticker, "sticker");
             // Removing the last sticker detaches the touch listener from the touch layer. The
             // callback target's binding must already be set.
             if (stickerView.getStickerCount() == 0) {
                 DrawBinding drawBinding = ((PdfRendererView) ((PdfViewCallback) stickerView.stickerCallback).target).binding;
                 if (drawBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 drawBinding.stickerView.setOnTouchListener(null);

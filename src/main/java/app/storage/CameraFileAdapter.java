@@ -10,6 +10,7 @@ import app.model.ItemKind;
 import app.util.DimensionUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraFileAdapter extends TypedAdapter {
     public kotlin.jvm.functions.Function2 onCameraClick;
@@ -21,15 +22,15 @@ public final class CameraFileAdapter extends TypedAdapter {
 
     @Override
     public final int getItemType(int position, Object item) {
-        B7.j.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The camera entry gets type 101. Every other kind gets 102.
         return ((AllPhotoItem) item).kind == ItemKind.Camera ? 101 : 102;
     }
 
     @Override
     public final void bindTypedItem(ItemViewHolder holder, int position, Object item, int itemType) {
-        B7.j.f(holder, "holder");
-        B7.j.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         AllPhotoItem photo = (AllPhotoItem) item;
         View view = holder.itemView;
         android.content.Context context = view.getContext();
@@ -61,7 +62,7 @@ public final class CameraFileAdapter extends TypedAdapter {
     }
 
     public final void addCameraItem(ArrayList arrayList) {
-        B7.j.f(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         // The passed list itself is changed. The camera entry is inserted at index 0 only if an
         // equal one is absent, so repeated calls add at most one.
         if (!arrayList.contains(new AllPhotoItem(ItemKind.Camera, ""))) {

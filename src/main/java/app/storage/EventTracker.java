@@ -9,6 +9,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.internal.measurement.l0;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports named events to Firebase Analytics. For a fixed set of names it also reports them to
@@ -22,7 +23,7 @@ public abstract class EventTracker {
      * Bundle.
      */
     public static void trackFirebaseEvent(String eventName, kotlin.jvm.functions.Function1 callback) {
-        B7.j.f(eventName, "<this>");
+        Intrinsics.checkNotNullParameter(eventName, "<this>");
         String adjustToken = null;
         Bundle bundle;
         if (callback == null) {
@@ -44,7 +45,7 @@ public abstract class EventTracker {
             }
         }
         FirebaseAnalytics firebaseAnalytics = c5.a_2.a;
-        B7.j.c(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         l0 measurement = firebaseAnalytics.a;
         measurement.b(new e0_2(measurement, null, eventName, bundle, false));
         Log.i("TraceExt", "firebase: " + eventName + " " + bundle);
@@ -145,9 +146,9 @@ public abstract class EventTracker {
      * AdjustEventParams, 0 versus 1.
      */
     public static void trackAdEvent(String adId, String location, String type, String network) {
-        B7.j.f(adId, "id");
-        B7.j.f(location, "location");
-        B7.j.f(type, "type");
+        Intrinsics.checkNotNullParameter(adId, "id");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(type, "type");
         trackAdjustEvent("r5ya7m", new AdjustEventParams(adId, 0, location, type, network));
     }
 
@@ -155,16 +156,16 @@ public abstract class EventTracker {
      * The type passes through AdjustPdfParams, so "open" is sent as "openpdf".
      */
     public static void trackAdPdfEvent(String adId, String location, String type) {
-        B7.j.f(adId, "id");
-        B7.j.f(location, "location");
-        B7.j.f(type, "type");
+        Intrinsics.checkNotNullParameter(adId, "id");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(type, "type");
         trackAdjustEvent("t8bpyg", new AdjustPdfParams(adId, location, type));
     }
 
     public static void trackFxEvent(String adId, String location, String type, String network) {
-        B7.j.f(adId, "id");
-        B7.j.f(location, "location");
-        B7.j.f(type, "type");
+        Intrinsics.checkNotNullParameter(adId, "id");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(type, "type");
         trackAdjustEvent("fxeenm", new AdjustEventParams(adId, 1, location, type, network));
     }
 }

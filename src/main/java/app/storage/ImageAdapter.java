@@ -5,6 +5,7 @@ import com.example.myapplication.R;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items must be Strings. Each one is handed to Glide as the image source for its row.
@@ -16,8 +17,8 @@ public final class ImageAdapter extends AbstractItemAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder holder, int position, Object item) {
-        B7.j.f(holder, "holder");
-        B7.j.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String path = (String) item;
         android.content.Context context = holder.itemView.getContext();
         ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_grid_image);

@@ -13,22 +13,23 @@ import app.jsonstore.ValueProvider;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that set row views from item fields.
  */
 public abstract class ItemBindings {
     public static final kotlin.Lazy dateFormatter =
-            com.bumptech.glide.d_2.E(new ValueProvider(16));
+            kotlin.LazyKt.lazy(new ValueProvider(16));
 
     public static final void setFavoriteIcon(ImageView imageView, Boolean bool) {
-        B7.j.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Only TRUE shows the first icon. A null Boolean throws here.
         imageView.setImageResource(bool.equals(Boolean.TRUE) ? R.mipmap.ic_check_on : R.mipmap.ic_check_off);
     }
 
     public static final void setRecordInfo(TextView textView, FileBean fileBean) {
-        B7.j.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (fileBean == null) {
             return;
         }
@@ -37,7 +38,7 @@ public abstract class ItemBindings {
     }
 
     public static final void setIconForType(ImageView imageView, Integer num) {
-        B7.j.f(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Types 1 to 5 each have an icon. Any other value keeps the current image, and a null
         // Integer throws.
         Integer iconRes = num.intValue() == 1 ? Integer.valueOf(R.mipmap.ic_type_pdf) : num.intValue() == 2 ? Integer.valueOf(R.mipmap.ic_type_word) : num.intValue() == 3 ? Integer.valueOf(R.mipmap.ic_type_excel) : num.intValue() == 4 ? Integer.valueOf(R.mipmap.ic_type_ppt) : num.intValue() == 5 ? Integer.valueOf(R.mipmap.ic_type_txt) : null;
@@ -47,7 +48,7 @@ public abstract class ItemBindings {
     }
 
     public static final void setFilterDrawable(TextView textView, String path) {
-        B7.j.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (path == null) {
             return;
         }
@@ -65,7 +66,7 @@ public abstract class ItemBindings {
                 textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 return;
             }
-            if (B7.j.a(((kotlin.Pair) it.next()).getSecond(), path)) {
+            if (Intrinsics.areEqual(((kotlin.Pair) it.next()).getSecond(), path)) {
                 break;
             }
         }

@@ -10,6 +10,7 @@ import app.ui.callbacks.ElementFoldFunction;
 import app.util.DimensionUtil;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recent files list. The last row is a fixed row of type 101 that cannot be dragged.
@@ -27,7 +28,7 @@ public final class RecentFileAdapter extends TypedAdapter {
 
     @Override
     public final int getItemType(int position, Object item) {
-        B7.j.f((String) item, "item");
+        Intrinsics.checkNotNullParameter((String) item, "item");
         // The type depends on position, not the item. The last row is always 101, even though it
         // is also a list entry.
         return position == getItemCount() - 1 ? 101 : 100;
@@ -35,8 +36,8 @@ public final class RecentFileAdapter extends TypedAdapter {
 
     @Override
     public final void bindTypedItem(ItemViewHolder holder, int position, Object item, int itemType) {
-        B7.j.f(holder, "holder");
-        B7.j.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String path = (String) item;
         android.content.Context context = holder.itemView.getContext();
         if (itemType != 100) {

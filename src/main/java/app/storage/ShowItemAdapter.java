@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 import app.model.AlbumEntry;
 import app.util.DimensionUtil;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -26,18 +27,18 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
 
     @Override
     public final void bindItem(ItemViewHolder holder, int position, Object item) {
-        B7.j.f(holder, "holder");
-        B7.j.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         AlbumEntry album = (AlbumEntry) item;
         View view = holder.itemView;
         android.content.Context context = view.getContext();
         ImageView coverView = (ImageView) view.findViewById(R.id.iv_album_cover);
         TextView nameView = (TextView) view.findViewById(R.id.tv_album_name);
         TextView countView = (TextView) view.findViewById(R.id.tv_album_count);
-        B7.j.c(nameView);
+        Intrinsics.checkNotNull(nameView);
         ViewUtils.roundCorners(DimensionUtil.dpToPx(4.0f), nameView);
         nameView.setText(album.name);
-        // Any failure in the block goes to u1_2.c instead of propagating. The row then gets no
+        // Any failure in the block goes to createFailure instead of propagating. The row then gets no
         // click listener.
         try {
             // A nonzero count is shown as is. Zero falls back to the file list size, e.g. 3 files
@@ -52,7 +53,7 @@ public final class ShowItemAdapter extends AbstractItemAdapter {
             request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()).into(coverView);
             holder.itemView.setOnClickListener(new ClickDispatcher(this, album, 0));
         } catch (Throwable th) {
-            u1_2.c(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -7,6 +7,7 @@ import app.base.BaseActivity;
 import app.binding.BaseMainListBinding;
 import com.example.myapplication.ui.AllPhotoActivity;
 import com.example.myapplication.ui.LoadingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 and 1 need an AllPhotoActivity owner and anything else a LoadingActivity, or the casts
@@ -35,10 +36,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 return;
@@ -50,11 +51,11 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
         BaseActivity baseActivity = this.owner;
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((BaseMainListBinding) ((AllPhotoActivity) baseActivity).getBinding()).folderRecycler.setVisibility(View.GONE);
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 ((LoadingActivity) baseActivity).navigateToMain();
@@ -66,10 +67,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 return;
@@ -80,10 +81,10 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         switch (this.type) {
             case 0:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             case 1:
-                B7.j.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 ((BaseMainListBinding) ((AllPhotoActivity) this.owner).getBinding()).folderRecycler.setVisibility(View.VISIBLE);
                 return;
             default:

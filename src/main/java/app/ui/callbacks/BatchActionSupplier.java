@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.D1_2;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchActionSupplier implements kotlin.jvm.functions.Function0 {
 
@@ -31,7 +32,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 return Integer.valueOf(batchActivity.extras.getInt("mode", 0));
             default:
                 RecyclerView recyclerView = batchActivity.getBinding().recyclerView;
-                B7.j.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 ArrayList items = new ArrayList(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // An empty selection only shows a toast and starts no work.
                 if (items.isEmpty()) {
@@ -40,7 +41,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                S8.y.p(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
+                S8.y.launch(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

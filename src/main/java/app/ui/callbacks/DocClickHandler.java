@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.myapplication.R;
 import com.example.myapplication.ui.SearchActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import io.legere.pdfiumandroid.PdfDocument;
 import io.legere.pdfiumandroid.PdfPasswordException;
@@ -19,7 +19,7 @@ import java.util.Map;
 import app.clicks.FileNameDialog;
 import app.clicks.ItemActionDialog;
 import app.clicks.ItemActionListener;
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.file.FileBean;
 import app.file.FileTotalBean;
@@ -52,8 +52,8 @@ public final class DocClickHandler implements Function2 {
             case 0:
                 BindingAdapter setup = (BindingAdapter) p1;
                 RecyclerView it = (RecyclerView) p2;
-                KotlinIntrinsics.checkNotNullParameter(setup, "$this$setup");
-                KotlinIntrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(setup, "$this$setup");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each model class goes into interfacePool if it is an interface and into typePool
                 // otherwise. FileTotalBean and String each get their own ItemViewType.
                 boolean modifiers = Modifier.isInterface(FileTotalBean.class.getModifiers());
@@ -76,7 +76,7 @@ public final class DocClickHandler implements Function2 {
             default:
                 BindingAdapter.BindingViewHolder onClick = (BindingAdapter.BindingViewHolder) p1;
                 int intValue = (Integer) p2;
-                KotlinIntrinsics.checkNotNullParameter(onClick, "$this$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 Object item = onClick.getModel();
                 // Items that are not FileTotalBean, such as String entries, are ignored.
                 if (!(item instanceof FileTotalBean)) {
@@ -109,7 +109,7 @@ public final class DocClickHandler implements Function2 {
                                     i = this.activity.getMode() == 4 ? 3 : 0;
                                 }
                                 String filePath = fileBean2.filePath;
-                                KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
+                                Intrinsics.checkNotNullParameter(filePath, "filePath");
                                 // Opening the document shows whether it needs a password
                                 Object openResult;
                                 try {
@@ -119,12 +119,12 @@ public final class DocClickHandler implements Function2 {
                                     // The probe's file and document are closed again; the viewer
                                     // opens its own.
                                     try (ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)) {
-                                        KotlinIntrinsics.checkNotNull(open);
+                                        Intrinsics.checkNotNull(open);
                                         openResult = pdfiumCore.newDocument(open);
                                         ((PdfDocument) openResult).close();
                                     }
                                 } catch (Throwable th) {
-                                    openResult = u1_2.c(th);
+                                    openResult = ResultKt.createFailure(th);
                                 }
                                 Throwable openError = openResult instanceof Result.Failure ? ((Result.Failure) openResult).exception : null;
                                 // Only a password error asks for a password. Any other failure

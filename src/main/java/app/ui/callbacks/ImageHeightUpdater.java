@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
 import com.example.myapplication.ui.AllPhotoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each animation frame as the height of collapsePanel. Both type branches currently do the
@@ -24,24 +25,24 @@ public final class ImageHeightUpdater implements ValueAnimator.AnimatorUpdateLis
         AllPhotoActivity allPhotoActivity = this.activity;
         switch (type) {
             case 0:
-                B7.j.f(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 ViewGroup.LayoutParams layoutParams = allPhotoActivity.getBinding().collapsePanel.getLayoutParams();
-                B7.j.e(layoutParams, "getLayoutParams(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
                 // The value is parsed from its string form, so only whole-number animated values
                 // work; a float such as 120.5 throws NumberFormatException.
                 Integer animatedValue = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
-                B7.j.e(animatedValue, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(animatedValue, "valueOf(...)");
                 layoutParams.height = animatedValue.intValue();
                 allPhotoActivity.getBinding().collapsePanel.setLayoutParams(layoutParams);
                 allPhotoActivity.getBinding().collapsePanel.requestLayout();
                 allPhotoActivity.getBinding().photoRecycler.requestLayout();
                 return;
             default:
-                B7.j.f(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 ViewGroup.LayoutParams layoutParams2 = allPhotoActivity.getBinding().collapsePanel.getLayoutParams();
-                B7.j.e(layoutParams2, "getLayoutParams(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutParams2, "getLayoutParams(...)");
                 Integer animatedValue2 = Integer.valueOf(valueAnimator.getAnimatedValue().toString());
-                B7.j.e(animatedValue2, "valueOf(...)");
+                Intrinsics.checkNotNullExpressionValue(animatedValue2, "valueOf(...)");
                 layoutParams2.height = animatedValue2.intValue();
                 allPhotoActivity.getBinding().collapsePanel.setLayoutParams(layoutParams2);
                 allPhotoActivity.getBinding().collapsePanel.requestLayout();

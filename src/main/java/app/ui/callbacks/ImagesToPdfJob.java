@@ -6,11 +6,11 @@ import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.Image2PDFLoadingActivity;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.x1_2;
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,14 +50,14 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         int initialValue = Image2PDFLoadingActivity.initialValue;
         Image2PDFLoadingActivity image2PDFLoadingActivity = this.activity;
         // imagePaths supplies the image path list and outputPath the output file path.
         Iterable pathList = (ArrayList) image2PDFLoadingActivity.imagePaths.getValue();
         String outputFilePath = (String) image2PDFLoadingActivity.outputPath.getValue();
-        KotlinIntrinsics.checkNotNullParameter(pathList, "pathList");
-        KotlinIntrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
+        Intrinsics.checkNotNullParameter(pathList, "pathList");
+        Intrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         PdfDocument pdfDocument = new PdfDocument();
         try {
             Iterator it = pathList.iterator();
@@ -73,7 +73,7 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
                     bitmap = BitmapFactory.decodeFile(path);
                     // A file that cannot be decoded gives null, which fails this check and ends
                     // the export with false.
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
                 } else {
                     // A uri that cannot be opened throws FileNotFoundException, which also yields
                     // false.
@@ -81,11 +81,11 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
                     try {
                         bitmap = BitmapFactory.decodeStream(stream);
                     } catch (Throwable th) {
-                        x1_2.f(stream, th);
+                        AutoCloseableKt.closeFinally(stream, th);
                         throw th;
                     }
-                    x1_2.f(stream, null);
-                    KotlinIntrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
+                    AutoCloseableKt.closeFinally(stream, null);
+                    Intrinsics.checkNotNullExpressionValue(bitmap, "use(...)");
                 }
                 // Page size equals the bitmap size, so the image drawn at the origin fills the
                 // page exactly.
@@ -98,10 +98,10 @@ public final class ImagesToPdfJob extends SuspendLambda implements Function2<Obj
             try {
                 pdfDocument.writeTo(fileOutputStream);
             } catch (Throwable th) {
-                x1_2.f(fileOutputStream, th);
+                AutoCloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            x1_2.f(fileOutputStream, null);
+            AutoCloseableKt.closeFinally(fileOutputStream, null);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

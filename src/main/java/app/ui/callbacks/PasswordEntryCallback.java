@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.example.myapplication.ui.SearchActivity;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class PasswordEntryCallback implements Function1 {
     public final Object invoke(Object obj) {
         String password = (String) obj;
         // The dialog must pass a non-null password.
-        KotlinIntrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         FileTotalBean fileTotalBean = this.file;
         // Holds the viewer mode worked out in DocClickHandler, one of 0 to 3.
         int mode = this.mode;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.myapplication.LifecycleCatcher;
 import com.example.myapplication.ui.PermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements View.OnClickListener {
 
@@ -29,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 permissionActivity.openScanner();
                 return;
             default:
-                B7.j.f(permissionActivity, "context");
+                Intrinsics.checkNotNullParameter(permissionActivity, "context");
                 // On API 30 and above, access means all-files access. Below that it means the
                 // WRITE_EXTERNAL_STORAGE grant, where 0 is PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager() : permissionActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
@@ -52,7 +53,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (permissionActivity.job != null) {
                         permissionActivity.job.cancel(null);
                     }
-                    permissionActivity.job = S8.y.p(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
+                    permissionActivity.job = S8.y.launch(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
                     return;
                 }
                 return;

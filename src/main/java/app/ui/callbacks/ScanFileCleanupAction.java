@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import com.example.myapplication.ui.ScanFileActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import ads.AdShowController;
 import app.collections.SwitchLambda;
@@ -42,7 +42,7 @@ public final class ScanFileCleanupAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         int i = ScanFileActivity.DEFAULT_STATE;
         ScanFileActivity scanFileActivity = this.activity;
         scanFileActivity.getBinding().tvLater.setEnabled(false);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.SignBean;
 
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class SignListClickListener implements View.OnClickListener {
             case 0: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = context.getBinding().recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // Clears all checks before switching panels, so no earlier selection carries over.
                 adapter.checkedAll(false);
@@ -56,23 +56,23 @@ public final class SignListClickListener implements View.OnClickListener {
                     adapter.removeFooter("");
                 }
                 View layoutAllCheck = context.getBinding().firstPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                Intrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.VISIBLE);
                 View layoutBtnDelete = context.getBinding().secondPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                Intrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.VISIBLE);
                 View btnInsert = context.getBinding().titleText;
-                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                Intrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.GONE);
                 View ivEdit = context.getBinding().secondImage;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = context.getBinding().recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 adapter.checkedAll(false);
                 adapter.setSingleMode(true);
@@ -81,23 +81,23 @@ public final class SignListClickListener implements View.OnClickListener {
                     adapter.addFooter("");
                 }
                 View layoutAllCheck = context.getBinding().firstPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
+                Intrinsics.checkNotNullExpressionValue(layoutAllCheck, "layoutAllCheck");
                 layoutAllCheck.setVisibility(View.GONE);
                 View layoutBtnDelete = context.getBinding().secondPanel;
-                KotlinIntrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
+                Intrinsics.checkNotNullExpressionValue(layoutBtnDelete, "layoutBtnDelete");
                 layoutBtnDelete.setVisibility(View.GONE);
                 View btnInsert = context.getBinding().titleText;
-                KotlinIntrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
+                Intrinsics.checkNotNullExpressionValue(btnInsert, "btnInsert");
                 btnInsert.setVisibility(View.VISIBLE);
                 View ivEdit = context.getBinding().secondImage;
-                KotlinIntrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
+                Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
                 ivEdit.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = context.getBinding().recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 BindingAdapter adapter = RecyclerUtilsKt.getBindingAdapter(recyclerView);
                 // With nothing checkable, only the all-check icon is reset and the selection is
                 // untouched.
@@ -115,7 +115,7 @@ public final class SignListClickListener implements View.OnClickListener {
             case 3: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = context.getBinding().recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 SignBean signBean = (SignBean) CollectionsKt.firstOrNull(RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels());
                 // With no sign chosen, a toast is shown and the screen stays open.
                 if (signBean == null) {
@@ -132,7 +132,7 @@ public final class SignListClickListener implements View.OnClickListener {
             default: {
                 int requestCode = SignListActivity.requestCode;
                 RecyclerView recyclerView = context.getBinding().recyclerList;
-                KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 java.util.List enableList = RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedModels();
                 // Deleting with nothing checked only shows the same toast.
                 if (enableList.isEmpty()) {
@@ -149,7 +149,7 @@ public final class SignListClickListener implements View.OnClickListener {
                     }
                     // Removal runs in the activity's lifecycle scope through
                     // SignListClearCoroutine.
-                    Builders.launch(Q_2.f(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
+                    Builders.launch(Q_2.getLifecycleScope(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
                     return;
                 }
             }

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-import app.collections.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.myapplication.ui.SignListActivity;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +58,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1_2.q(result);
+        ResultKt.throwOnFailure(result);
         BindingAdapter selectionAdapter = this.adapter;
         // The footer follows footerEnabled. Adding is guarded so that at most one footer exists.
         if (selectionAdapter.getSingleMode()) {
@@ -70,7 +70,7 @@ public final class SignListUpdateJob extends SuspendLambda implements Function2<
         }
         int requestCode = SignListActivity.requestCode;
         RecyclerView recyclerView = this.activity.getBinding().recyclerList;
-        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RecyclerUtilsKt.setModels(recyclerView, this.items);
         Long targetId = this.targetId;
         // Scrolling is posted so it runs after the list has taken the new items. A null targetId

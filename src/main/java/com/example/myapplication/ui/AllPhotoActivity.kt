@@ -77,7 +77,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         // Key and entry name use the same string, so lookups by the entry's name find it.
         groupMap[getString(R.string.folder_all_photo)] = AlbumEntry(
             getString(R.string.folder_all_photo), "", 0, ArrayList()

@@ -130,9 +130,9 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, null, 3)
+        r_2.enable(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
-        InsetsCompat.l(binding.headerLayout, InsetsCallback(8))
+        InsetsCompat.setOnApplyWindowInsetsListener(binding.headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager

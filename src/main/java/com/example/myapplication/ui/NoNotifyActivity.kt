@@ -39,7 +39,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         val notificationManager = getSystemService("notification") as NotificationManager
         // If notifications are already on, this screen is skipped and MainActivity opens.
         if (notificationManager.areNotificationsEnabled()) {
@@ -50,7 +50,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
         binding.rootView.postDelayed(DelayedRunnable(this), 2000L)
         val appName = getString(R.string.app_name)
         binding.title.text = getString(R.string.detect_bar_popup, appName)
-        binding.description.text = D1_2.B(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
+        binding.description.text = D1_2.withSpan(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
         binding.tvOk.setOnClickListener(k_2(NotificationClickListener(this, 0), 4))
         binding.btnOk.setOnClickListener(k_2(NotificationClickListener(this, 1), 4))
     }

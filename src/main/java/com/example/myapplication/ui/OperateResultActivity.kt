@@ -56,7 +56,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         } else if (v == binding.tvShare) {
             // Share returns before finish(), so the user comes back to this screen. Every other
             // click, even on an unmatched view, finishes it.
-            D1_2.z(this, fileBean.fileBean.filePath)
+            D1_2.shareFiles(this, fileBean.fileBean.filePath)
             return
         } else if (v == binding.ivNote) {
             PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
@@ -70,7 +70,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.activity.r_2.a(this, SystemBarStyle.light(0, 0), 2)
+        androidx.activity.r_2.enable(this, SystemBarStyle.light(0, 0), 2)
         // The file list is refreshed as soon as a result screen opens.
         Refresher.refresh(this)
         MediationFiller(this)
@@ -89,11 +89,11 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
             binding.fileNameText.text = fileBean.fileBean.fileName
             binding.filePathText.text = fileBean.fileBean.filePath
         }
-        Z1_2.q(binding.tvOpen, this)
-        Z1_2.q(binding.tvShare, this)
-        Z1_2.q(binding.ivNote, this)
-        Z1_2.q(binding.ivSign, this)
-        Z1_2.q(binding.ivText, this)
+        Z1_2.setOnClickListener(binding.tvOpen, this)
+        Z1_2.setOnClickListener(binding.tvShare, this)
+        Z1_2.setOnClickListener(binding.ivNote, this)
+        Z1_2.setOnClickListener(binding.ivSign, this)
+        Z1_2.setOnClickListener(binding.ivText, this)
         val lastShowTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0L)
         // Shown while the user has not rated and the last show was not today. A missing time (0)
         // is never today, so the first visit shows the dialog.
