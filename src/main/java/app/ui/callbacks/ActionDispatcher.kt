@@ -16,8 +16,8 @@ import com.example.myapplication.ui.Image2PdfActivity
 import com.example.myapplication.ui.PdfViewActivity
 import com.example.myapplication.ui.PhotoPreviewActivity
 import com.example.myapplication.ui.SignListActivity
-import com.drake.brv.BindingAdapter.BindingViewHolder as b_2
-import com.drake.brv.BindingAdapter as d_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -30,9 +30,9 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (type) {
             0 -> {
-                val holder = p1 as b_2
+                val holder = p1 as BindingViewHolder
                 val position = holder.modelPosition
-                (target as d_2).setChecked(position, true)
+                (target as BindingAdapter).setChecked(position, true)
                 val colorItem = holder.getModel<Any>() as? ColorItem
                 if (colorItem != null) {
                     (extra as AddSignActivity).binding.drawBoard.setPaintColor(colorItem.color)
@@ -71,9 +71,9 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
             }
 
             3 -> {
-                val holder = p1 as b_2
+                val holder = p1 as BindingViewHolder
                 val position = holder.modelPosition
-                (target as d_2).setChecked(position, true)
+                (target as BindingAdapter).setChecked(position, true)
                 val colorItem = holder.getModel<Any>() as? ColorItem
                 if (colorItem != null) {
                     val activity = extra as PdfViewActivity
@@ -110,9 +110,9 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
             }
 
             5 -> {
-                val holder = p1 as b_2
+                val holder = p1 as BindingViewHolder
                 if ((holder.getModel<Any>() as? SignBean) != null) {
-                    val adapter = target as d_2
+                    val adapter = target as BindingAdapter
                     // While the footer shows (not editing), the tapped sign is checked; otherwise its
                     // check flips: false if it is already checked, true if not.
                     if (adapter.footerCount > 0) {

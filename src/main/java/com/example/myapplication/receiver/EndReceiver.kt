@@ -1,6 +1,6 @@
 package com.example.myapplication.receiver
 
-import kotlinx.coroutines.Job as B_2
+import kotlinx.coroutines.Job
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -15,7 +15,7 @@ class EndReceiver: BroadcastReceiver() {
         @JvmField
         var endFlag = false
         @JvmField
-        var endCallback: B_2? = null
+        var endCallback: Job? = null
 
         /** Takes the float notification down and ends its repeats. */
         fun cancelAction(context: Context, action: String) {

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.example.myapplication.ui.NoNotifyActivity
 import app.notify2.CallbackAdapter
-import kotlinx.coroutines.Job as B_2
+import kotlinx.coroutines.Job
 
 /** 动态权限申请 Helper **/
 class PermissionHelper(val activity: NoNotifyActivity) : LifecycleEventObserver {
-    var job: B_2? = null
+    var job: Job? = null
     var callback: CallbackAdapter? = null
 
     /**
