@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.airbnb.lottie.AsyncUpdates
 import intents.PendingIntentFactory
-import notify.NotifyBar as NotifyViews
+import notify.NotifyBar
 import com.example.myapplication.R
 import com.example.myapplication.ui.Image2PDFLoadingActivity
 import com.example.myapplication.ui.LoadingActivity
@@ -106,7 +106,7 @@ class ProgressAnimationListener (
             setDeleteIntent(PendingIntentFactory.create(activity))
             setWhen(Long.MAX_VALUE)
             setContentIntent(
-                NotifyViews.createActionIntent(
+                NotifyBar.createActionIntent(
                     activity,
                     "NOTIFY_ACTION_BAR"
                 ))

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import ads.LocationType as AdPlacement
+import ads.LocationType
 import ads.AdShowController
 import com.example.myapplication.ui.LoadingActivity
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +14,8 @@ class StatusPollCoroutine(private val activity: LoadingActivity, unused: Any?) :
         while (i < 10) {
             delay(1000)
             // Both placements must report ready in the same tick, and never before the third tick.
-            if (i >= 2 && (activity.splashAdLoader.value as AdShowController).isAdReady(AdPlacement.START.tag, false) && (activity.splashAdLoader.value as AdShowController).isAdReady(
-                    AdPlacement.CONNECT.tag, false
+            if (i >= 2 && (activity.splashAdLoader.value as AdShowController).isAdReady(LocationType.START.tag, false) && (activity.splashAdLoader.value as AdShowController).isAdReady(
+                    LocationType.CONNECT.tag, false
                 )
             ) {
                 activity.progressAnimator.end()

@@ -1,11 +1,11 @@
 package com.example.myapplication
 
-import bean.NotifyData as NotifyInfo
+import bean.NotifyData
 import base.BaseAdHelper
 import kotlin.random.Random
 import location.LocationResolver
 import app.jsonstore.LazyHolders
-import notify.NotifyBar as NotifyViews
+import notify.NotifyBar
 import app.notify3.buildRemoteViews
 import android.app.Activity
 import android.app.Application
@@ -81,12 +81,12 @@ class LifecycleCatcher : LifecycleEventObserver, Application.ActivityLifecycleCa
                 }
                 Log.i("NotifyConst", "showWhenBackgroundNotify: ")
                 (LazyHolders.parserLazy.value as List<Triple<Int, Int, Int>>).random(Random).apply {
-                    val intent = NotifyViews.createActionIntent(
+                    val intent = NotifyBar.createActionIntent(
                         context = activity,
                         action = "NOTIFY_ACTION_APP_BACKGROUND"
                     )
                     buildRemoteViews(
-                        activity, NotifyInfo(
+                        activity, NotifyData(
                             action = "NOTIFY_ACTION_APP_BACKGROUND",
                             contentIntent = intent,
                             title = activity.getString(first),

@@ -20,7 +20,7 @@ import app.clicks.ClickDispatcher
 import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
-import insets.WindowInsetsListener as InsetsListener
+import insets.WindowInsetsListener
 import app.file.FileTotalBean
 import app.ui.callbacks.DocViewCallback
 import app.ui.callbacks.DocViewProvider
@@ -217,7 +217,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
             return
         }
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(5))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsListener(5))
         MediationFiller(this)
 
         val manager = MediaFileManager.instance

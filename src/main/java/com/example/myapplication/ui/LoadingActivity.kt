@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
 import app.collections.SwitchLambda as A_2
-import ads.AdShowController as SplashAdLoader
+import ads.AdShowController
 import android.Manifest
 import android.animation.ValueAnimator
 import android.app.NotificationManager
@@ -48,7 +48,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
 
     val progressAnimator: ValueAnimator by lazy { AnimatorFactory(10).invoke() as ValueAnimator }
 
-    val splashAdLoader: Lazy<SplashAdLoader> = lazy { ProviderFactory(this, 1).invoke() as SplashAdLoader }
+    val splashAdLoader: Lazy<AdShowController> = lazy { ProviderFactory(this, 1).invoke() as AdShowController }
 
     var notifyAction: String = ""
 
@@ -137,6 +137,6 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // The flag is set before the ad is shown, so any call made during or after the ad returns
         // at the first check.
         navigated = true
-        SplashAdLoader.showDefault(splashAdLoader.value, A_2(this, 8))
+        AdShowController.showDefault(splashAdLoader.value, A_2(this, 8))
     }
 }

@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
 import app.pdf.PdfViewCallback as PendingAction
-import ads.AdShowController as InterstitialHelper
+import ads.AdShowController
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAfterInstallDays(adController.value as InterstitialHelper, requestCode, callback)
+        AdShowController.showAfterInstallDays(adController.value as AdShowController, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {

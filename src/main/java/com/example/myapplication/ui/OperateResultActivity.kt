@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import ads.AdShowController as InterstitialHelper
+import ads.AdShowController
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -37,7 +37,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
      * Back first shows the interstitial with code 0, and SwitchLambda continues once it is done.
      */
     override fun onBackAction() {
-        InterstitialHelper.showAfterInstallDays(adLoader.value as InterstitialHelper, 0, SwitchLambda(this, 9))
+        AdShowController.showAfterInstallDays(adLoader.value as AdShowController, 0, SwitchLambda(this, 9))
     }
 
     override fun getHeaderView(): View {

@@ -24,7 +24,7 @@ import app.light.NotifyController
 import com.google.firebase.messaging.RemoteMessage
 import bean.NotifyData
 import app.jsonstore.LazyHolders
-import notify.NotifyBar as NotifyViews
+import notify.NotifyBar
 import app.notify3.buildRemoteViews
 import app.storage.NotifyCheckTask
 import app.util.AppPrefs
@@ -89,10 +89,10 @@ object MyHouse : NotifyController() {
             // other notifications.
             setWhen(Long.MAX_VALUE)
             setShowWhen(false)
-            setContentIntent(NotifyViews.createActionIntent(service, "NOTIFY_ACTION_BAR"))
-            setCustomContentView(NotifyViews.getActionBarView(service, false))
-            setCustomBigContentView(NotifyViews.getActionBarView(service, false))
-            setCustomHeadsUpContentView(NotifyViews.getActionBarView(service, true))
+            setContentIntent(NotifyBar.createActionIntent(service, "NOTIFY_ACTION_BAR"))
+            setCustomContentView(NotifyBar.getActionBarView(service, false))
+            setCustomBigContentView(NotifyBar.getActionBarView(service, false))
+            setCustomHeadsUpContentView(NotifyBar.getActionBarView(service, true))
             setContentTitle("notify bar")
         }
         val notification = builder.build()
@@ -115,7 +115,7 @@ object MyHouse : NotifyController() {
             Log.i("NotifyConst", "showTimingNotify: ")
             // Pick a random (title, content, button) string resource triple
             val texts = (LazyHolders.writerLazy.value as List<Triple<Int, Int, Int>>).random(Random)
-            val intent = NotifyViews.createActionIntent(context, "NOTIFY_ACTION_TIMING")
+            val intent = NotifyBar.createActionIntent(context, "NOTIFY_ACTION_TIMING")
             val title = context.getString(texts.first)
             val content = context.getString(texts.second)
             val button = context.getString(texts.third)
@@ -142,7 +142,7 @@ object MyHouse : NotifyController() {
         if ("high" == priority) {
             Log.i("NotifyConst", "showFcmNotify: ")
             val texts = (LazyHolders.writerLazy.value as List<Triple<Int, Int, Int>>).random(Random)
-            val intent = NotifyViews.createActionIntent(context, "NOTIFY_ACTION_FCM")
+            val intent = NotifyBar.createActionIntent(context, "NOTIFY_ACTION_FCM")
             val title = context.getString(texts.first)
             val content = context.getString(texts.second)
             val button = context.getString(texts.third)
