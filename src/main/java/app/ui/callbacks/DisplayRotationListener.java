@@ -10,7 +10,6 @@ import androidx.camera.view.PreviewView;
 
 import com.example.myapplication.ui.CameraActivity;
 
-import app.binding.CameraBinding;
 
 /**
  * Variant 0 holds a CameraActivity and pushes display rotation into its image capture
@@ -62,8 +61,8 @@ public final class DisplayRotationListener implements DisplayManager.DisplayList
                 CameraActivity cameraActivity = (CameraActivity) callback;
                 // Only the display hosting the preview counts. A detached preview, with a null
                 // display, and other displays' changes are ignored.
-                if (((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay() != null && ((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay().getDisplayId() == i) {
-                    int rotation = ((CameraBinding) cameraActivity.getBinding()).previewView.getDisplay().getRotation();
+                if (cameraActivity.getBinding().previewView.getDisplay() != null && cameraActivity.getBinding().previewView.getDisplay().getDisplayId() == i) {
+                    int rotation = cameraActivity.getBinding().previewView.getDisplay().getRotation();
                     // Without a capture use case there is nothing to update.
                     if (cameraActivity.imageCaptureUseCase != null) {
                         cameraActivity.imageCaptureUseCase.setTargetRotation(rotation);

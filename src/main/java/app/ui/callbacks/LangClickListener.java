@@ -59,7 +59,7 @@ public final class LangClickListener implements View.OnClickListener {
                     // reflects the new mode.
                     AppPrefs.putString2("ATTR_INFO", toggled ? "not" : "utm_medium=organic");
                     AttributionChecker.cachedNonOrganic = toggled;
-                    binding = (BaseFrameBinding) activity.getBinding();
+                    binding = activity.getBinding();
                     String label = AttributionChecker.isNonOrganic() ? "mailiang" : "ziran";
                     binding.captionText.setText(label);
                 }

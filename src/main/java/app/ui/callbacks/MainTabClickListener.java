@@ -26,7 +26,7 @@ public final class MainTabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final boolean REQUEST_CODE = MainActivity.reloadPending;
-                binding = (BaseViewPagerBinding) activity.getBinding();
+                binding = activity.getBinding();
                 // Maps the tapped tab row to its page index.
                 int index = 1;
                 // First row maps to 0, second to 1, third to 2, fourth to 3; any other view falls

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import app.banner.PositionUtils;
-import app.binding.BaseViewPagerBinding;
 import app.binding.ImageEditActivityBinding;
 import app.indicator.IndicatorBase;
 import app.indicator.PageIndicator;
@@ -78,7 +77,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
             case 0:
                 final int REQUEST_CODE = ImageEditActivity.INITIAL_INDEX;
                 ImageEditActivity activity = (ImageEditActivity) target;
-                ImageEditActivityBinding binding = (ImageEditActivityBinding) activity.getBinding();
+                ImageEditActivityBinding binding = activity.getBinding();
                 // Position is zero-based, so the first of five pages shows "1/5"; this runs on
                 // every scroll step, not only when a page settles.
                 String valueOf = String.valueOf(position + 1);
@@ -134,16 +133,16 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).fourthRow);
+                                MainActivity.selectTab(activity, activity.getBinding().fourthRow);
                             }
                         } else {
-                            MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).thirdRow);
+                            MainActivity.selectTab(activity, activity.getBinding().thirdRow);
                         }
                     } else {
-                        MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).secondRow);
+                        MainActivity.selectTab(activity, activity.getBinding().secondRow);
                     }
                 } else {
-                    MainActivity.selectTab(activity, ((BaseViewPagerBinding) activity.getBinding()).firstRow);
+                    MainActivity.selectTab(activity, activity.getBinding().firstRow);
                 }
                 return;
             case 2:

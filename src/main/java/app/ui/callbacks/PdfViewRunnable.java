@@ -5,7 +5,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.PdfViewActivityBinding;
 
 import com.example.myapplication.ui.PdfViewActivity;
 import com.google.android.gms.internal.measurement.D1_2;
@@ -34,7 +33,7 @@ public final class PdfViewRunnable implements Runnable {
                 // Any exception, including a list shorter than two entries, is swallowed, and
                 // nothing is checked in that case.
                 try {
-                    RecyclerView recyclerView = ((PdfViewActivityBinding) activity.getBinding()).rvColorList;
+                    RecyclerView recyclerView = activity.getBinding().rvColorList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvColorList");
                     // Index 1 is the second color entry.
                     com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).setChecked(1, true);
@@ -43,7 +42,7 @@ public final class PdfViewRunnable implements Runnable {
                 }
                 return;
             case 1:
-                View view = ((PdfViewActivityBinding) activity.getBinding()).etText;
+                View view = activity.getBinding().etText;
                 Intrinsics.checkNotNullExpressionValue(view, "etText");
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The view must already be attached to
                 // the window for the keyboard to appear.
