@@ -61,9 +61,9 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
             );
         }
 
-        View iconView1 = this.findViewById(R.id.iv_action_type);
-        if (iconView1 != null) {
-            ItemBindings.setIconForType((ImageView) iconView1, fileBean.fileType);
+        View typeIconView = this.findViewById(R.id.iv_action_type);
+        if (typeIconView != null) {
+            ItemBindings.setIconForType((ImageView) typeIconView, fileBean.fileType);
         }
 
     }

@@ -88,11 +88,11 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                     // posting work. If -1 has no entry in ReviewErrorCodes.messages, the message
                     // ends after "Review Error(-1): ".
                     if (reviewService == null) {
-                        Object[] objArr2 = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        Object[] noArgs = new Object[0];
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore",
                                     PlayCoreLogger.format(playCoreLogger.tag, "Play Store app is either not installed or not the official version",
-                                    objArr2));
+                                    noArgs));
                         }
                         Locale locale = Locale.getDefault();
                         Integer errorCode = -1;

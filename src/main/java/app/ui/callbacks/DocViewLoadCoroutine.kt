@@ -17,19 +17,19 @@ suspend fun CoroutineScope.docViewLoadCoroutine(activity: DocViewActivity, path:
     activity.binding.progressBar?.visibility = View.VISIBLE
     // The export runs on the IO dispatcher, and the media scan below starts only after it returns.
     withContext(Dispatchers.IO, PdfExportJob(activity, path, null) as suspend CoroutineScope.() -> Any)
-    // A null scan result skips the database lookup, so one stays null and the failure toast shows.
-    val res = MediaScanHelper.scanWithTimeout(activity, File(path)) != null
-    var one: FileBean? = null
-    if (res)
-        one = MediaFileManager.fileManager().queryFilesByPath( path ).firstOrNull()
+    // A null scan result skips the database lookup, so indexedFile stays null and the failure toast shows.
+    val scanned = MediaScanHelper.scanWithTimeout(activity, File(path)) != null
+    var indexedFile: FileBean? = null
+    if (scanned)
+        indexedFile = MediaFileManager.fileManager().queryFilesByPath( path ).firstOrNull()
     // The spinner is hidden on both the success and the failure path.
     activity.binding.progressBar?.visibility = View.GONE
-    if(one == null) {
+    if(indexedFile == null) {
         Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
         return
     }
     val fileRepository = RoomBase.lazyDatabase.value.getDao()
-    val fileBean = fileRepository.getFileByPath( one.filePath )
+    val fileBean = fileRepository.getFileByPath( indexedFile.filePath )
     if (fileBean != null)
         ads.AdShowController.showDefault(activity.adController, DocViewCallback(activity, fileBean, 1))
 }

@@ -20,15 +20,15 @@ suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingAc
     val time=System.currentTimeMillis()
     // The PDF is written on IO first, and the scan and lookup then use the path in outputPath.
     withContext(Dispatchers.IO, ImagesToPdfJob(activity, null) as suspend CoroutineScope.() -> Any)
-    val res = MediaScanHelper.scanWithTimeout(activity, File(activity.outputPath.value)) != null
-    var one: FileBean? = null
-    if (res)
-        one = MediaFileManager.fileManager().queryFilesByPath( activity.outputPath.value).firstOrNull()
+    val scanned = MediaScanHelper.scanWithTimeout(activity, File(activity.outputPath.value)) != null
+    var indexedFile: FileBean? = null
+    if (scanned)
+        indexedFile = MediaFileManager.fileManager().queryFilesByPath( activity.outputPath.value).firstOrNull()
     val duration=(System.currentTimeMillis()-time)
     // keep the loading screen for at least three seconds
     if (3000-duration > 0L)
         delay(3000-duration)
-    if(one == null) {
+    if(indexedFile == null) {
         // The reload flag is set even on failure, before the screen closes.
         MainActivity.reloadPending = true
         Toast.makeText(activity, activity.getString(R.string.doc_load_file_failed), Toast.LENGTH_SHORT).show()
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.loadingRedirectCoroutine(activity: Image2PDFLoadingAc
     (activity.progressAnimator.value as ValueAnimator).cancel()
     activity.binding.messageText.text="100"
     val fileRepository = RoomBase.instance.getDao()
-    val fileBean = fileRepository.getFileByPath(  one.filePath )
+    val fileBean = fileRepository.getFileByPath(  indexedFile.filePath )
     if (fileBean != null)
         ads.AdShowController.showDefault(activity.adController.value, PdfViewCallback(activity, fileBean, 2))
 }
