@@ -40,29 +40,29 @@ public final class FileNameClickListener implements View.OnClickListener {
                     // Only an empty field shows the empty-name toast. A name of only spaces, or a
                     // blank extension, returns silently and leaves the dialog open.
                     if (text != null && text.length() > 0) {
-                        EditText editText2 = (EditText) dialog.findViewById(R.id.renameDialogEdit);
-                        String string2 = TextUtilsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+                        EditText nameEdit = (EditText) dialog.findViewById(R.id.renameDialogEdit);
+                        String name = TextUtilsKt.trim(String.valueOf(nameEdit != null ? nameEdit.getText() : null)).toString();
                         TextView textView = (TextView) dialog.findViewById(R.id.dot_ext);
-                        String string3 = TextUtilsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
-                        if (!TextUtilsKt.isBlank(string2) && !TextUtilsKt.isBlank(string3)) {
+                        String extension = TextUtilsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
+                        if (!TextUtilsKt.isBlank(name) && !TextUtilsKt.isBlank(extension)) {
                             // The extension text already starts with the dot, so "memo" + ".txt"
                             // gives "memo.txt".
-                            String string4 = string2.concat(string3);
+                            String fileName = name.concat(extension);
                             // data must be the String path from showWithPath or the constructor;
                             // any other content fails this cast.
                             String filePath = (String) dialog.data;
                             KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
                             // New path: same folder as the current file, with the new name
-                            String string = string4 != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + string4 : filePath;
+                            String newPath = fileName != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + fileName : filePath;
                             // An existing target keeps the dialog open so the name can be changed.
-                            if (new File(string).exists()) {
+                            if (new File(newPath).exists()) {
                                 Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.single_same_name), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            Function1 booleanCallback = dialog.onConfirm;
-                            if (booleanCallback != null) {
+                            Function1 onConfirm = dialog.onConfirm;
+                            if (onConfirm != null) {
                                 // The callback gets only the new file name, not the full path.
-                                booleanCallback.invoke(string4);
+                                onConfirm.invoke(fileName);
                             }
                             dialog.dismiss();
                         }

@@ -142,13 +142,13 @@ public final class FileNameDialog extends BaseDialog {
                     // window.
                     window4.setAttributes(attributes);
                 }
-                View viewFindViewById = findViewById(R.id.tv_cancel);
-                if (viewFindViewById != null) {
-                    viewFindViewById.setOnClickListener(new k_2(new FileDialogClickListener(this, 0), 4));
+                View cancelView = findViewById(R.id.tv_cancel);
+                if (cancelView != null) {
+                    cancelView.setOnClickListener(new k_2(new FileDialogClickListener(this, 0), 4));
                 }
-                View viewFindViewById2 = findViewById(R.id.tv_confirm);
-                if (viewFindViewById2 != null) {
-                    viewFindViewById2.setOnClickListener(new k_2(new FileDialogClickListener(this, 1), 4));
+                View confirmView = findViewById(R.id.tv_confirm);
+                if (confirmView != null) {
+                    confirmView.setOnClickListener(new k_2(new FileDialogClickListener(this, 1), 4));
                 }
                 View imageView = (ImageView) findViewById(R.id.iv_clear);
                 if (imageView != null) {
@@ -175,13 +175,13 @@ public final class FileNameDialog extends BaseDialog {
                 if (window8 != null) {
                     window8.setAttributes(attributes2);
                 }
-                View viewFindViewById4 = findViewById(R.id.tv_cancel);
-                if (viewFindViewById4 != null) {
-                    viewFindViewById4.setOnClickListener(new k_2(new FileNameClickListener(this, 0), 4));
+                View renameCancelView = findViewById(R.id.tv_cancel);
+                if (renameCancelView != null) {
+                    renameCancelView.setOnClickListener(new k_2(new FileNameClickListener(this, 0), 4));
                 }
-                View viewFindViewById5 = findViewById(R.id.tv_confirm);
-                if (viewFindViewById5 != null) {
-                    viewFindViewById5.setOnClickListener(new k_2(new FileNameClickListener(this, 1), 4));
+                View renameConfirmView = findViewById(R.id.tv_confirm);
+                if (renameConfirmView != null) {
+                    renameConfirmView.setOnClickListener(new k_2(new FileNameClickListener(this, 1), 4));
                 }
                 TextView editText = (EditText) findViewById(R.id.renameDialogEdit);
                 if (editText != null) {

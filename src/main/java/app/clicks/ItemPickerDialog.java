@@ -30,70 +30,70 @@ public final class ItemPickerDialog extends BaseDialog implements View.OnClickLi
      * Clears all six backgrounds, then highlights the one for selected. Missing views are skipped.
      */
     public final void highlightSelected() {
-        View viewFindViewById = findViewById(R.id.op_recent);
-        if (viewFindViewById != null) {
-            viewFindViewById.setBackgroundColor(0);
+        View opRecent = findViewById(R.id.op_recent);
+        if (opRecent != null) {
+            opRecent.setBackgroundColor(Color.TRANSPARENT);
         }
-        View viewFindViewById2 = findViewById(R.id.op_thumbnail);
-        if (viewFindViewById2 != null) {
-            viewFindViewById2.setBackgroundColor(0);
+        View opThumbnail = findViewById(R.id.op_thumbnail);
+        if (opThumbnail != null) {
+            opThumbnail.setBackgroundColor(Color.TRANSPARENT);
         }
-        View viewFindViewById3 = findViewById(R.id.op_folder);
-        if (viewFindViewById3 != null) {
-            viewFindViewById3.setBackgroundColor(0);
+        View opFolder = findViewById(R.id.op_folder);
+        if (opFolder != null) {
+            opFolder.setBackgroundColor(Color.TRANSPARENT);
         }
-        View viewFindViewById4 = findViewById(R.id.op_search);
-        if (viewFindViewById4 != null) {
-            viewFindViewById4.setBackgroundColor(0);
+        View opSearch = findViewById(R.id.op_search);
+        if (opSearch != null) {
+            opSearch.setBackgroundColor(Color.TRANSPARENT);
         }
-        View viewFindViewById5 = findViewById(R.id.op_grid);
-        if (viewFindViewById5 != null) {
-            viewFindViewById5.setBackgroundColor(0);
+        View opGrid = findViewById(R.id.op_grid);
+        if (opGrid != null) {
+            opGrid.setBackgroundColor(Color.TRANSPARENT);
         }
-        View viewFindViewById6 = findViewById(R.id.op_list);
-        if (viewFindViewById6 != null) {
-            viewFindViewById6.setBackgroundColor(0);
+        View opList = findViewById(R.id.op_list);
+        if (opList != null) {
+            opList.setBackgroundColor(Color.TRANSPARENT);
         }
         switch (this.selected) {
             case 0:
-                View viewFindViewById7 = findViewById(R.id.op_recent);
-                if (viewFindViewById7 != null) {
-                    viewFindViewById7.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedRecent = findViewById(R.id.op_recent);
+                if (selectedRecent != null) {
+                    selectedRecent.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
             case 1:
-                View viewFindViewById8 = findViewById(R.id.op_thumbnail);
-                if (viewFindViewById8 != null) {
-                    viewFindViewById8.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedThumbnail = findViewById(R.id.op_thumbnail);
+                if (selectedThumbnail != null) {
+                    selectedThumbnail.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
             case 2:
-                View viewFindViewById9 = findViewById(R.id.op_folder);
-                if (viewFindViewById9 != null) {
-                    viewFindViewById9.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedFolder = findViewById(R.id.op_folder);
+                if (selectedFolder != null) {
+                    selectedFolder.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
             case 3:
-                View viewFindViewById10 = findViewById(R.id.op_search);
-                if (viewFindViewById10 != null) {
-                    viewFindViewById10.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedSearch = findViewById(R.id.op_search);
+                if (selectedSearch != null) {
+                    selectedSearch.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
             case 4:
-                View viewFindViewById11 = findViewById(R.id.op_grid);
-                if (viewFindViewById11 != null) {
-                    viewFindViewById11.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedGrid = findViewById(R.id.op_grid);
+                if (selectedGrid != null) {
+                    selectedGrid.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
             case 5:
-                View viewFindViewById12 = findViewById(R.id.op_list);
-                if (viewFindViewById12 != null) {
-                    viewFindViewById12.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View selectedList = findViewById(R.id.op_list);
+                if (selectedList != null) {
+                    selectedList.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;
@@ -101,9 +101,9 @@ public final class ItemPickerDialog extends BaseDialog implements View.OnClickLi
                 // An out-of-range index resets the selection to 0, even if the views are not
                 // created yet.
                 this.selected = 0;
-                View viewFindViewById13 = findViewById(R.id.op_recent);
-                if (viewFindViewById13 != null) {
-                    viewFindViewById13.setBackgroundColor(Color.parseColor("#ECF1FC"));
+                View defaultRecent = findViewById(R.id.op_recent);
+                if (defaultRecent != null) {
+                    defaultRecent.setBackgroundColor(Color.parseColor("#ECF1FC"));
                     return;
                 }
                 return;

@@ -53,18 +53,18 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        Integer numValueOf;
+        Integer viewId;
         if (view != null) {
-            numValueOf = view.getId();
+            viewId = view.getId();
         } else {
-            numValueOf = null;
+            viewId = null;
         }
         // A null view yields a null id, which matches neither the email views nor confirm, so it
         // starts the review flow.
-        if ((numValueOf == null || numValueOf.intValue() != R.id.emailNowText)
-                && (numValueOf == null || numValueOf.intValue() != R.id.emailNowPanel)
-                && (numValueOf == null || numValueOf.intValue() != R.id.emailNowImg)) {
-            if (numValueOf == null || numValueOf.intValue() != R.id.tv_confirm) {
+        if ((viewId == null || viewId.intValue() != R.id.emailNowText)
+                && (viewId == null || viewId.intValue() != R.id.emailNowPanel)
+                && (viewId == null || viewId.intValue() != R.id.emailNowImg)) {
+            if (viewId == null || viewId.intValue() != R.id.tv_confirm) {
                 // Any other click starts the in-app review flow
                 BaseActivity baseActivity = this.host;
                 Context context = baseActivity;
@@ -121,18 +121,18 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
                 }
             } else {
                 // Open the app's store page
-                Context context3 = getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                String str = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
-                KotlinIntrinsics.checkNotNullParameter(str, "url");
+                Context context = getContext();
+                KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                String storeUrl = "https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
+                KotlinIntrinsics.checkNotNullParameter(storeUrl, "url");
                 // startActivity failures, such as no app able to open the link, are printed and
                 // ignored. The dialog closes either way.
                 try {
-                    Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setData(Uri.parse(str));
-                    context3.startActivity(intent2);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(storeUrl));
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 dismiss();
             }
@@ -140,14 +140,14 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
             // IS_RATE is written before the mail client is tried, so it stays true even when no
             // app can handle mailto.
             AppPrefs.putBoolean("IS_RATE", true);
-            Context context2 = getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            String string = getContext().getString(R.string.rate_email);
-            KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Context context = getContext();
+            KotlinIntrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            String email = getContext().getString(R.string.rate_email);
+            KotlinIntrinsics.checkNotNullExpressionValue(email, "getString(...)");
             try {
                 Intent intent = new Intent("android.intent.action.SENDTO");
-                intent.setData(Uri.parse("mailto:".concat(string)));
-                context2.startActivity(intent);
+                intent.setData(Uri.parse("mailto:".concat(email)));
+                context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -28,10 +28,10 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
     public final DocViewActivity activity;
     public final String outputFilePath;
 
-    public PdfExportJob(DocViewActivity docViewActivity, String str, Continuation completion) {
+    public PdfExportJob(DocViewActivity docViewActivity, String outputFilePath, Continuation completion) {
         super(2, completion);
         this.activity = docViewActivity;
-        this.outputFilePath = str;
+        this.outputFilePath = outputFilePath;
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
             u1_2.c(th);
             return false;
         }
-        String str = this.outputFilePath;
-        KotlinIntrinsics.checkNotNullParameter(str, "outputFilePath");
+        String outputFilePath = this.outputFilePath;
+        KotlinIntrinsics.checkNotNullParameter(outputFilePath, "outputFilePath");
         PdfDocument pdfDocument = new PdfDocument();
         try {
             Paint paint = new Paint();
@@ -97,7 +97,7 @@ public final class PdfExportJob extends SuspendLambda implements Function2<Objec
                     pageIndex = nextIndex;
                 }
             }
-            File file = new File(str);
+            File file = new File(outputFilePath);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 pdfDocument.writeTo(fileOutputStream);

@@ -40,12 +40,12 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     long elapsed = System.currentTimeMillis() - touchState.lastTouchMillis;
                     // A negative gap, from the wall clock moving back, counts as outside the
                     // window.
-                    boolean z = true;
+                    boolean outsideWindow = true;
                     // A second tap within 300 ms keeps the tap state
                     if (elapsed >= 0 && elapsed <= 300) {
-                        z = false;
+                        outsideWindow = false;
                     }
-                    if (z) {
+                    if (outsideWindow) {
                         touchState.tapEnabled = false;
                     }
                     touchState.onTap();

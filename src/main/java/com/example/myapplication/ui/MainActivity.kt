@@ -104,12 +104,12 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // each back press until ATTR_INFO holds something.
         var isNonOrganic = AttributionChecker.cachedNonOrganic
         if (isNonOrganic == null) {
-            val str = AppPrefs.getStringPref("ATTR_INFO")
+            val attrInfo = AppPrefs.getStringPref("ATTR_INFO")
             // Only a non-blank ATTR_INFO without "utm_medium=organic" counts as non-organic; a
             // missing or blank value stays null.
-            val valueOf = if (str.isNullOrBlank()) null else !str.contains("utm_medium=organic")
-            AttributionChecker.cachedNonOrganic = valueOf
-            isNonOrganic = valueOf
+            val parsedNonOrganic = if (attrInfo.isNullOrBlank()) null else !attrInfo.contains("utm_medium=organic")
+            AttributionChecker.cachedNonOrganic = parsedNonOrganic
+            isNonOrganic = parsedNonOrganic
         }
         // Compared with true so that unknown (null) attribution is handled like organic and goes
         // to the home screen.
