@@ -117,7 +117,7 @@ public final class PdfOpenLambda implements Function1 {
             default:
                 String it = (String) obj;
                 KotlinIntrinsics.checkParameterNotNull(it, "it");
-                CoroutineLauncher.launch(Q_2.f(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
+                CoroutineLauncher.launch(Q_2.f(owner), null, null, new ListRenameCoroutine(item, it, owner, null), 3);
                 return unit;
         }
     }

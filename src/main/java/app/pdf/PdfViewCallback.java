@@ -12,8 +12,8 @@ import app.light.LightReporter;
 import app.navigation.ObjectPool;
 import app.sticker.PenSticker;
 import app.sticker.Sticker;
-import app.ui.callbacks.FileSaveCheckCoroutine;
-import app.ui.callbacks.SearchTextCoroutine;
+import app.ui.callbacks.PdfViewRenameCoroutine;
+import app.ui.callbacks.SearchRenameCoroutine;
 import app.collections.KotlinIntrinsics;
 
 import android.app.Activity;
@@ -209,7 +209,7 @@ public final class PdfViewCallback implements Function1 {
                         Q_2.f(searchActivity),
                         null,
                         null,
-                        new SearchTextCoroutine(
+                        new SearchRenameCoroutine(
                                 (FileTotalBean) state, str3, searchActivity, null
                         ),
                         3
@@ -225,7 +225,7 @@ public final class PdfViewCallback implements Function1 {
                         Q_2.f(pdfViewActivity),
                         null,
                         null,
-                        new FileSaveCheckCoroutine(
+                        new PdfViewRenameCoroutine(
                                 (FileTotalBean) state, str4, pdfViewActivity, null
                         ),
                         3

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import util.FileActions;
 
 /**
- * Kind 0 receives a name and launches DocViewNameJob for the item in the activity's scope. Any
+ * Kind 0 receives a name and launches docViewRenameCoroutine for the item in the activity's scope. Any
  * other kind receives a Boolean, opens the item's file and finishes the activity.
  */
 public final class DocViewCallback implements Function1 {
@@ -39,7 +39,7 @@ public final class DocViewCallback implements Function1 {
                 // Throws if the received name is null.
                 KotlinIntrinsics.checkNotNullParameter(name, "it");
                 context.getClass();
-                Builders.launch(Q_2.f(context), null, null, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
+                Builders.launch(Q_2.f(context), null, null, (scope, c) -> DocViewRenameCoroutineKt.docViewRenameCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             default:
                 ((Boolean) o).getClass();

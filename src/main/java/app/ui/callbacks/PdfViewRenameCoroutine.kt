@@ -5,7 +5,7 @@ import app.jsonstore.MediaFileManager
 import com.example.myapplication.ui.PdfViewActivity
 import kotlinx.coroutines.CoroutineScope
 
-class FileSaveCheckCoroutine(
+class PdfViewRenameCoroutine(
     private val file: FileTotalBean,
     private val name: String,
     private val activity: PdfViewActivity,
