@@ -200,14 +200,14 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                     // list is still passed on.
                     host.finish()
                 } else if (view == host.binding.ivFlash) {
-                    val cameraInfo = host.cameraProvider?.cameraInfo
+                    val cameraInfo = host.camera?.cameraInfo
                     if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
-                        val torchState = host.cameraProvider?.cameraInfo?.torchState?.value
+                        val torchState = host.camera?.cameraInfo?.torchState?.value
                         if (torchState != null && torchState == 0) {
-                            host.cameraProvider?.cameraControl?.enableTorch(true)
+                            host.camera?.cameraControl?.enableTorch(true)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_off)
                         } else {
-                            host.cameraProvider?.cameraControl?.enableTorch(false)
+                            host.camera?.cameraControl?.enableTorch(false)
                             host.binding.ivFlash.setImageResource(R.drawable.ic_camera_flash_on)
                         }
                     } else {

@@ -26,7 +26,7 @@ suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchA
     activity.lifecycleScope.launch {
         // Mode 0 lists all files, 1 history and 2 collected; any other value falls back to all
         // files.
-        val files = when (activity.batchAdapter.value) {
+        val files = when (activity.mode.value) {
 
             0 -> u1_2.h()
                 .fileDao()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class BatchListLoader(private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dao = u1_2.h().fileDao()
-        val files = when (activity.batchAdapter.value) {
+        val files = when (activity.mode.value) {
             1 -> dao.getHistoryFiles(0)
             2 -> dao.getCollectFiles(0)
             else -> dao.getAllFiles(0)

@@ -85,13 +85,13 @@ public final class DocClickHandler implements Function2 {
                 FileTotalBean fileTotalBean = (FileTotalBean) item;
                 if (fileTotalBean != null) {
                     if (intValue == R.id.ivMore) {
-                        ItemActionListener listener = ((ItemActionDialog) this.activity.itemAdapter.getValue()).listener;
+                        ItemActionListener listener = ((ItemActionDialog) this.activity.fileActionDialog.getValue()).listener;
                         // The activity becomes the listener only when none is set, so an existing
                         // listener is kept.
                         if (listener == null) {
-                            ((ItemActionDialog) this.activity.itemAdapter.getValue()).listener = this.activity;
+                            ((ItemActionDialog) this.activity.fileActionDialog.getValue()).listener = this.activity;
                         }
-                        ((ItemActionDialog) this.activity.itemAdapter.getValue()).bind(fileTotalBean);
+                        ((ItemActionDialog) this.activity.fileActionDialog.getValue()).bind(fileTotalBean);
                     } else {
                         this.activity.getClass();
                         if (intValue == R.id.cl_file) {

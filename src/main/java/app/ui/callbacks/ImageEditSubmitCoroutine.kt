@@ -12,12 +12,12 @@ suspend fun CoroutineScope.imageEditSubmitCoroutine(activity: ImageEditActivity)
     withContext(Dispatchers.IO) { SaveImagesCoroutine(activity, null).invoke(this, null) }
 
     // The URLs are collected only after the save job has finished on IO.
-    val players=ArrayList(activity.images.map { item -> item.path })
+    val imagePaths=ArrayList(activity.images.map { item -> item.path })
     with(activity ) {
         // A failed launch is only logged, and the activity still finishes.
         kotlin.runCatching {
             startActivity(Intent(this, Image2PdfActivity::class.java).apply {
-                putStringArrayListExtra("image_url", players)
+                putStringArrayListExtra("image_url", imagePaths)
             })
         }.onFailure {
             it.printStackTrace()

@@ -31,7 +31,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
         KotlinIntrinsics.checkNotNullParameter(detector, "detector");
-        Camera cameraHolder = this.activity.cameraProvider;
+        Camera cameraHolder = this.activity.camera;
         // Any missing link from camera to info to zoom state skips this step without consuming it.
         if (cameraHolder == null || (cameraInfo = cameraHolder.getCameraInfo()) == null || (zoomLiveData = cameraInfo.getZoomState()) == null || (zoomState = zoomLiveData.getValue()) == null) {
             return false;
@@ -43,7 +43,7 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         if (rawScale > this.startZoom) {
             rawScale = this.startZoom;
         }
-        Camera cameraHolder2 = this.activity.cameraProvider;
+        Camera cameraHolder2 = this.activity.camera;
         CameraControl cameraControl = cameraHolder2 != null ? cameraHolder2.getCameraControl() : null;
         // Returning true marks the step as handled, so the next scale factor is measured from this
         // event. That holds even without a camera control.
@@ -60,12 +60,12 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
         LiveData<ZoomState> zoomLiveData;
         ZoomState zoomState;
         KotlinIntrinsics.checkNotNullParameter(detector, "detector");
-        Camera cameraHolder = this.activity.cameraProvider;
+        Camera cameraHolder = this.activity.camera;
         // Both bounds come from fresh zoom state lookups. If either lookup fails, the gesture does
         // not begin.
         if (cameraHolder != null && (cameraInfo = cameraHolder.getCameraInfo()) != null && (zoomLiveData = cameraInfo.getZoomState()) != null && (zoomState = zoomLiveData.getValue()) != null) {
             this.minZoom = zoomState.getMinZoomRatio();
-            Camera cameraHolder2 = this.activity.cameraProvider;
+            Camera cameraHolder2 = this.activity.camera;
             CameraInfo cameraInfo2 = cameraHolder2 != null ? cameraHolder2.getCameraInfo() : null;
             if (cameraInfo2 != null && (zoomLiveData = cameraInfo2.getZoomState()) != null && (zoomState = zoomLiveData.getValue()) != null) {
                 this.startZoom = zoomState.getMaxZoomRatio();

@@ -19,15 +19,15 @@ suspend fun searchResultLoader(activity: SearchActivity, query: String) {
     // Builds a substring LIKE match, e.g. "cat" becomes "%cat%"; a % or _ in the query still acts
     // as a wildcard.
     var keyword = "%$query%"
-    val files: List<*>? = when (activity.listAdapter.value) {
+    val files: List<*>? = when (activity.listMode.value) {
 
-        1 -> u1_2.h().fileDao().searchHistoryFiles(SearchActivity.spanCount(activity), keyword)
+        1 -> u1_2.h().fileDao().searchHistoryFiles(SearchActivity.fileTypeOf(activity), keyword)
 
-        2 -> u1_2.h().fileDao().searchCollectFiles(SearchActivity.spanCount(activity), keyword)
+        2 -> u1_2.h().fileDao().searchCollectFiles(SearchActivity.fileTypeOf(activity), keyword)
 
         else -> u1_2.h()
             .fileDao()
-            .searchFiles(SearchActivity.spanCount(activity), keyword)
+            .searchFiles(SearchActivity.fileTypeOf(activity), keyword)
     }
 
     // An empty result takes the D branch and a non-empty one takes C; a null result leaves the

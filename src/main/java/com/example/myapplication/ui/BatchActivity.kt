@@ -27,7 +27,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
     /**
      * Built lazily, only when first read.
      */
-    val batchAdapter = lazy(BatchActionSupplier(this, 0))
+    val mode = lazy(BatchActionSupplier(this, 0))
 
     override fun getBottomView(): View? {
         return binding.recyclerContainer

@@ -46,7 +46,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
      * Null means nothing is bound yet; onResume uses this to choose between first start and
      * rebinding.
      */
-    @JvmField var cameraProvider: Camera? = null
+    @JvmField var camera: Camera? = null
     @JvmField var processCameraProvider: ProcessCameraProvider? = null
     lateinit var imageCaptureUseCase: ImageCapture
     val cameraSelector: CameraSelector by lazy(ValueProvider(9) as () -> CameraSelector)
@@ -93,7 +93,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
         super.onPause()
 
         // Unbinds only a camera that was bound, marking it for rebinding on resume.
-        if (cameraProvider != null) {
+        if (camera != null) {
             wasPaused = true
             processCameraProvider?.unbindAll()
         }
@@ -104,12 +104,12 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
 
         // Without camera permission the activity closes instead of opening the camera.
         if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            cameraProvider?.let {
+            camera?.let {
                 if (wasPaused) {
                     wasPaused = false
                     // Rebinds the selector and use cases that bindCamera built earlier, without
                     // recreating them.
-                    cameraProvider = processCameraProvider?.bindToLifecycle(
+                    camera = processCameraProvider?.bindToLifecycle(
                         this,
                         cameraSelector,
                         previewUseCase,
@@ -169,12 +169,12 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
             return
         }
 
-        // Binding errors are printed and swallowed; if binding throws, cameraProvider keeps its
+        // Binding errors are printed and swallowed; if binding throws, camera keeps its
         // previous value.
         try {
             // 先清除已绑定的UserCase
             provider.unbindAll()
-            cameraProvider = processCameraProvider?.bindToLifecycle(
+            camera = processCameraProvider?.bindToLifecycle(
                 this,
                 cameraSelector,
                 previewUseCase,

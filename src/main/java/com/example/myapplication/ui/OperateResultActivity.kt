@@ -30,14 +30,14 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         const val requestCode: Int = 0
     }
 
-    val adLoader = lazy(ResultLazyProvider(this, 0))
+    val adController = lazy(ResultLazyProvider(this, 0))
     val fileInfo = lazy(ResultLazyProvider(this, 1))
 
     /**
      * Back first shows the interstitial with code 0, and SwitchLambda continues once it is done.
      */
     override fun onBackAction() {
-        AdShowController.showAfterInstallDays(adLoader.value as AdShowController, 0, SwitchLambda(this, 9))
+        AdShowController.showAfterInstallDays(adController.value as AdShowController, 0, SwitchLambda(this, 9))
     }
 
     override fun getHeaderView(): View {

@@ -35,8 +35,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
      */
     val mode: Int by lazy { extras.getInt("action") }
     val type: Int by lazy { extras.getInt("type") }
-    @JvmField val listAdapter = lazy(SearchPrefsProvider(this, 0))
-    @JvmField val itemAdapter = lazy(SearchPrefsProvider(this, 3))
+    @JvmField val listMode = lazy(SearchPrefsProvider(this, 0))
+    @JvmField val fileActionDialog = lazy(SearchPrefsProvider(this, 3))
     private val adController by lazy { AdShowController(this) }
     /**
      * Being lazy, one FileInfoDialog instance is reused for every add call.
@@ -140,6 +140,6 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
 
         /** The file type the search is limited to (0 all). */
         @JvmStatic
-        fun spanCount(activity: SearchActivity) = activity.type
+        fun fileTypeOf(activity: SearchActivity) = activity.type
     }
 }

@@ -73,7 +73,7 @@ public class CameraScanTest {
         assertEquals("3", ((TextView) TestHost.find(camera, "tvPage")).getText().toString());
         TestHost.find(camera, "ivFlash").performClick();
         TestHost.idle();
-        assertEquals(Integer.valueOf(1), ((CameraActivity) camera).cameraProvider.getCameraInfo().getTorchState().getValue());
+        assertEquals(Integer.valueOf(1), ((CameraActivity) camera).camera.getCameraInfo().getTorchState().getValue());
         TestHost.find(camera, "ivGallery").performClick();
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals(3, asked.getStringArrayListExtra("image_url").size());
