@@ -4,12 +4,12 @@ import app.collections.KotlinIntrinsics;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
-import app.home.ConfirmRefreshCoroutine;
+import app.home.ListDeleteCoroutine;
 import app.home.ListFragment;
 import kotlin.Unit;
-import app.ui.callbacks.ActivityFinishCoroutine;
-import app.ui.callbacks.PdfCloseCheckCoroutine;
-import app.ui.callbacks.SearchFileCoroutine;
+import app.ui.callbacks.DocViewDeleteCoroutine;
+import app.ui.callbacks.PdfViewDeleteCoroutine;
+import app.ui.callbacks.SearchDeleteCoroutine;
 
 import android.content.Context;
 
@@ -70,7 +70,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         docScope,
                         null,
                         null,
-                        new ActivityFinishCoroutine((FileTotalBean) obj, docViewActivity, null),
+                        new DocViewDeleteCoroutine((FileTotalBean) obj, docViewActivity, null),
                         3
                 );
                 return unitValue;
@@ -83,7 +83,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         pdfScope,
                         null,
                         null,
-                        new PdfCloseCheckCoroutine((FileTotalBean) obj, pdfViewActivity, null),
+                        new PdfViewDeleteCoroutine((FileTotalBean) obj, pdfViewActivity, null),
                         3
                 );
                 return unitValue;
@@ -96,7 +96,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         searchScope,
                         null,
                         null,
-                        new SearchFileCoroutine((FileTotalBean) obj, searchActivity, null),
+                        new SearchDeleteCoroutine((FileTotalBean) obj, searchActivity, null),
                         3
                 );
                 return unitValue;
@@ -109,7 +109,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         fragmentScope,
                         null,
                         null,
-                        new ConfirmRefreshCoroutine((FileTotalBean) obj, listFragment, null),
+                        new ListDeleteCoroutine((FileTotalBean) obj, listFragment, null),
                         3
                 );
                 return unitValue;

@@ -40,7 +40,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                S8.y.p(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
+                S8.y.p(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchDeleteCoroutine(items, batchActivity, null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,14 +4,14 @@ import app.file.FileTotalBean
 import kotlinx.coroutines.CoroutineScope
 import n5.u0_2
 
-class ConfirmRefreshCoroutine(private val item: FileTotalBean, private val fragment: ListFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = confirmRefresh(item, fragment)
+class ListDeleteCoroutine(private val item: FileTotalBean, private val fragment: ListFragment, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteAndReload(item, fragment)
 }
 
 /**
  * Deletes the item through the file manager and reloads the list when that succeeded.
  */
-suspend fun confirmRefresh(item: FileTotalBean, fragment: ListFragment) {
+suspend fun deleteAndReload(item: FileTotalBean, fragment: ListFragment) {
     val removed = u0_2.k().deleteFile(item)
     // When nothing was removed, no reload is requested and the list stays as shown.
     if (removed) fragment.loadIfChanged()

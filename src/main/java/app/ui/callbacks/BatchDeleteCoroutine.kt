@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.launch
 
-class BatchItemProcessor(private val files: ArrayList<FileTotalBean>, private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = batchItemProcessor(files, activity)
+class BatchDeleteCoroutine(private val files: ArrayList<FileTotalBean>, private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = batchDeleteCoroutine(files, activity)
 }
 
-suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
+suspend fun batchDeleteCoroutine(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
 
     // Deletes run one at a time in list order; an empty list goes straight to the reload.
     files.forEach {

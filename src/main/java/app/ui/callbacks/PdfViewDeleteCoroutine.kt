@@ -5,7 +5,7 @@ import app.jsonstore.MediaFileManager
 import com.example.myapplication.ui.PdfViewActivity
 import kotlinx.coroutines.CoroutineScope
 
-class PdfCloseCheckCoroutine(
+class PdfViewDeleteCoroutine(
     private val file: FileTotalBean,
     private val activity: PdfViewActivity,
     unused: Any?,
