@@ -56,7 +56,7 @@ class HomeClickListener(private val owner: HomeFragment, private val kind: Int) 
             2 -> {
                 val fileTypes = HomeFragment.FILE_TYPES
                 EventTracker.trackFirebaseEvent("home_edit_click", null)
-                AdShowController.showAfterInstallDays(owner.importDialogLazy.value as AdShowController, 1, NavigationLambda(owner, 1))
+                AdShowController.showAfterInstallDays(owner.adControllerLazy.value as AdShowController, 1, NavigationLambda(owner, 1))
             }
 
             3 -> {
@@ -77,12 +77,12 @@ class HomeClickListener(private val owner: HomeFragment, private val kind: Int) 
 
             4 -> {
                 val fileTypes = HomeFragment.FILE_TYPES
-                AdShowController.showAfterInstallDays(owner.importDialogLazy.value as AdShowController, 1, NavigationLambda(owner, 2))
+                AdShowController.showAfterInstallDays(owner.adControllerLazy.value as AdShowController, 1, NavigationLambda(owner, 2))
             }
 
             else -> {
                 val fileTypes = HomeFragment.FILE_TYPES
-                AdShowController.showAfterInstallDays(owner.importDialogLazy.value as AdShowController, 1, NavigationLambda(owner, 0))
+                AdShowController.showAfterInstallDays(owner.adControllerLazy.value as AdShowController, 1, NavigationLambda(owner, 0))
             }
         }
     }

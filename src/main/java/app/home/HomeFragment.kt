@@ -18,7 +18,7 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
     val sortSheetLazy = kotlin.lazy(LazyInitializer(this, 1))
 
-    val importDialogLazy = kotlin.lazy(LazyInitializer(this, 2))
+    val adControllerLazy = kotlin.lazy(LazyInitializer(this, 2))
     @JvmField var sortMode = 0
 
     override val layoutResId: Int

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import ads.LocationType
-import ads.AdShowController
 import com.example.myapplication.ui.LoadingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -14,7 +13,7 @@ class StatusPollCoroutine(private val activity: LoadingActivity, unused: Any?) :
         while (i < 10) {
             delay(1000)
             // Both placements must report ready in the same tick, and never before the third tick.
-            if (i >= 2 && (activity.splashAdLoader.value as AdShowController).isAdReady(LocationType.START.tag, false) && (activity.splashAdLoader.value as AdShowController).isAdReady(
+            if (i >= 2 && activity.splashAdLoader.value.isAdReady(LocationType.START.tag, false) && activity.splashAdLoader.value.isAdReady(
                     LocationType.CONNECT.tag, false
                 )
             ) {
@@ -23,7 +22,7 @@ class StatusPollCoroutine(private val activity: LoadingActivity, unused: Any?) :
                 // otherwise polling lasts ten ticks.
                 scope.cancel()
             } else {
-                (activity.splashAdLoader.value as AdShowController).preloadAds()
+                activity.splashAdLoader.value.preloadAds()
             }
             i++
         }

@@ -116,12 +116,12 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onEventMethod(
-        arg0: View?,
-        arg1: MotionEvent?,
-        arg2: MotionEvent?,
-        arg3: Float,
-        arg4: Float,
-        arg5: Byte
+        v: View?,
+        e1: MotionEvent?,
+        e2: MotionEvent?,
+        xValue: Float,
+        yValue: Float,
+        eventMethodType: Byte
     ): Boolean {
         // Returning false leaves these gesture events unhandled by this frame.
         return false
