@@ -73,9 +73,9 @@ public final class FileListSetup implements Function2 {
                         // controller rather than run directly.
                         AdShowController.showAfterInstallDays((AdShowController) listFragment.adController.getValue(), 1, new PdfOpenLambda(fileTotalBean, listFragment));
                     } else if (intValue == R.id.iv_collect) {
-                        // The favourite change runs in ItemFavoriteJob on a coroutine launched
+                        // The favourite change runs in RemoveFavoriteCoroutine on a coroutine launched
                         // from this fragment.
-                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
+                        CoroutineLauncher.launch(Q_2.f(listFragment), null, null, new RemoveFavoriteCoroutine(fileTotalBean, listFragment, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

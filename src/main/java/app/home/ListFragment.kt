@@ -161,7 +161,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
     }
 
     override fun onFlagChanged(item: FileTotalBean, flag: Boolean) {
-        // The flag is passed through unchanged, unlike deleteItemAndReload, which always passes
+        // The flag is passed through unchanged, unlike removeFavoriteAndReload, which always passes
         // false; no reload follows here.
         u0_2.k().launchDeleteFile(item, flag)
     }

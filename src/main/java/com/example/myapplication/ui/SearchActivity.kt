@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.SearchBinding
 import app.ui.callbacks.DocClickHandler
-import app.ui.callbacks.SearchPrefsProvider
+import app.ui.callbacks.SearchProvider
 import app.ui.callbacks.searchResultLoader
 import app.ui.callbacks.SearchTextWatcher
 import app.clicks.ActionDialog
@@ -35,8 +35,8 @@ class SearchActivity : BaseActivity<SearchBinding>(), ItemActionListener {
      */
     val mode: Int by lazy { extras.getInt("action") }
     val type: Int by lazy { extras.getInt("type") }
-    @JvmField val listMode = lazy(SearchPrefsProvider(this, 0))
-    @JvmField val fileActionDialog = lazy(SearchPrefsProvider(this, 3))
+    @JvmField val listMode = lazy(SearchProvider(this, 0))
+    @JvmField val fileActionDialog = lazy(SearchProvider(this, 3))
     private val adController by lazy { AdShowController(this) }
     /**
      * Being lazy, one FileInfoDialog instance is reused for every add call.

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * "action" extras, case 3 builds an ItemActionDialog, and any other value builds a
  * FileInfoDialog.
  */
-public final class SearchPrefsProvider implements Function0 {
+public final class SearchProvider implements Function0 {
     public final int which;
     public final SearchActivity activity;
 
-    public SearchPrefsProvider(SearchActivity searchActivity, int which) {
+    public SearchProvider(SearchActivity searchActivity, int which) {
         this.which = which;
         this.activity = searchActivity;
     }
