@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionListener {
     val fileActionDialog = lazy { DocViewProvider(this, 0).invoke() as ItemActionDialog }
-    private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
+    private val fileInfoDialog: Any? by lazy { DocViewProvider(this,1).invoke() }
     val adController by lazy { DocViewProvider(this,2).invoke() as AdShowController }
     val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
     private var firstLoad: Boolean = true
@@ -307,7 +307,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        (viewer as FileInfoDialog).bindItem(file)
+        (fileInfoDialog as FileInfoDialog).bindItem(file)
     }
 
     override fun onShare(file: FileTotalBean) {
