@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.CoroutineHelper;
 import app.file.FileTotalBean;
 import kotlin.jvm.functions.Function0;
-import app.home.ConfirmRefreshCoroutine;
+import app.home.ListDeleteCoroutine;
 import app.home.ListFragment;
 import kotlin.Unit;
-import app.ui.callbacks.ActivityFinishCoroutine;
-import app.ui.callbacks.PdfCloseCheckCoroutine;
-import app.ui.callbacks.SearchFileCoroutine;
+import app.ui.callbacks.DocViewDeleteCoroutine;
+import app.ui.callbacks.PdfViewDeleteCoroutine;
+import app.ui.callbacks.SearchDeleteCoroutine;
 
 import android.content.Context;
 
@@ -67,7 +67,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         docScope,
                         null,
                         null,
-                        new ActivityFinishCoroutine((FileTotalBean) callbackArg, docViewActivity, null),
+                        new DocViewDeleteCoroutine((FileTotalBean) callbackArg, docViewActivity, null),
                         3
                 );
                 return unitValue;
@@ -79,7 +79,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         pdfScope,
                         null,
                         null,
-                        new PdfCloseCheckCoroutine((FileTotalBean) callbackArg, pdfViewActivity, null),
+                        new PdfViewDeleteCoroutine((FileTotalBean) callbackArg, pdfViewActivity, null),
                         3
                 );
                 return unitValue;
@@ -91,7 +91,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         searchScope,
                         null,
                         null,
-                        new SearchFileCoroutine((FileTotalBean) callbackArg, searchActivity, null),
+                        new SearchDeleteCoroutine((FileTotalBean) callbackArg, searchActivity, null),
                         3
                 );
                 return unitValue;
@@ -104,7 +104,7 @@ public final class ActivityScopeLauncher implements Function0 {
                         fragmentScope,
                         null,
                         null,
-                        new ConfirmRefreshCoroutine((FileTotalBean) callbackArg, listFragment, null),
+                        new ListDeleteCoroutine((FileTotalBean) callbackArg, listFragment, null),
                         3
                 );
                 return unitValue;

@@ -12,8 +12,8 @@ import app.light.LightReporter;
 import app.navigation.ObjectPool;
 import app.sticker.PenSticker;
 import app.sticker.Sticker;
-import app.ui.callbacks.FileSaveCheckCoroutine;
-import app.ui.callbacks.SearchTextCoroutine;
+import app.ui.callbacks.PdfViewRenameCoroutine;
+import app.ui.callbacks.SearchRenameCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -201,7 +201,7 @@ public final class PdfViewCallback implements Function1 {
                         Q_2.getLifecycleScope(searchActivity),
                         null,
                         null,
-                        new SearchTextCoroutine(
+                        new SearchRenameCoroutine(
                                 (FileTotalBean) state, query, searchActivity, null
                         ),
                         3
@@ -216,7 +216,7 @@ public final class PdfViewCallback implements Function1 {
                         Q_2.getLifecycleScope(pdfViewActivity),
                         null,
                         null,
-                        new FileSaveCheckCoroutine(
+                        new PdfViewRenameCoroutine(
                                 (FileTotalBean) state, fileName, pdfViewActivity, null
                         ),
                         3

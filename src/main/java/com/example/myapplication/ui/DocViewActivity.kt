@@ -20,7 +20,7 @@ import app.clicks.ClickDispatcher
 import app.clicks.FileInfoDialog
 import app.clicks.FileNameDialog
 import app.clicks.ItemActionListener
-import insets.WindowInsetsListener as InsetsListener
+import insets.WindowInsetsListener
 import app.file.FileTotalBean
 import app.ui.callbacks.DocViewCallback
 import app.ui.callbacks.DocViewProvider
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionListener {
     val fileActionDialog = lazy { DocViewProvider(this, 0).invoke() as ItemActionDialog }
-    private val viewer: Any? by lazy { DocViewProvider(this,1).invoke() }
+    private val fileInfoDialog: Any? by lazy { DocViewProvider(this,1).invoke() }
     val adController by lazy { DocViewProvider(this,2).invoke() as AdShowController }
     val currentItem: FileTotalBean? by lazy { DocViewProvider(this,3).invoke() as FileTotalBean? }
     private var firstLoad: Boolean = true
@@ -116,12 +116,12 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onEventMethod(
-        arg0: View?,
-        arg1: MotionEvent?,
-        arg2: MotionEvent?,
-        arg3: Float,
-        arg4: Float,
-        arg5: Byte
+        v: View?,
+        e1: MotionEvent?,
+        e2: MotionEvent?,
+        xValue: Float,
+        yValue: Float,
+        eventMethodType: Byte
     ): Boolean {
         // Returning false leaves these gesture events unhandled by this frame.
         return false
@@ -217,7 +217,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
             return
         }
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(5))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsListener(5))
         MediationFiller(this)
 
         val manager = MediaFileManager.instance
@@ -307,7 +307,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
     }
 
     override fun onDuplicate(file: FileTotalBean) {
-        (viewer as FileInfoDialog).bindItem(file)
+        (fileInfoDialog as FileInfoDialog).bindItem(file)
     }
 
     override fun onShare(file: FileTotalBean) {

@@ -1,7 +1,7 @@
 package com.example.myapplication.ui
 
 import app.pdf.PdfViewCallback as PendingAction
-import ads.AdShowController as InterstitialHelper
+import ads.AdShowController
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -104,12 +104,12 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // each back press until ATTR_INFO holds something.
         var isNonOrganic = AttributionChecker.cachedNonOrganic
         if (isNonOrganic == null) {
-            val str = AppPrefs.getStringPref("ATTR_INFO")
+            val attrInfo = AppPrefs.getStringPref("ATTR_INFO")
             // Only a non-blank ATTR_INFO without "utm_medium=organic" counts as non-organic; a
             // missing or blank value stays null.
-            val valueOf = if (str.isNullOrBlank()) null else !str.contains("utm_medium=organic")
-            AttributionChecker.cachedNonOrganic = valueOf
-            isNonOrganic = valueOf
+            val parsedNonOrganic = if (attrInfo.isNullOrBlank()) null else !attrInfo.contains("utm_medium=organic")
+            AttributionChecker.cachedNonOrganic = parsedNonOrganic
+            isNonOrganic = parsedNonOrganic
         }
         // Compared with true so that unknown (null) attribution is handled like organic and goes
         // to the home screen.
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         }
         // Every path that reaches this line has set a callback. The interstitial is shown first
         // and the callback runs after it, with requestCode 1 or 999.
-        InterstitialHelper.showAfterInstallDays(adController.value as InterstitialHelper, requestCode, callback)
+        AdShowController.showAfterInstallDays(adController.value as AdShowController, requestCode, callback)
     }
 
     fun handleNotifyAction(action: String?, fileBean: FileItem?) {

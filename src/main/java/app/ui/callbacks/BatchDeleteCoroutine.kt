@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.launch
 
-class BatchItemProcessor(private val files: ArrayList<FileTotalBean>, private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = batchItemProcessor(files, activity)
+class BatchDeleteCoroutine(private val files: ArrayList<FileTotalBean>, private val activity: BatchActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = batchDeleteCoroutine(files, activity)
 }
 
-suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
+suspend fun batchDeleteCoroutine(files: ArrayList<FileTotalBean>, activity: BatchActivity) {
 
     // Deletes run one at a time in list order; an empty list goes straight to the reload.
     files.forEach {
@@ -26,7 +26,7 @@ suspend fun batchItemProcessor(files: ArrayList<FileTotalBean>, activity: BatchA
     activity.lifecycleScope.launch {
         // Mode 0 lists all files, 1 history and 2 collected; any other value falls back to all
         // files.
-        val files = when (activity.batchAdapter.value) {
+        val files = when (activity.mode.value) {
 
             0 -> u1_2.database()
                 .fileDao()
