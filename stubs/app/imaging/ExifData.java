@@ -2,13 +2,13 @@
 // it uses.
 package app.imaging;
 
-import app.exifreader.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 public class ExifData {
     public static ExifConfig config;
-    private final ExifReader reader;
+    private final ExifInterface reader;
 
-    public ExifData(ExifReader reader) {
+    public ExifData(ExifInterface reader) {
         this.reader = reader;
     }
 

@@ -10,7 +10,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import app.collections.KotlinIntrinsics;
-import app.text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Button handler for the rename layout: 0 cancels and any other action confirms.
@@ -41,10 +41,10 @@ public final class FileNameClickListener implements View.OnClickListener {
                     // blank extension, returns silently and leaves the dialog open.
                     if (text != null && text.length() > 0) {
                         EditText editText2 = (EditText) dialog.findViewById(R.id.renameDialogEdit);
-                        String string2 = TextUtilsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+                        String string2 = StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
                         TextView textView = (TextView) dialog.findViewById(R.id.dot_ext);
-                        String string3 = TextUtilsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
-                        if (!TextUtilsKt.isBlank(string2) && !TextUtilsKt.isBlank(string3)) {
+                        String string3 = StringsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
+                        if (!StringsKt.isBlank(string2) && !StringsKt.isBlank(string3)) {
                             // The extension text already starts with the dot, so "memo" + ".txt"
                             // gives "memo.txt".
                             String string4 = string2.concat(string3);
@@ -53,7 +53,7 @@ public final class FileNameClickListener implements View.OnClickListener {
                             String filePath = (String) dialog.data;
                             KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
                             // New path: same folder as the current file, with the new name
-                            String string = string4 != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + string4 : filePath;
+                            String string = string4 != null ? StringsKt.substringBeforeLast(filePath, "/", filePath) + "/" + string4 : filePath;
                             // An existing target keeps the dialog open so the name can be changed.
                             if (new File(string).exists()) {
                                 Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.single_same_name), Toast.LENGTH_SHORT).show();

@@ -21,7 +21,7 @@ import app.collections.KotlinIntrinsics;
 import h.BaseDialog;
 import app.file.FileTotalBean;
 import kotlin.collections.CollectionsKt;
-import app.text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom-sheet dialog for naming a file. type fixes both the layout and the set of
@@ -79,18 +79,18 @@ public final class FileNameDialog extends BaseDialog {
     public void showWithPath(String filePath) {
         KotlinIntrinsics.checkNotNullParameter(filePath, "filePath");
         // A blank path leaves data unchanged and shows nothing.
-        if (TextUtilsKt.isBlank(filePath)) {
+        if (StringsKt.isBlank(filePath)) {
             return;
         }
         // data is set before the part check below, so it changes even when the dialog then stays
         // hidden.
         this.data = filePath;
         // Split the file name into its name and extension parts
-        String fileName = TextUtilsKt.fileNameOf(filePath);
-        Iterable parts = (Iterable) TextUtilsKt.split(0, 6, fileName, new String[]{"."});
+        String fileName = StringsKt.substringAfterLast(filePath, '/', filePath);
+        Iterable parts = (Iterable) StringsKt.split(fileName, new String[]{"."}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
-            if (!TextUtilsKt.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
@@ -102,7 +102,7 @@ public final class FileNameDialog extends BaseDialog {
         EditText editText = (EditText) findViewById(R.id.renameDialogEdit);
         if (editText != null) {
             // Everything before the extension, its own dots included
-            String baseName = TextUtilsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
+            String baseName = StringsKt.substringBeforeLast(fileName, "." + CollectionsKt.last(arrayList), fileName);
             editText.setText(baseName);
             editText.selectAll();
             editText.requestFocus();

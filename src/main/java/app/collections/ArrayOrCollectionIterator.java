@@ -1,15 +1,15 @@
 package app.collections;
 
-import app.lists.BaseList;
-import app.markers.ReadOnlyIterable;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Read-only iterator over an array (kind 0) or a BaseList (kind 1).
+ * Read-only iterator over an array (kind 0) or an AbstractList (kind 1).
  */
-public class ArrayOrCollectionIterator implements Iterator, ReadOnlyIterable {
+public class ArrayOrCollectionIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int index;
@@ -20,7 +20,7 @@ public class ArrayOrCollectionIterator implements Iterator, ReadOnlyIterable {
         this.source = objectArray;
     }
 
-    public ArrayOrCollectionIterator(BaseList list) {
+    public ArrayOrCollectionIterator(AbstractList list) {
         this.kind = 1;
         this.source = list;
     }
@@ -31,7 +31,7 @@ public class ArrayOrCollectionIterator implements Iterator, ReadOnlyIterable {
             default: {
                 // Size is read on every call, so the bound follows the list as it grows or
                 // shrinks.
-                return this.index < ((BaseList)this.source).getSize();
+                return this.index < ((AbstractList)this.source).getSize();
             }
             case 0: 
         }
@@ -47,7 +47,7 @@ public class ArrayOrCollectionIterator implements Iterator, ReadOnlyIterable {
                 }
                 int n = this.index;
                 this.index = n + 1;
-                return ((BaseList)this.source).get(n);
+                return ((AbstractList)this.source).get(n);
             }
             case 0: 
         }

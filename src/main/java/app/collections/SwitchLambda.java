@@ -6,20 +6,20 @@ import app.binding.ImageEditActivityBinding;
 import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.coroutines.CoroutineBuilders;
-import app.errors.UnmatchedBranchException;
+import app.coroutines.CoroutineHelper;
+import kotlin.NoWhenBranchMatchedException;
 import app.file.FileTotalBean;
 import app.model.AlbumEntry;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.lists.BaseList;
+import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
 import app.reflect.TypeProjection;
 import app.reflect.Variance;
 import app.storage.CameraFileAdapter;
-import app.text.TextUtilsKt;
+import kotlin.text.StringsKt;
 import app.ui.callbacks.DocViewLoadCoroutineKt;
 import app.util.AppPrefs;
 
@@ -82,7 +82,7 @@ public final class SwitchLambda implements Function1 {
                 default: {
                     // Prints a collection containing itself as a marker instead of recursing into
                     // its own string.
-                    if (object == (BaseList) v) {
+                    if (object == (AbstractList) v) {
                         return "(this Collection)";
                     }
                     return String.valueOf(object);
@@ -205,7 +205,7 @@ public final class SwitchLambda implements Function1 {
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
-                    String trimmedName = TextUtilsKt.trim(folderName).toString();
+                    String trimmedName = StringsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
                     // name, then fileName.
                     File folder = new File(documentsDir, trimmedName);
@@ -245,7 +245,7 @@ public final class SwitchLambda implements Function1 {
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(2131951656);
                     KotlinIntrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
-                    String trimmedName = TextUtilsKt.trim(folderName).toString();
+                    String trimmedName = StringsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);
                     if (!folder.exists()) {
                         folder.mkdirs();
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function1 {
                     // Builds the same Documents path as the image-to-PDF branch.
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
                     // Loads the document in a coroutine and returns before loading is done.
-                    CoroutineBuilders.launch(Q_2.f(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
+                    CoroutineHelper.launch(Q_2.f(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
                     return unitValue;
                 }
                 case 4: {
@@ -328,7 +328,7 @@ public final class SwitchLambda implements Function1 {
                                 text = "out ".concat(text);
                                 break;
                             default:
-                                throw new UnmatchedBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     return text;

@@ -6,7 +6,7 @@ import app.appset.AppSetIdCallback;
 import app.appset.AppSetServiceProxy;
 import app.appset.EntryWriter;
 import app.appset.ParcelHelper;
-import app.arrays.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import androidx.core.os.BundleKt;
 import app.cache.CacheKey;
 import app.callbacks.ReviewCompleteListener;
@@ -16,7 +16,7 @@ import app.capture.PolicyState;
 import app.capture.SupportLevel;
 import app.capture.TrackingMode;
 import app.card.CardDelegate;
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 import app.collections.KotlinIntrinsics;
 import app.components.ComponentSpec;
 import app.components.InstanceFactory;
@@ -25,7 +25,7 @@ import app.events.EventSink;
 import app.file.FileTotalBean;
 import app.flags.FeatureFlags;
 import app.flags.FlagSource;
-import app.input.EditableConnection;
+import android.view.inputmethod.InputConnection;
 import app.jsonstore.MediaFileManager;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -35,12 +35,11 @@ import modules.ModuleHandle;
 import app.monitor.ColorItem;
 import app.render.FixedCornerSize;
 import app.render.ShapeAppearance;
-import app.resources.AttrReader;
+import com.google.android.material.resources.MaterialResources;
 import app.service.ServiceClient;
 import app.shadow.RoundedDrawable;
 import app.shadow.ShadowMath;
 import app.storage.DiskStore;
-import app.styleable.Styleables;
 import app.supply.ValueSupplier;
 import app.tasks.BackgroundTaskThread;
 import app.tasks.TaskResult;
@@ -247,14 +246,14 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
     public static PdfViewHelper createCalendarItemStyle(Context context, int resId) {
         // A resId of 0 is rejected before any attribute is read.
         boolean hasStyle = (resId != 0);
-        Checks.checkArgument(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                hasStyle
+        Preconditions.checkArgument(
+                hasStyle,
+                "Cannot create a CalendarItemStyle with a styleResId of 0"
         );
 
         TypedArray array = context.obtainStyledAttributes(
                 resId,
-                Styleables.calendarItem
+                com.google.android.material.R.styleable.MaterialCalendarItem
         );
 
         // Rect takes left, top, right, bottom, so attribute indices 0, 2, 1, 3 fill those sides in
@@ -266,9 +265,9 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
                 array.getDimensionPixelOffset(3, 0)
         );
 
-        AttrReader.readColorStateList(context, array, 4);
-        AttrReader.readColorStateList(context, array, 9);
-        AttrReader.readColorStateList(context, array, 7);
+        MaterialResources.getColorStateList(context, array, 4);
+        MaterialResources.getColorStateList(context, array, 9);
+        MaterialResources.getColorStateList(context, array, 7);
         array.getDimensionPixelSize(8, 0);
 
         ShapeAppearance.builder(
@@ -284,10 +283,10 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
         PdfViewHelper style = new PdfViewHelper(25);
         // Each inset must be non-negative, or the check fails.
-        Checks.checkNonNegative(insets.left);
-        Checks.checkNonNegative(insets.top);
-        Checks.checkNonNegative(insets.right);
-        Checks.checkNonNegative(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         return style;
     }
 
@@ -340,7 +339,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         // The list is built on first use or when it is empty, and then shared. Later calls return
         // the same ColorItem instances.
         if (cached == null || cached.isEmpty()) {
-            PdfViewActivity.cachedTabs = ArrayHelpers.asList(new ColorItem[] {
+            PdfViewActivity.cachedTabs = ArraysKt.asList(new ColorItem[] {
                     new ColorItem(-1),
                     new ColorItem(-16777216),
                     new ColorItem(-773105),
@@ -423,7 +422,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
      * span intersects, or the expanded count would split a surrogate pair.
      */
     public static boolean deleteSpanAroundSelection(
-            EditableConnection editText,
+            InputConnection editText,
             Editable editable,
             int beforeChars,
             int afterChars,

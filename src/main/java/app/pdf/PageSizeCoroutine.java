@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Measures a page (LoadPageCoroutine) and hands the size to the callback on the main thread. */
@@ -42,7 +43,7 @@ public final class PageSizeCoroutine extends SuspendLambda implements Function2<
         Size size = (Size) new LoadPageCoroutine(renderer, pageIndex, new PageSizeLoader(renderer, pageIndex), null).invoke(null, this);
         // A page that could not be opened gets no callback.
         if (size != null) {
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new SetPageSizeCoroutine(callback, size, null), 3);
+            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SetPageSizeCoroutine(callback, size, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import android.util.Size;
 
 import app.collections.KotlinIntrinsics;
 import app.common.CacheHolder;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.CoroutineHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -102,7 +102,7 @@ public final class PdfRendererCore {
      */
     public static void cacheBitmapAsync(PdfRendererCore pdfRendererCore, int i, Bitmap bitmap) {
         pdfRendererCore.getClass();
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new CacheBitmapCoroutine(pdfRendererCore, i, bitmap, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CacheBitmapCoroutine(pdfRendererCore, i, bitmap, null), 3);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PdfRendererCore {
         cache.getClass();
         KotlinIntrinsics.checkNotNullParameter(bitmap, "bitmap");
         ((BitmapMemoryCache) cache.memoryCache).put(i, bitmap);
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, i, bitmap, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DiskCacheWriteCoroutine(cache, i, bitmap, null), 3);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class PdfRendererCore {
             callback.invoke(size);
             return;
         }
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new PageSizeCoroutine(this, i, callback, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PageSizeCoroutine(this, i, callback, null), 3);
     }
 
     // Draws the overlay, shifted back by the current offset, on top of a copy of the page
@@ -223,10 +223,10 @@ public final class PdfRendererCore {
         }
 
         if (bitmap2 != null) {
-            DefaultScheduler defaultScheduler = AppDispatchers.defaultDispatcher;
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
+            DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, i, bitmap2, null), 3);
         } else {
-            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, i, bitmap, callback, null), 3);
+            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RenderBitmapCoroutine(this, i, bitmap, callback, null), 3);
         }
     }
 

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -65,7 +66,7 @@ public final class RenderBitmapCoroutine extends SuspendLambda implements Functi
             e.printStackTrace();
             report = new NotifyFalseCoroutine(callback, pageIndex, null);
         }
-        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, report, 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, report, 3);
         return Unit.INSTANCE;
     }
 }

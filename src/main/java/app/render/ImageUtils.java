@@ -16,7 +16,7 @@ import app.camera.ConfigOption;
 import app.capture.CaptureInput;
 import app.capture.CaptureRequestInfo;
 
-import app.checks.Checks;
+import androidx.core.util.Preconditions;
 
 import app.collections.KotlinIntrinsics;
 
@@ -27,11 +27,11 @@ import app.descriptors.TypeParameter;
 
 import app.enums.EnumOrdinals;
 
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.executors.SerialExecutor;
 
-import app.exifreader.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import app.flags.FeatureFlags;
 import app.flags.FlagSupplier;
@@ -74,7 +74,6 @@ import app.sticker.StickerIconEvent;
 
 import app.suppliers.ObjectSupplier;
 
-import app.text.StringChecks;
 
 import app.typeattrs.TypeAttributes;
 
@@ -142,7 +141,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         TypeArgument result;
         if (modeOrdinal != 0 && modeOrdinal != 1) {
             if (modeOrdinal != 2) {
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             result = new TypeArgumentImpl(1, erasedUpperBound);
         } else {
@@ -200,7 +199,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         Integer arity;
         KotlinIntrinsics.checkParameterNotNull(packageFqName, "packageFqName");
         for (FunctionKind kind : FunctionKind.values()) {
-            if (KotlinIntrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
+            if (KotlinIntrinsics.areEqual(kind.packageName, packageFqName) && str.startsWith(kind.prefix)) {
                 String suffix = str.substring(kind.prefix.length());
                 KotlinIntrinsics.checkExpressionNotNull(suffix, "this as java.lang.String).substring(startIndex)");
                 int length = suffix.length();
@@ -260,7 +259,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                             byte[] bytes = new byte[buffer.capacity()];
                             buffer.get(bytes);
                             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                            exif = new ExifData(new ExifReader(stream));
+                            exif = new ExifData(new ExifInterface(stream));
                             // The buffer is rewound again so later readers of the plane also start
                             // at byte 0.
                             imageProxy.getPlanes()[0].getPlaneBuffer().rewind();
@@ -282,7 +281,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                     CaptureRequestInfo request = input.request;
                     ImagePacket packet;
                     if (applyRotation && imageProxy.getFormat() == 256) {
-                        Checks.requireNonNull(exif, "JPEG image must have exif.");
+                        Preconditions.checkNotNull(exif, "JPEG image must have exif.");
                         Size size = new Size(imageProxy.getWidth(), imageProxy.getHeight());
                         // The difference is normalized into 0..359 before the quarter-turn test.
                         // For example, 0 - 90 = -90 becomes 270, so a 4000x3000 image becomes
@@ -318,7 +317,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                         Matrix transform = request.transform;
                         Size size = new Size(imageProxy.getWidth(), imageProxy.getHeight());
                         if (imageProxy.getFormat() == 256) {
-                            Checks.requireNonNull(exif, "JPEG image must have Exif.");
+                            Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
                         }
                         packet = new ImagePacket(imageProxy, exif, imageProxy.getFormat(), size, cropRect, request.rotationDegrees, transform, captureResult);
                     }

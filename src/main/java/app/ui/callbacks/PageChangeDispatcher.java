@@ -5,7 +5,7 @@ import app.binding.BaseViewPagerBinding;
 import app.binding.ImageEditActivityBinding;
 import app.indicator.IndicatorBase;
 import app.indicator.PageIndicator;
-import app.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import app.storage.ImageAdapter2;
 import app.widget.PagerSync;
 
@@ -21,7 +21,7 @@ import java.util.ConcurrentModificationException;
  * One page-change callback type whose behaviour depends on kind; target is the object that kind
  * acts on.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
         super();
         kind = 5;
         // Room for three callbacks before the list grows.
-        target = new ArrayList<PageChangeCallback>(3);
+        target = new ArrayList<ViewPager2.OnPageChangeCallback>(3);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             case 5:
                 try {
-                    final ArrayList<PageChangeCallback> arrayList = (ArrayList<PageChangeCallback>) target;
+                    final ArrayList<ViewPager2.OnPageChangeCallback> arrayList = (ArrayList<ViewPager2.OnPageChangeCallback>) target;
                     // Callbacks must not be added or removed while an event is being dispatched;
                     // that surfaces as the IllegalStateException below.
-                    for (final PageChangeCallback callback : arrayList) {
+                    for (final ViewPager2.OnPageChangeCallback callback : arrayList) {
                         callback.onPageScrollStateChanged(state);
                     }
                 } catch (final ConcurrentModificationException cause) {
@@ -104,8 +104,8 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             case 5:
                 try {
-                    final ArrayList<PageChangeCallback> arrayList = (ArrayList<PageChangeCallback>) target;
-                    for (final PageChangeCallback callback : arrayList) {
+                    final ArrayList<ViewPager2.OnPageChangeCallback> arrayList = (ArrayList<ViewPager2.OnPageChangeCallback>) target;
+                    for (final ViewPager2.OnPageChangeCallback callback : arrayList) {
                         callback.onPageScrolled(position, offset, pixels);
                     }
                 } catch (final ConcurrentModificationException cause) {
@@ -186,8 +186,8 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 return;
             case 5:
                 try {
-                    final ArrayList<PageChangeCallback> arrayList = (ArrayList<PageChangeCallback>) target;
-                    for (final PageChangeCallback callback : arrayList) {
+                    final ArrayList<ViewPager2.OnPageChangeCallback> arrayList = (ArrayList<ViewPager2.OnPageChangeCallback>) target;
+                    for (final ViewPager2.OnPageChangeCallback callback : arrayList) {
                         callback.onPageSelected(position);
                     }
                 } catch (final ConcurrentModificationException cause) {
