@@ -12,7 +12,7 @@ import androidx.databinding.g_2;
 import app.databinding.CommonBindingAdapter;
 import app.file.FileBean;
 import app.file.FileTotalBean;
-import app.text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one FileTotalBean into a check icon, a type icon, a title and a subtitle. Bit 0x1 means
@@ -104,7 +104,7 @@ public final class FileItemBinding extends g_2 {
       CommonBindingAdapter.setFavoriteIcon(this.checkView, isSelected);
       app.storage.ItemBindings.setIconForType(this.iconView, fileType);
       app.storage.ItemBindings.setFilterDrawable(this.titleView, filePath);
-      TextAdapter.setText(this.titleView, fileName);
+      TextViewBindingAdapter.setText(this.titleView, fileName);
       app.storage.ItemBindings.setRecordInfo(this.subtitleView, fileBean);
     }
   }

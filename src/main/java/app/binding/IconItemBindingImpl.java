@@ -11,7 +11,7 @@ import androidx.databinding.g_2;
 
 import app.databinding.CommonBindingAdapter;
 import app.items.LanguageItem;
-import app.text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one IconItem into an icon, a label and a favorite mark. Bit 0x1 means the item changed and
@@ -104,7 +104,7 @@ public final class IconItemBindingImpl extends g_2 {
     }
     if (itemFlags != 0) {
       this.iconView.setImageResource(itemIconId);
-      TextAdapter.setText(this.labelView, itemLabel);
+      TextViewBindingAdapter.setText(this.labelView, itemLabel);
       CommonBindingAdapter.setFavoriteIcon(this.checkView, itemFav);
     }
   }

@@ -13,7 +13,7 @@ import app.databinding.CommonBindingAdapter;
 import app.file.CollectBean;
 import app.file.FileBean;
 import app.file.FileTotalBean;
-import app.text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is item (set by m id 1 or h field 0), 0x2 is selection (m id 2), and 0x4 is the
@@ -160,7 +160,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
       // a null bean.
       app.storage.ItemBindings.setIconForType(this.iconView, fileType);
       app.storage.ItemBindings.setFilterDrawable(this.titleView, filePath);
-      TextAdapter.setText(this.titleView, fileName);
+      TextViewBindingAdapter.setText(this.titleView, fileName);
       app.storage.ItemBindings.setRecordInfo(this.subtitleView, fileBean);
     }
   }

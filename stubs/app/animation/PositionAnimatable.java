@@ -1,5 +1,0 @@
-// Stands in for Lottie's AnimatablePathValue (renamed).
-package app.animation;
-
-public class PositionAnimatable {
-}

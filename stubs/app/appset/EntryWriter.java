@@ -1,5 +1,0 @@
-// Stands in for Glide's DiskCache.Writer (renamed).
-package app.appset;
-
-public interface EntryWriter {
-}
