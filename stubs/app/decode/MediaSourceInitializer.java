@@ -1,4 +1,5 @@
-// Stands for a library-internal media source initializer interface (renamed): hands a source to an extractor or a retriever.
+// Stands in for Glide's VideoDecoder.MediaInitializer (package-private there): hands a source to an extractor or
+// a retriever.
 package app.decode;
 
 import android.media.MediaExtractor;
@@ -7,7 +8,7 @@ import android.media.MediaMetadataRetriever;
 import java.io.IOException;
 
 public interface MediaSourceInitializer {
-    void initExtractor(MediaExtractor extractor, Object source) throws IOException;
+    void initializeExtractor(MediaExtractor extractor, Object source) throws IOException;
 
-    void initRetriever(MediaMetadataRetriever retriever, Object source);
+    void initializeRetriever(MediaMetadataRetriever retriever, Object source);
 }

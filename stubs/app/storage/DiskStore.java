@@ -1,15 +1,15 @@
 // Stands in for Glide's DiskCache (renamed): get = getOutputFile, put = onOriginalEvent, clear = onReset.
 package app.storage;
 
-import app.appset.EntryWriter;
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import java.io.File;
 
 public interface DiskStore {
-    File getOutputFile(CacheKey key);
+    File getOutputFile(Key key);
 
-    void onOriginalEvent(CacheKey key, EntryWriter writer);
+    void onOriginalEvent(Key key, DiskCache.Writer writer);
 
     void onReset();
 }

@@ -1,6 +1,7 @@
 package app.animation;
 
 import E1.AnimatableContent;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
 import F1.AnimationDataFactory;
 import x1.AnimationContext;
 import x1.LayerModel;
@@ -11,7 +12,7 @@ import z1.ContentNode;
  */
 public final class TransformAnimatable implements AnimatableContent  {
 
-   public final PositionAnimatable position;
+   public final AnimatablePathValue position;
 
     public final AnimatableValue opacity;
 
@@ -38,7 +39,7 @@ public final class TransformAnimatable implements AnimatableContent  {
 
 
 
-    public TransformAnimatable(PositionAnimatable position, AnimatableValue opacity, PathKeyframeFactory rotation, ShapeKeyframeAnimatable anchorPoint, PathKeyframeFactory skew, ShapeKeyframeAnimatable scale, ShapeKeyframeAnimatable skewAngle, ShapeKeyframeAnimatable startOpacity, ShapeKeyframeAnimatable endOpacity) {
+    public TransformAnimatable(AnimatablePathValue position, AnimatableValue opacity, PathKeyframeFactory rotation, ShapeKeyframeAnimatable anchorPoint, PathKeyframeFactory skew, ShapeKeyframeAnimatable scale, ShapeKeyframeAnimatable skewAngle, ShapeKeyframeAnimatable startOpacity, ShapeKeyframeAnimatable endOpacity) {
         this.position = position;
         this.opacity = opacity;
         this.rotation = rotation;

@@ -16,8 +16,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
-import app.reflect.TypeProjection;
-import app.reflect.Variance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.jvm.internal.TypeReference;
 import app.storage.CameraFileAdapter;
 import kotlin.text.StringsKt;
 import app.ui.callbacks.DocViewLoadCoroutineKt;
@@ -306,16 +307,16 @@ public final class SwitchLambda implements Function1 {
                     return unitValue;
                 }
                 case 0: {
-                    TypeProjection projection = (TypeProjection) object;
+                    KTypeProjection projection = (KTypeProjection) object;
                     KotlinIntrinsics.checkNotNullParameter(projection, "it");
-                    ((TypeDescriptor) v).getClass();
-                    Variance variance = projection.variance;
+                    ((TypeReference) v).getClass();
+                    KVariance variance = projection.getVariance();
                     String text;
                     // A null variance is a star projection and prints as "*".
                     if (variance == null) {
                         text = "*";
                     } else {
-                        text = String.valueOf(projection.type);
+                        text = String.valueOf(projection.getType());
                         // Branch 1 prints the bare type and branches 2 and 3 add "in " or "out ";
                         // any other mapped value throws.
                         switch (VarianceSwitchMap.CASES[variance.ordinal()]) {

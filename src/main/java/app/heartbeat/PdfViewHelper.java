@@ -4,11 +4,11 @@ import app.analytics.AnalyticsLogger;
 import app.appset.AppSetClient;
 import app.appset.AppSetIdCallback;
 import app.appset.AppSetServiceProxy;
-import app.appset.EntryWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import app.appset.ParcelHelper;
 import kotlin.collections.ArraysKt;
 import androidx.core.os.BundleKt;
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 import app.callbacks.ReviewCompleteListener;
 import app.capture.CaptureResult;
 import app.capture.MetadataBundle;
@@ -30,7 +30,7 @@ import app.jsonstore.MediaFileManager;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.media.ByteBufferMediaSource;
-import app.media.MediaSourceInitializer;
+import app.decode.MediaSourceInitializer;
 import modules.ModuleHandle;
 import app.monitor.ColorItem;
 import app.render.FixedCornerSize;
@@ -140,24 +140,24 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
    }
 
    @Override
-   public void setMediaSource(MediaExtractor extractor, Object obj) throws IOException {
+   public void initializeExtractor(MediaExtractor extractor, Object obj) throws IOException {
       // obj must be a ByteBuffer; any other type throws ClassCastException.
       ByteBuffer buf = (ByteBuffer) obj;
       extractor.setDataSource(new ByteBufferMediaSource(buf));
    }
 @Override
-   public void setRetrievalProgress(MediaMetadataRetriever retriever, Object obj) {
+   public void initializeRetriever(MediaMetadataRetriever retriever, Object obj) {
       ByteBuffer buf = (ByteBuffer) obj;
       retriever.setDataSource(new ByteBufferMediaSource(buf));
    }
 
    @Override
-   public File getOutputFile(CacheKey key) {
+   public File getOutputFile(Key key) {
       return null;
    }
 
   @Override
-   public void onOriginalEvent(CacheKey key, EntryWriter writer) {
+   public void onOriginalEvent(Key key, DiskCache.Writer writer) {
    }
 
 

@@ -2,7 +2,7 @@ package app.render;
 
 import app.binding.DrawBinding;
 
-import app.bitmaps.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.builtins.BuiltInsUtils;
 
@@ -20,7 +20,7 @@ import androidx.core.util.Preconditions;
 
 import app.collections.KotlinIntrinsics;
 
-import app.decode.DecodeListener;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import app.decode.MediaSourceInitializer;
 
 import app.descriptors.TypeParameter;
@@ -117,7 +117,7 @@ import java.util.concurrent.Executors;
 /**
  * Implements many callbacks. type affects apply only, and every other method ignores it.
  */
-public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, PacketOperation, DecodeListener, MediaSourceInitializer,
+public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, PacketOperation, Downsampler.DecodeCallbacks, MediaSourceInitializer,
         ModuleLoaderFactory, InstanceProvider, Mapper, FlagSupplier
 {
     public final int type;
@@ -232,7 +232,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void onBoundsDecoded() {
+    public void onObtainBounds() {
     }
 
     @Override
@@ -332,7 +332,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void onDecodeComplete(BitmapStore bitmapStore, Bitmap bitmap) {
+    public void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) {
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void initExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public void initializeExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
     }
 
@@ -390,7 +390,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void initRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
     }
 
