@@ -2,9 +2,9 @@
 // names; only the members it uses.
 package app.capture;
 
-import app.callbacks.Image2;
+import androidx.camera.core.ImageProxy;
 
 public class CaptureInput {
-    public Image2 image;
+    public ImageProxy image;
     public CaptureRequestInfo request;
 }

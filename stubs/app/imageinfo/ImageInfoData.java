@@ -2,7 +2,7 @@
 // names; only the members it uses.
 package app.imageinfo;
 
-import app.callbacks.ImageInfo;
+import androidx.camera.core.ImageInfo;
 import app.camera.CaptureResultInfo;
 
 public class ImageInfoData implements ImageInfo {

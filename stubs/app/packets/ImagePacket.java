@@ -6,12 +6,12 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.util.Size;
 
-import app.callbacks.Image2;
+import androidx.camera.core.ImageProxy;
 import app.camera.CaptureResultInfo;
 import app.imaging.ExifData;
 
 public class ImagePacket {
-    public ImagePacket(Image2 image, ExifData exif, int format, Size size, Rect cropRect, int rotationDegrees,
+    public ImagePacket(ImageProxy image, ExifData exif, int format, Size size, Rect cropRect, int rotationDegrees,
             Matrix transform, CaptureResultInfo captureResult) {
     }
 }

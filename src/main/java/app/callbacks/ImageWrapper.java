@@ -2,21 +2,24 @@ package app.callbacks;
 
 import android.media.Image;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
 import app.handler.CallbackHandler;
 
 /**
- * Wraps an Image2, forwarding reads to the delegate and telling each registered ImageListener when
+ * Wraps an ImageProxy, forwarding reads to the delegate and telling each registered ImageListener when
  * this wrapper is closed.
  */
-public abstract class ImageWrapper implements Image2 {
-    public final Image2 delegate;
+public abstract class ImageWrapper implements ImageProxy {
+    public final ImageProxy delegate;
     public final HashSet<ImageListener> listeners = new HashSet<>();
     public final Object lock = new Object();
 
-    public ImageWrapper(Image2 delegate) {
+    public ImageWrapper(ImageProxy delegate) {
         this.delegate = delegate;
     }
 

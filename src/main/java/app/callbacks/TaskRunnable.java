@@ -13,6 +13,7 @@ import android.view.Surface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.camera.core.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import com.applovin.adview.AppLovinAdView;
@@ -108,7 +109,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 TexturePreview preview = (TexturePreview) this.arg1;
-                CameraLog.debug("TextureViewImpl", "Safe to release surface.");
+                Logger.d("TextureViewImpl", "Safe to release surface.");
                 // The listener is cleared after being told, so onNotInUse fires at most once for
                 // each listener that is set.
                 DeferredAction listener = preview.releaseListener;

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.builtins.BuiltInsUtils;
 
 import app.callbacks.CaptureException;
-import app.callbacks.Image2;
+import androidx.camera.core.ImageProxy;
 
 import app.camera.CameraDefaults;
 import app.camera.CaptureResultInfo;
@@ -29,7 +29,7 @@ import app.enums.EnumOrdinals;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.executors.SerialExecutor;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -45,7 +45,7 @@ import app.imageinfo.ImageInfoData;
 
 import app.imaging.ExifConfig;
 import app.imaging.ExifData;
-import app.imaging.TransformUtils;
+import androidx.camera.core.impl.utils.TransformUtils;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -245,7 +245,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
             switch (this.type) {
                 case 3:
                     CaptureInput input = (CaptureInput) obj;
-                    Image2 imageProxy = input.image;
+                    ImageProxy imageProxy = input.image;
                     ExifData exif;
                     // Format 256 is ImageFormat.JPEG. EXIF is read only for JPEG images, and exif
                     // stays null for other formats.
@@ -288,12 +288,12 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                         // 3000x4000. 90 - 270 = -180 becomes 180, so the size stays the same.
                         int rotation = request.rotationDegrees - exif.getRotation();
                         Size rotatedSize;
-                        if (TransformUtils.isQuarterTurn((rotation % 360 + 360) % 360)) {
+                        if (TransformUtils.is90or270((rotation % 360 + 360) % 360)) {
                             rotatedSize = new Size(size.getHeight(), size.getWidth());
                         } else {
                             rotatedSize = size;
                         }
-                        Matrix matrix = TransformUtils.rectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
+                        Matrix matrix = TransformUtils.getRectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
                                 new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight()), rotation, false);
                         // The crop goes through the same matrix. sort restores left <= right and
                         // top <= bottom after rotation, and round snaps the result to whole
@@ -346,7 +346,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     @Override
     public Object get() {
         // Every call creates its own single-thread executor.
-        return new SerialExecutor(Executors.newSingleThreadExecutor());
+        return new SequentialExecutor(Executors.newSingleThreadExecutor());
     }
 
     @Override

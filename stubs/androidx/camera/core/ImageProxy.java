@@ -1,12 +1,12 @@
-// Stand-in for an internal type of CameraX (its image proxy) that app.callbacks.ImageWrapper and
-// app.render.ImageUtils name; only the members they call.
-package app.callbacks;
+// Stand-in for CameraX's ImageProxy that app.callbacks.ImageWrapper and app.render.ImageUtils name; only the
+// members they call.
+package androidx.camera.core;
 
 import android.media.Image;
 
 import app.handler.CallbackHandler;
 
-public interface Image2 {
+public interface ImageProxy {
     Image getImage();
 
     void close();

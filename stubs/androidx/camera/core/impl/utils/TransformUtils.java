@@ -1,6 +1,6 @@
 // Stand-in for an internal type of CameraX (its transform helpers) that app.render.ImageUtils names; only the
 // members it calls.
-package app.imaging;
+package androidx.camera.core.impl.utils;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -8,12 +8,12 @@ import android.graphics.RectF;
 public final class TransformUtils {
     private static final RectF NORMALIZED = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
 
-    public static boolean isQuarterTurn(int degrees) {
+    public static boolean is90or270(int degrees) {
         return degrees == 90 || degrees == 270;
     }
 
     /** Maps source onto target, turned by degrees about the centre and mirrored horizontally if asked. */
-    public static Matrix rectToRect(RectF source, RectF target, int degrees, boolean mirror) {
+    public static Matrix getRectToRect(RectF source, RectF target, int degrees, boolean mirror) {
         Matrix matrix = new Matrix();
         matrix.setRectToRect(source, NORMALIZED, Matrix.ScaleToFit.FILL);
         matrix.postRotate(degrees);

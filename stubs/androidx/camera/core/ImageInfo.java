@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageInfo that ImageProxy and app.callbacks.ImageWrapper name.
+package androidx.camera.core;
+
+public interface ImageInfo {
+}
