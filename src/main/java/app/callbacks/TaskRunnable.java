@@ -13,7 +13,6 @@ import android.view.Surface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.camera.core.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import com.applovin.adview.AppLovinAdView;
@@ -109,7 +108,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 TexturePreview preview = (TexturePreview) this.arg1;
-                Logger.d("TextureViewImpl", "Safe to release surface.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
                 // The listener is cleared after being told, so onNotInUse fires at most once for
                 // each listener that is set.
                 DeferredAction listener = preview.releaseListener;
