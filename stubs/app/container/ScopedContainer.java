@@ -5,7 +5,7 @@ package app.container;
 import app.components.ComponentSpec;
 import app.components.QualifiedType;
 import app.components.ServiceContainer;
-import app.provider.AppLogger;
+import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,7 +18,7 @@ public class ScopedContainer {
         return null;
     }
 
-    public AppLogger getProvider(Class<?> type) {
+    public Provider getProvider(Class<?> type) {
         return null;
     }
 

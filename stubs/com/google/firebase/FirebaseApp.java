@@ -1,10 +1,10 @@
-// Stand-in for an internal type of Firebase (FirebaseApp) that app.heartbeat.ComponentFactory and
+// Stand-in for an type of Firebase (FirebaseApp) that app.heartbeat.ComponentFactory and
 // DataCollectionProvider name; only the members they use.
-package app.platform;
+package com.google.firebase;
 
 import app.components.ServiceContainer;
 
-public class AppInstance {
+public class FirebaseApp {
     public ServiceContainer components;
     public String persistenceKey;
 

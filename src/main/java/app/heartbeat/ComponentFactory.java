@@ -3,8 +3,8 @@ package app.heartbeat;
 import app.components.InstanceFactory;
 import app.components.QualifiedType;
 import app.container.ScopedContainer;
-import app.platform.AppInstance;
-import app.useragent.UserAgentProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public final class ComponentFactory implements InstanceFactory {
       switch(this.kind) {
       case 0:
          // Kind 0 builds a HeartbeatController whose executor is the one bound to this qualifier.
-         return new HeartbeatController((Context)container.get(Context.class), ((AppInstance)container.get(AppInstance.class)).getPersistenceKey(), container.setOfProviders(QualifiedType.of(PdfViewHelper.class)), container.getProvider(UserAgentProvider.class), (Executor)container.getQualified(this.factory));
+         return new HeartbeatController((Context)container.get(Context.class), ((FirebaseApp)container.get(FirebaseApp.class)).getPersistenceKey(), container.setOfProviders(QualifiedType.of(PdfViewHelper.class)), container.getProvider(UserAgentPublisher.class), (Executor)container.getQualified(this.factory));
       case 1:
          return FirebaseMessagingRegistrar.a(this.factory, container);
       // Every kind other than 0 or 1 lands here.

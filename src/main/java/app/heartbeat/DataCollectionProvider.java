@@ -4,9 +4,10 @@ import app.components.ComponentSpec;
 import app.components.ServiceContainer;
 import app.container.ScopedContainer;
 import app.datacollection.DataCollectionConfig;
-import app.platform.AppInstance;
-import app.provider.AppLogger;
-import app.publish.EventPublisher;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,15 +19,15 @@ import android.os.BaseBundle;
  * The kind decides what get() builds: 0 gives heartbeat storage, 1 a data-collection config, and
  * anything else a component built from its spec. Each call builds a new object.
  */
-public final class DataCollectionProvider implements AppLogger {
+public final class DataCollectionProvider implements Provider {
    public final int kind;
    public final Object owner;
    public final Object dependency;
 
    /**
-    * Always kind 1. Here owner holds the Context and dependency holds the AppInstance.
+    * Always kind 1. Here owner holds the Context and dependency holds the FirebaseApp.
     */
-   public DataCollectionProvider(AppInstance instance, Context context) {
+   public DataCollectionProvider(FirebaseApp instance, Context context) {
       this.kind = 1;
       this.dependency = instance;
       this.owner = context;
@@ -42,11 +43,11 @@ public final class DataCollectionProvider implements AppLogger {
    public final Object get() {
       switch(this.kind) {
       case 0:
-         return new HeartbeatStorage((Context)this.owner, (String)this.dependency);
+         return new HeartBeatInfoStorage((Context)this.owner, (String)this.dependency);
       case 1:
-         AppInstance instance = (AppInstance)this.dependency;
+         FirebaseApp instance = (FirebaseApp)this.dependency;
          String persistenceKey = instance.getPersistenceKey();
-         EventPublisher publisher = (EventPublisher)instance.components.get(EventPublisher.class);
+         Publisher publisher = (Publisher)instance.components.get(Publisher.class);
          Context baseContext = (Context)this.owner;
          DataCollectionConfig config = new DataCollectionConfig();
          // Device-protected storage lets the setting be read before the user unlocks the device.

@@ -1,7 +1,9 @@
 package app.heartbeat;
 
 import app.platform.PlatformUtils;
-import app.provider.AppLogger;
+import com.google.firebase.heartbeatinfo.HeartBeatController;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.inject.Provider;
 
 import android.content.Context;
 
@@ -13,16 +15,16 @@ import java.util.concurrent.Executor;
 
 /**
  * Records and drains heartbeats on the given executor. storage is a kind-0 provider, so each get()
- * builds a fresh HeartbeatStorage for the persistence key.
+ * builds a fresh HeartBeatInfoStorage for the persistence key.
  */
-public final class HeartbeatController implements HeartbeatInfo, HeartbeatProvider {
+public final class HeartbeatController implements HeartBeatInfo, HeartBeatController {
    public final DataCollectionProvider storage;
    public final Set components;
    public final Executor executor;
-   public final AppLogger userAgentProvider;
+   public final Provider userAgentProvider;
    public final Context context;
 
-   public HeartbeatController(Context context, String persistenceKey, Set components, AppLogger userAgentProvider, Executor executor) {
+   public HeartbeatController(Context context, String persistenceKey, Set components, Provider userAgentProvider, Executor executor) {
       this.storage = new DataCollectionProvider(0, context, persistenceKey);
       this.components = components;
       this.executor = executor;

@@ -1,6 +1,8 @@
 package app.heartbeat;
 
-import app.useragent.UserAgentProvider;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
+import com.google.firebase.heartbeatinfo.HeartBeatResult;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import android.util.Base64OutputStream;
 
@@ -33,14 +35,14 @@ public final class HeartbeatSerializer implements Callable {
       switch (this.kind) {
       case 0:
          synchronized (this.controller) {
-            HeartbeatStorage storage = (HeartbeatStorage) this.controller.storage.get();
-            ArrayList entries = storage.getAllHeartbeats();
+            HeartBeatInfoStorage storage = (HeartBeatInfoStorage) this.controller.storage.get();
+            ArrayList entries = storage.getAllHeartBeats();
             // Reading and deleting happen under one lock, so each heartbeat is returned once. With
             // empty storage the payload is {"heartbeats":[],"version":"2"}.
-            storage.deleteAllHeartbeats();
+            storage.deleteAllHeartBeats();
             JSONArray heartbeats = new JSONArray();
             for (int index = 0; index < entries.size(); index++) {
-               HeartbeatEntry entry = (HeartbeatEntry) entries.get(index);
+               HeartBeatResult entry = (HeartBeatResult) entries.get(index);
                JSONObject item = new JSONObject();
                item.put("agent", entry.userAgent);
                item.put("dates", new JSONArray(entry.dates));
@@ -63,7 +65,7 @@ public final class HeartbeatSerializer implements Callable {
          }
       default:
          synchronized (this.controller) {
-            ((HeartbeatStorage) this.controller.storage.get()).storeHeartbeat(System.currentTimeMillis(), ((UserAgentProvider) this.controller.userAgentProvider.get()).getUserAgent());
+            ((HeartBeatInfoStorage) this.controller.storage.get()).storeHeartBeat(System.currentTimeMillis(), ((UserAgentPublisher) this.controller.userAgentProvider.get()).getUserAgent());
          }
          return null;
       }

@@ -1,5 +1,5 @@
 // Stand-in for an internal type of Firebase events (Publisher) that app.heartbeat.DataCollectionProvider names.
-package app.publish;
+package com.google.firebase.events;
 
-public interface EventPublisher {
+public interface Publisher {
 }

@@ -1,5 +1,5 @@
-// Stand-in for an internal type of Firebase heartbeat (HeartBeatController) that HeartbeatController implements.
-package app.heartbeat;
+// Stand-in for an internal type of Firebase heartbeat (HeartBeatController) that app.heartbeat.HeartbeatController implements.
+package com.google.firebase.heartbeatinfo;
 
-public interface HeartbeatProvider {
+public interface HeartBeatController {
 }

@@ -1,5 +1,5 @@
-// Stand-in for an internal type of Firebase heartbeat (HeartBeatInfo) that HeartbeatController implements.
-package app.heartbeat;
+// Stand-in for an internal type of Firebase heartbeat (HeartBeatInfo) that app.heartbeat.HeartbeatController implements.
+package com.google.firebase.heartbeatinfo;
 
-public interface HeartbeatInfo {
+public interface HeartBeatInfo {
 }

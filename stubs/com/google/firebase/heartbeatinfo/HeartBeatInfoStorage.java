@@ -1,22 +1,22 @@
-// Stand-in for an internal type of Firebase heartbeat (HeartBeatInfoStorage) that HeartbeatSerializer and
+// Stand-in for an internal type of Firebase heartbeat (HeartBeatInfoStorage) that app.heartbeat.HeartbeatSerializer and
 // DataCollectionProvider name; only the members they call. It keeps nothing.
-package app.heartbeat;
+package com.google.firebase.heartbeatinfo;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class HeartbeatStorage {
-    public HeartbeatStorage(Context context, String persistenceKey) {
+public final class HeartBeatInfoStorage {
+    public HeartBeatInfoStorage(Context context, String persistenceKey) {
     }
 
-    public ArrayList<HeartbeatEntry> getAllHeartbeats() {
+    public ArrayList<HeartBeatResult> getAllHeartBeats() {
         return new ArrayList<>();
     }
 
-    public void deleteAllHeartbeats() {
+    public void deleteAllHeartBeats() {
     }
 
-    public void storeHeartbeat(long millis, String userAgent) {
+    public void storeHeartBeat(long millis, String userAgent) {
     }
 }

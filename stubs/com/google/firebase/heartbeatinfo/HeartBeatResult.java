@@ -1,10 +1,10 @@
-// Stand-in for an internal type of Firebase heartbeat (HeartBeatResult) that HeartbeatSerializer names; only
+// Stand-in for an internal type of Firebase heartbeat (HeartBeatResult) that app.heartbeat.HeartbeatSerializer names; only
 // the members it reads.
-package app.heartbeat;
+package com.google.firebase.heartbeatinfo;
 
 import java.util.List;
 
-public final class HeartbeatEntry {
+public final class HeartBeatResult {
     public String userAgent;
     public List<String> dates;
 }

@@ -1,6 +1,6 @@
-// Stand-in for an internal type of Firebase components (Provider) that app.heartbeat names; only the members it uses.
-package app.provider;
+// Stand-in for an type of Firebase (its Provider) that app.heartbeat names; only the members it uses.
+package com.google.firebase.inject;
 
-public interface AppLogger {
+public interface Provider {
     Object get();
 }

@@ -1,7 +1,7 @@
 // Stand-in for an internal type of Firebase platform info (UserAgentPublisher) that app.heartbeat names; only
 // the members it calls.
-package app.useragent;
+package com.google.firebase.platforminfo;
 
-public interface UserAgentProvider {
+public interface UserAgentPublisher {
     String getUserAgent();
 }
