@@ -2,16 +2,16 @@
 // No component runtime runs here, so it holds nothing.
 package app.container;
 
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
 import app.components.QualifiedType;
-import app.components.ServiceContainer;
+import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.inject.Provider;
 
 import java.util.Collections;
 import java.util.Set;
 
 public class ScopedContainer {
-    public ScopedContainer(ComponentSpec component, ServiceContainer container) {
+    public ScopedContainer(Component component, ComponentRuntime container) {
     }
 
     public Object get(Class<?> type) {

@@ -1,11 +1,11 @@
-// Stand-in for an type of Firebase (FirebaseApp) that app.heartbeat.ComponentFactory and
+// Stand-in for Firebase's FirebaseApp that app.heartbeat.ComponentFactory and
 // DataCollectionProvider name; only the members they use.
 package com.google.firebase;
 
-import app.components.ServiceContainer;
+import com.google.firebase.components.ComponentRuntime;
 
 public class FirebaseApp {
-    public ServiceContainer components;
+    public ComponentRuntime components;
     public String persistenceKey;
 
     public String getPersistenceKey() {

@@ -1,7 +1,7 @@
 package app.heartbeat;
 
-import app.components.ComponentSpec;
-import app.components.ServiceContainer;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
 import app.container.ScopedContainer;
 import app.datacollection.DataCollectionConfig;
 import com.google.firebase.FirebaseApp;
@@ -81,8 +81,8 @@ public final class DataCollectionProvider implements Provider {
          config.enabled = enabled;
          return config;
       default:
-         ServiceContainer container = (ServiceContainer)this.owner;
-         ComponentSpec component = (ComponentSpec)this.dependency;
+         ComponentRuntime container = (ComponentRuntime)this.owner;
+         Component component = (Component)this.dependency;
          return component.factory.create(new ScopedContainer(component, container));
       }
    }

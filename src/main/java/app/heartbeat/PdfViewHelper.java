@@ -18,7 +18,7 @@ import app.capture.TrackingMode;
 import app.card.CardDelegate;
 import androidx.core.util.Preconditions;
 import app.collections.KotlinIntrinsics;
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
 import app.components.InstanceFactory;
 import app.container.ScopedContainer;
 import app.events.EventSink;
@@ -612,12 +612,12 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
     }
 
     public List wrapComponents(ComponentRegistrar componentRegistrar) {
-        List<ComponentSpec> components = (List) componentRegistrar.getComponents();
-        ArrayList<ComponentSpec> wrapped = new ArrayList<>();
+        List<Component> components = (List) componentRegistrar.getComponents();
+        ArrayList<Component> wrapped = new ArrayList<>();
 
-        for (ComponentSpec original : components) {
+        for (Component original : components) {
             String name = original.name;
-            ComponentSpec replacement = original;
+            Component replacement = original;
 
             // Unnamed components pass through unchanged. Named ones are copied with only the
             // factory wrapped, and list order is kept.
@@ -626,7 +626,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
                 ReviewCompleteListener wrapper = new ReviewCompleteListener(16, name, original);
 
                 // Create a new component with the wrapped factory
-                replacement = new ComponentSpec(
+                replacement = new Component(
                         name,
                         original.interfaces,
                         original.dependencies,

@@ -1,10 +1,12 @@
-// Stand-in for an internal type of Firebase components (Component) that app.heartbeat.PdfViewHelper and
+// Stand-in for Firebase's Component that app.heartbeat.PdfViewHelper and
 // DataCollectionProvider name; only the members they use.
-package app.components;
+package com.google.firebase.components;
+
+import app.components.InstanceFactory;
 
 import java.util.Set;
 
-public final class ComponentSpec {
+public final class Component {
     public final String name;
     public final Set interfaces;
     public final Set dependencies;
@@ -13,7 +15,7 @@ public final class ComponentSpec {
     public final InstanceFactory factory;
     public final Set events;
 
-    public ComponentSpec(String name, Set interfaces, Set dependencies, int instantiation, int kind, Object factory, Set events) {
+    public Component(String name, Set interfaces, Set dependencies, int instantiation, int kind, Object factory, Set events) {
         this.name = name;
         this.interfaces = interfaces;
         this.dependencies = dependencies;

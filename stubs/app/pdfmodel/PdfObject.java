@@ -1,5 +1,0 @@
-// Stands in for PDFBox's COSBase (renamed).
-package app.pdfmodel;
-
-public abstract class PdfObject {
-}
