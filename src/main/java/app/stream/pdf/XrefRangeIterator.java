@@ -1,11 +1,11 @@
 package app.stream.pdf;
 
-import app.pdfmodel.PdfArray;
-import app.pdfmodel.PdfInteger;
-import app.pdfmodel.PdfObject;
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSInteger;
 
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -18,12 +18,12 @@ public final class XrefRangeIterator implements Iterator<Long> {
     public long nextObjectNumber;
     public long rangeEnd;
 
-    public XrefRangeIterator(PdfArray index) throws IOException {
+    public XrefRangeIterator(COSArray index) throws IOException {
         rangeIndex = 0;
         lastNumber = 0;
         rangeEnd = 0;
         nextObjectNumber = 0;
-        ArrayList indexItems = index.items;
+        List indexItems = index.toList();
         // An odd trailing start has no count and is skipped by the break below after its type
         // check.
         int size = indexItems.size() / 2;
@@ -32,17 +32,17 @@ public final class XrefRangeIterator implements Iterator<Long> {
         Iterator it = indexItems.iterator();
         int i = 0;
         while (it.hasNext()) {
-            PdfObject startVal = (PdfObject) it.next();
-            if (!(startVal instanceof PdfInteger)) {
+            COSBase startVal = (COSBase) it.next();
+            if (!(startVal instanceof COSInteger)) {
                 throw new IOException("Xref stream must have integer in /Index array");
             }
-            long start = ((PdfInteger) startVal).value;
+            long start = ((COSInteger) startVal).longValue();
             if (!it.hasNext()) break;
-            PdfObject countVal = (PdfObject) it.next();
-            if (!(countVal instanceof PdfInteger)) {
+            COSBase countVal = (COSBase) it.next();
+            if (!(countVal instanceof COSInteger)) {
                 throw new IOException("Xref stream must have integer in /Index array");
             }
-            long count = ((PdfInteger) countVal).value;
+            long count = ((COSInteger) countVal).longValue();
             // Keeps start + count within a long, so the limits below cannot overflow.
             if (start < 0 || count < 0 || count > Long.MAX_VALUE - start) {
                 throw new IOException("Xref stream has invalid range in /Index array");
