@@ -2,11 +2,11 @@
 // delegates and the app locales asked for, read by the copied locale migration the app never runs.
 package app.localedelegate;
 
-import app.localelist.Locales;
-import app.smallset.CompactSet;
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleDelegate {
-    public static final CompactSet delegates = new CompactSet();
-    public static Locales requestedLocales;
+    public static final ArraySet<Object> delegates = new ArraySet<>();
+    public static LocaleListCompat requestedLocales;
     public static boolean localesSynced;
 }

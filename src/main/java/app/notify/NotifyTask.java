@@ -16,8 +16,7 @@ import app.localedelegate.LocaleDelegateImpl;
 import app.localedelegate.LocaleServiceCompat;
 import app.localedelegate.LocaleTags;
 
-import app.localelist.Locales;
-import app.localelist.PlatformLocales;
+import androidx.core.os.LocaleListCompat;
 
 import app.localestore.LocaleStore;
 
@@ -31,8 +30,7 @@ import kotlin.random.Random;
 
 import app.runners.TaskRunner;
 
-import app.smallset.CompactSet;
-import app.smallset.CompactSetIterator;
+import androidx.collection.ArraySet;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -45,6 +43,7 @@ import com.adjust.sdk.AdjustInstance;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -124,13 +123,13 @@ public final class NotifyTask implements Runnable
                     // migration.
                     if (context3.getPackageManager().getComponentEnabledSetting(componentName) !=
                             1) {
-                        Locales locales;
+                        LocaleListCompat locales;
                         resolve:
                         {
                             if (sdkInt >= 33) {
                                 // Take the locales from the locale service of the first live delegate.
-                                CompactSet delegates = LocaleDelegate.delegates;
-                                CompactSetIterator iterator = new CompactSetIterator(delegates);
+                                ArraySet delegates = LocaleDelegate.delegates;
+                                Iterator iterator = delegates.iterator();
                                 while (true) {
                                     Object localeService;
                                     // Cleared references and delegates without a context are
@@ -152,22 +151,22 @@ public final class NotifyTask implements Runnable
                                     }
                                     if (localeService != null) {
                                         LocaleList localeList = LocaleServiceCompat.getLocales(localeService);
-                                        locales = new Locales(new PlatformLocales(localeList));
+                                        locales = LocaleListCompat.wrap(localeList);
                                         break resolve;
                                     }
                                     break;
                                 }
-                                locales = Locales.EMPTY;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             } else {
                                 locales = LocaleDelegate.requestedLocales;
                                 if (locales == null) {
-                                    locales = Locales.EMPTY;
+                                    locales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Stored locale tags are pushed to the platform only when it reports no
                         // app locales, so an existing platform list is never overwritten.
-                        if (locales.impl.list.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String storedLocales = LocaleStore.readLocales(context3);
                             Object systemService = context3.getSystemService("locale");
                             if (systemService != null) {
