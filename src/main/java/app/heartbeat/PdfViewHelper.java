@@ -33,7 +33,7 @@ import app.media.ByteBufferMediaSource;
 import app.decode.MediaSourceInitializer;
 import modules.ModuleHandle;
 import app.monitor.ColorItem;
-import app.render.FixedCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import app.render.ShapeAppearance;
 import com.google.android.material.resources.MaterialResources;
 import app.service.ServiceClient;
@@ -274,7 +274,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
                 context,
                 array.getResourceId(5, 0),
                 array.getResourceId(6, 0),
-                new FixedCornerSize(0)
+                new AbsoluteCornerSize(0)
         ).build();
 
         // Recycle only after the last read from array. The inset checks below use the values

@@ -8,13 +8,15 @@ import android.graphics.drawable.Drawable;
 
 import app.style.StyleAttributes;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Shared state behind drawables made by newDrawable. The copy constructor gives a second state
  * that can change without touching the first.
  */
 public class DrawableState extends Drawable.ConstantState
 {
-    public ShapeModel shape;
+    public ShapeAppearanceModel shape;
     public StyleAttributes effect;
     public float                rotation;
     public ColorStateList       backgroundTint;
@@ -34,7 +36,7 @@ public class DrawableState extends Drawable.ConstantState
     /**
      * rotation starts at 0 and backgroundTint at null through field defaults.
      */
-    public DrawableState(ShapeModel drawable) {
+    public DrawableState(ShapeAppearanceModel drawable) {
         this.iconTint = null;
         this.strokeTint = null;
         this.tintMode = PorterDuff.Mode.SRC_IN;
