@@ -1,6 +1,7 @@
 package app.webview;
 
 import A.q_2;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import K7.E_2;
 import K7.K_2;
@@ -571,7 +572,7 @@ public class AdapterHolder
         }
         i1.c_2 message;
         // Without payload support only string data can arrive, read through getData.
-        if (WebViewFeatures.messagePayload.isSupported()) {
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) X9.b_2.a(WebMessagePayloadBoundaryInterface.class, apiConverter.getMessagePayload());
             switch (webMessagePayloadBoundaryInterface.getType()) {
                 case 0:

@@ -1,8 +1,10 @@
 package app.webview;
 
 import H7.F_2;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
-public final class MultiProcessFeature extends BaseFeature {
+public final class MultiProcessFeature extends ApiFeature {
 
     public MultiProcessFeature(String publicName, String internalName, int type) {
         super(publicName, internalName, type);
@@ -10,7 +12,7 @@ public final class MultiProcessFeature extends BaseFeature {
 
     /**
      * True only when the base check passes, F_2.t("MULTI_PROCESS") holds and the provider reports
-     * multi-process enabled; throws if WebViewFeatures.multiProcess is unsupported.
+     * multi-process enabled; throws if WebViewFeatureInternal.MULTI_PROCESS is unsupported.
      */
     @Override
     public final boolean isSupported() {
@@ -20,7 +22,7 @@ public final class MultiProcessFeature extends BaseFeature {
         if (F_2.t("MULTI_PROCESS")) {
             // Reading the field makes sure i1.e_2 is initialised.
             int i = i1.e_2.a;
-            if (!WebViewFeatures.multiProcess.isSupported()) {
+            if (!WebViewFeatureInternal.MULTI_PROCESS.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
             return WebViewGlue.factory.getStatics().isMultiProcessEnabled();
