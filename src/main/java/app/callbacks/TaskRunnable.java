@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 TexturePreview preview = (TexturePreview) this.arg1;
-                CameraLog.debug("TextureViewImpl", "Safe to release surface.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
                 // The listener is cleared after being told, so onNotInUse fires at most once for
                 // each listener that is set.
                 DeferredAction listener = preview.releaseListener;

@@ -10,7 +10,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Button handler for the rename layout: 0 cancels and any other action confirms.
@@ -41,10 +41,10 @@ public final class FileNameClickListener implements View.OnClickListener {
                     // blank extension, returns silently and leaves the dialog open.
                     if (text != null && text.length() > 0) {
                         EditText nameEdit = (EditText) dialog.findViewById(R.id.renameDialogEdit);
-                        String name = TextUtilsKt.trim(String.valueOf(nameEdit != null ? nameEdit.getText() : null)).toString();
+                        String name = StringsKt.trim(String.valueOf(nameEdit != null ? nameEdit.getText() : null)).toString();
                         TextView textView = (TextView) dialog.findViewById(R.id.dot_ext);
-                        String extension = TextUtilsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
-                        if (!TextUtilsKt.isBlank(name) && !TextUtilsKt.isBlank(extension)) {
+                        String extension = StringsKt.trim(String.valueOf(textView != null ? textView.getText() : null)).toString();
+                        if (!StringsKt.isBlank(name) && !StringsKt.isBlank(extension)) {
                             // The extension text already starts with the dot, so "memo" + ".txt"
                             // gives "memo.txt".
                             String fileName = name.concat(extension);
@@ -53,7 +53,7 @@ public final class FileNameClickListener implements View.OnClickListener {
                             String filePath = (String) dialog.data;
                             Intrinsics.checkNotNullParameter(filePath, "filePath");
                             // New path: same folder as the current file, with the new name
-                            String newPath = fileName != null ? TextUtilsKt.substringBeforeLast(filePath, "/", filePath) + "/" + fileName : filePath;
+                            String newPath = fileName != null ? StringsKt.substringBeforeLast(filePath, "/", filePath) + "/" + fileName : filePath;
                             // An existing target keeps the dialog open so the name can be changed.
                             if (new File(newPath).exists()) {
                                 Toast.makeText(dialog.getContext(), dialog.getContext().getString(R.string.single_same_name), Toast.LENGTH_SHORT).show();

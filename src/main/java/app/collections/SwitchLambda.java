@@ -9,19 +9,20 @@ import app.binding.PdfViewActivityBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.CoroutineBuilders;
-import app.errors.UnmatchedBranchException;
+import app.coroutines.CoroutineHelper;
+import kotlin.NoWhenBranchMatchedException;
 import app.file.FileTotalBean;
 import app.model.AlbumEntry;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.lists.BaseList;
+import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
-import app.reflect.TypeProjection;
-import app.reflect.Variance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.jvm.internal.TypeReference;
 import app.storage.CameraFileAdapter;
-import app.text.TextUtilsKt;
+import kotlin.text.StringsKt;
 import app.ui.callbacks.DocViewLoadCoroutineKt;
 import app.util.AppPrefs;
 
@@ -83,7 +84,7 @@ public final class SwitchLambda implements Function1 {
                 default: {
                     // Prints a collection containing itself as a marker instead of recursing into
                     // its own string.
-                    if (object == (BaseList) v) {
+                    if (object == (AbstractList) v) {
                         return "(this Collection)";
                     }
                     return String.valueOf(object);
@@ -200,7 +201,7 @@ public final class SwitchLambda implements Function1 {
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
-                    String trimmedName = TextUtilsKt.trim(folderName).toString();
+                    String trimmedName = StringsKt.trim(folderName).toString();
                     // Output path is the public Documents folder, then the trimmed app folder
                     // name, then fileName.
                     File folder = new File(documentsDir, trimmedName);
@@ -239,7 +240,7 @@ public final class SwitchLambda implements Function1 {
                     File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                     String folderName = AppPrefs.getApplication().getString(R.string.app_name);
                     Intrinsics.checkNotNullExpressionValue(folderName, "getString(...)");
-                    String trimmedName = TextUtilsKt.trim(folderName).toString();
+                    String trimmedName = StringsKt.trim(folderName).toString();
                     File folder = new File(documentsDir, trimmedName);
                     if (!folder.exists()) {
                         folder.mkdirs();
@@ -249,7 +250,7 @@ public final class SwitchLambda implements Function1 {
                     // Builds the same Documents path as the image-to-PDF branch.
                     String path = builder.append(absolutePath).append('/').append(fileName).toString();
                     // Loads the document in a coroutine and returns before loading is done.
-                    CoroutineBuilders.launch(Q_2.getLifecycleScope(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
+                    CoroutineHelper.launch(Q_2.getLifecycleScope(docViewActivity), null, null, (scope, c) -> DocViewLoadCoroutineKt.docViewLoadCoroutine((kotlinx.coroutines.CoroutineScope) scope, docViewActivity, path, (kotlin.coroutines.Continuation) c), 3);
                     return unitValue;
                 }
                 case 4: {
@@ -298,16 +299,16 @@ public final class SwitchLambda implements Function1 {
                     return unitValue;
                 }
                 case 0: {
-                    TypeProjection projection = (TypeProjection) object;
+                    KTypeProjection projection = (KTypeProjection) object;
                     Intrinsics.checkNotNullParameter(projection, "it");
-                    ((TypeDescriptor) v).getClass();
-                    Variance variance = projection.variance;
+                    ((TypeReference) v).getClass();
+                    KVariance variance = projection.getVariance();
                     String text;
                     // A null variance is a star projection and prints as "*".
                     if (variance == null) {
                         text = "*";
                     } else {
-                        text = String.valueOf(projection.type);
+                        text = String.valueOf(projection.getType());
                         // Branch 1 prints the bare type and branches 2 and 3 add "in " or "out ";
                         // any other mapped value throws.
                         switch (VarianceSwitchMap.CASES[variance.ordinal()]) {
@@ -320,7 +321,7 @@ public final class SwitchLambda implements Function1 {
                                 text = "out ".concat(text);
                                 break;
                             default:
-                                throw new UnmatchedBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                         }
                     }
                     return text;

@@ -4,10 +4,10 @@ import app.analytics.AnalyticsLogger;
 import app.appset.AppSetClient;
 import app.appset.AppSetIdCallback;
 import app.appset.AppSetServiceProxy;
-import app.appset.EntryWriter;
-import app.arrays.ArrayHelpers;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import kotlin.collections.ArraysKt;
 import androidx.core.os.BundleKt;
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 import app.callbacks.ReviewCompleteListener;
 import app.capture.CaptureResult;
 import app.capture.MetadataBundle;
@@ -15,29 +15,28 @@ import app.capture.PolicyState;
 import app.capture.SupportLevel;
 import app.capture.TrackingMode;
 import app.card.CardDelegate;
-import app.check.Checks;
+import androidx.core.util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
-import app.components.ComponentSpec;
+import com.google.firebase.components.Component;
 import app.components.InstanceFactory;
 import app.container.ScopedContainer;
 import app.events.EventSink;
 import app.file.FileTotalBean;
 import app.flags.FlagSource;
-import app.input.EditableConnection;
+import android.view.inputmethod.InputConnection;
 import app.jsonstore.MediaFileManager;
 import kotlin.Pair;
 import app.media.ByteBufferMediaSource;
-import app.media.MediaSourceInitializer;
+import app.decode.MediaSourceInitializer;
 import modules.ModuleHandle;
 import app.monitor.ColorItem;
-import app.render.FixedCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import app.render.ShapeAppearance;
-import app.resources.AttrReader;
+import com.google.android.material.resources.MaterialResources;
 import app.service.ServiceClient;
 import app.shadow.RoundedDrawable;
 import app.shadow.ShadowMath;
 import app.storage.DiskStore;
-import app.styleable.Styleables;
 import app.supply.ValueSupplier;
 import app.tasks.BackgroundTaskThread;
 import app.tasks.TaskResult;
@@ -137,24 +136,24 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
    }
 
    @Override
-   public void setMediaSource(MediaExtractor extractor, Object obj) throws IOException {
+   public void initializeExtractor(MediaExtractor extractor, Object obj) throws IOException {
       // obj must be a ByteBuffer; any other type throws ClassCastException.
       ByteBuffer buf = (ByteBuffer) obj;
       extractor.setDataSource(new ByteBufferMediaSource(buf));
    }
 @Override
-   public void setRetrievalProgress(MediaMetadataRetriever retriever, Object obj) {
+   public void initializeRetriever(MediaMetadataRetriever retriever, Object obj) {
       ByteBuffer buf = (ByteBuffer) obj;
       retriever.setDataSource(new ByteBufferMediaSource(buf));
    }
 
    @Override
-   public File getOutputFile(CacheKey key) {
+   public File getOutputFile(Key key) {
       return null;
    }
 
   @Override
-   public void onOriginalEvent(CacheKey key, EntryWriter writer) {
+   public void onOriginalEvent(Key key, DiskCache.Writer writer) {
    }
 
 
@@ -241,14 +240,14 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
     public static PdfViewHelper createCalendarItemStyle(Context context, int resId) {
         // A resId of 0 is rejected before any attribute is read.
         boolean hasStyle = (resId != 0);
-        Checks.checkArgument(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                hasStyle
+        Preconditions.checkArgument(
+                hasStyle,
+                "Cannot create a CalendarItemStyle with a styleResId of 0"
         );
 
         TypedArray array = context.obtainStyledAttributes(
                 resId,
-                Styleables.calendarItem
+                com.google.android.material.R.styleable.MaterialCalendarItem
         );
 
         // Rect takes left, top, right, bottom, so attribute indices 0, 2, 1, 3 fill those sides in
@@ -260,16 +259,16 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
                 array.getDimensionPixelOffset(3, 0)
         );
 
-        AttrReader.readColorStateList(context, array, 4);
-        AttrReader.readColorStateList(context, array, 9);
-        AttrReader.readColorStateList(context, array, 7);
+        MaterialResources.getColorStateList(context, array, 4);
+        MaterialResources.getColorStateList(context, array, 9);
+        MaterialResources.getColorStateList(context, array, 7);
         array.getDimensionPixelSize(8, 0);
 
         ShapeAppearance.builder(
                 context,
                 array.getResourceId(5, 0),
                 array.getResourceId(6, 0),
-                new FixedCornerSize(0)
+                new AbsoluteCornerSize(0)
         ).build();
 
         // Recycle only after the last read from array. The inset checks below use the values
@@ -278,10 +277,10 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
 
         PdfViewHelper style = new PdfViewHelper(25);
         // Each inset must be non-negative, or the check fails.
-        Checks.checkNonNegative(insets.left);
-        Checks.checkNonNegative(insets.top);
-        Checks.checkNonNegative(insets.right);
-        Checks.checkNonNegative(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         return style;
     }
 
@@ -334,7 +333,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
         // The list is built on first use or when it is empty, and then shared. Later calls return
         // the same ColorItem instances.
         if (cached == null || cached.isEmpty()) {
-            PdfViewActivity.cachedTabs = ArrayHelpers.asList(new ColorItem[] {
+            PdfViewActivity.cachedTabs = ArraysKt.asList(new ColorItem[] {
                     new ColorItem(-1),
                     new ColorItem(-16777216),
                     new ColorItem(-773105),
@@ -416,7 +415,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
      * span intersects, or the expanded count would split a surrogate pair.
      */
     public static boolean deleteSpanAroundSelection(
-            EditableConnection editText,
+            InputConnection editText,
             Editable editable,
             int beforeChars,
             int afterChars,
@@ -605,12 +604,12 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
     }
 
     public List wrapComponents(ComponentRegistrar componentRegistrar) {
-        List<ComponentSpec> components = (List) componentRegistrar.getComponents();
-        ArrayList<ComponentSpec> wrapped = new ArrayList<>();
+        List<Component> components = (List) componentRegistrar.getComponents();
+        ArrayList<Component> wrapped = new ArrayList<>();
 
-        for (ComponentSpec original : components) {
+        for (Component original : components) {
             String name = original.name;
-            ComponentSpec replacement = original;
+            Component replacement = original;
 
             // Unnamed components pass through unchanged. Named ones are copied with only the
             // factory wrapped, and list order is kept.
@@ -619,7 +618,7 @@ public class PdfViewHelper implements TaskStarter, CaptureResult, AnalyticsLogge
                 ReviewCompleteListener wrapper = new ReviewCompleteListener(16, name, original);
 
                 // Create a new component with the wrapped factory
-                replacement = new ComponentSpec(
+                replacement = new Component(
                         name,
                         original.interfaces,
                         original.dependencies,

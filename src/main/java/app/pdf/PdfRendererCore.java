@@ -12,7 +12,7 @@ import android.util.Size;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.CacheHolder;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.coroutines.CoroutineHelper;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class PdfRendererCore {
      */
     public static void cacheBitmapAsync(PdfRendererCore pdfRendererCore, int pageIndex, Bitmap bitmap) {
         pdfRendererCore.getClass();
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new CacheBitmapCoroutine(pdfRendererCore, pageIndex, bitmap, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new CacheBitmapCoroutine(pdfRendererCore, pageIndex, bitmap, null), 3);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class PdfRendererCore {
         cache.getClass();
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ((BitmapMemoryCache) cache.memoryCache).put(pageIndex, bitmap);
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new DiskCacheWriteCoroutine(cache, pageIndex, bitmap, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DiskCacheWriteCoroutine(cache, pageIndex, bitmap, null), 3);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class PdfRendererCore {
             callback.invoke(size);
             return;
         }
-        CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new PageSizeCoroutine(this, pageIndex, callback, null), 3);
+        CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PageSizeCoroutine(this, pageIndex, callback, null), 3);
     }
 
     // Draws the overlay, shifted back by the current offset, on top of a copy of the page
@@ -222,9 +222,9 @@ public final class PdfRendererCore {
         }
 
         if (cached != null) {
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, pageIndex, cached, null), 3);
+            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new NotifyCallbackCoroutine(callback, pageIndex, cached, null), 3);
         } else {
-            CoroutineHelper.launch(CoroutineHelper.createScope(AppDispatchers.ioDispatcher), null, null, new RenderBitmapCoroutine(this, pageIndex, bitmap, callback, null), 3);
+            CoroutineHelper.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RenderBitmapCoroutine(this, pageIndex, bitmap, callback, null), 3);
         }
     }
 

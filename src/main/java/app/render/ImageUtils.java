@@ -2,34 +2,34 @@ package app.render;
 
 import app.binding.DrawBinding;
 
-import app.bitmaps.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.builtins.BuiltInsUtils;
 
 import app.callbacks.CaptureException;
-import app.callbacks.Image2;
+import androidx.camera.core.ImageProxy;
 
 import app.camera.CaptureResultInfo;
 
 import app.capture.CaptureInput;
 import app.capture.CaptureRequestInfo;
 
-import app.checks.Checks;
+import androidx.core.util.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.decode.DecodeListener;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import app.decode.MediaSourceInitializer;
 
 import app.descriptors.TypeParameter;
 
 import app.enums.EnumOrdinals;
 
-import app.errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.executors.SerialExecutor;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
 
-import app.exifreader.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import app.flags.FeatureFlags;
 import app.flags.FlagSupplier;
@@ -42,7 +42,7 @@ import app.functions.Transform;
 import app.imageinfo.ImageInfoData;
 
 import app.imaging.ExifData;
-import app.imaging.TransformUtils;
+import androidx.camera.core.impl.utils.TransformUtils;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -71,7 +71,6 @@ import app.sticker.StickerIconEvent;
 
 import app.suppliers.ObjectSupplier;
 
-import app.text.StringChecks;
 
 import app.typeattrs.TypeAttributes;
 
@@ -115,7 +114,7 @@ import java.util.concurrent.Executors;
 /**
  * Implements many callbacks. type affects apply only, and every other method ignores it.
  */
-public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, PacketOperation, DecodeListener, MediaSourceInitializer,
+public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, PacketOperation, Downsampler.DecodeCallbacks, MediaSourceInitializer,
         ModuleLoaderFactory, InstanceProvider, Mapper, FlagSupplier
 {
     public final int type;
@@ -139,7 +138,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         TypeArgument result;
         if (modeOrdinal != 0 && modeOrdinal != 1) {
             if (modeOrdinal != 2) {
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
             }
             result = new TypeArgumentImpl(1, erasedUpperBound);
         } else {
@@ -197,7 +196,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
         Integer arity;
         Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
         for (FunctionKind kind : FunctionKind.values()) {
-            if (Intrinsics.areEqual(kind.packageName, packageFqName) && StringChecks.startsWith(str, kind.prefix)) {
+            if (Intrinsics.areEqual(kind.packageName, packageFqName) && str.startsWith(kind.prefix)) {
                 String suffix = str.substring(kind.prefix.length());
                 Intrinsics.checkNotNullExpressionValue(suffix, "this as java.lang.String).substring(startIndex)");
                 int length = suffix.length();
@@ -230,7 +229,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void onBoundsDecoded() {
+    public void onObtainBounds() {
     }
 
     @Override
@@ -243,7 +242,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
             switch (this.type) {
                 case 3:
                     CaptureInput input = (CaptureInput) obj;
-                    Image2 imageProxy = input.image;
+                    ImageProxy imageProxy = input.image;
                     ExifData exif;
                     // Format 256 is ImageFormat.JPEG. EXIF is read only for JPEG images, and exif
                     // stays null for other formats.
@@ -256,7 +255,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                             byte[] bytes = new byte[buffer.capacity()];
                             buffer.get(bytes);
                             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                            exif = new ExifData(new ExifReader(stream));
+                            exif = new ExifData(new ExifInterface(stream));
                             // The buffer is rewound again so later readers of the plane also start
                             // at byte 0.
                             imageProxy.getPlanes()[0].getPlaneBuffer().rewind();
@@ -277,19 +276,19 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                     CaptureRequestInfo request = input.request;
                     ImagePacket packet;
                     if (applyRotation && imageProxy.getFormat() == 256) {
-                        Checks.requireNonNull(exif, "JPEG image must have exif.");
+                        Preconditions.checkNotNull(exif, "JPEG image must have exif.");
                         Size size = new Size(imageProxy.getWidth(), imageProxy.getHeight());
                         // The difference is normalized into 0..359 before the quarter-turn test.
                         // For example, 0 - 90 = -90 becomes 270, so a 4000x3000 image becomes
                         // 3000x4000. 90 - 270 = -180 becomes 180, so the size stays the same.
                         int rotation = request.rotationDegrees - exif.getRotation();
                         Size rotatedSize;
-                        if (TransformUtils.isQuarterTurn((rotation % 360 + 360) % 360)) {
+                        if (TransformUtils.is90or270((rotation % 360 + 360) % 360)) {
                             rotatedSize = new Size(size.getHeight(), size.getWidth());
                         } else {
                             rotatedSize = size;
                         }
-                        Matrix matrix = TransformUtils.rectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
+                        Matrix matrix = TransformUtils.getRectToRect(new RectF(0.0f, 0.0f, size.getWidth(), size.getHeight()),
                                 new RectF(0.0f, 0.0f, rotatedSize.getWidth(), rotatedSize.getHeight()), rotation, false);
                         // The crop goes through the same matrix. sort restores left <= right and
                         // top <= bottom after rotation, and round snaps the result to whole
@@ -313,7 +312,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
                         Matrix transform = request.transform;
                         Size size = new Size(imageProxy.getWidth(), imageProxy.getHeight());
                         if (imageProxy.getFormat() == 256) {
-                            Checks.requireNonNull(exif, "JPEG image must have Exif.");
+                            Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
                         }
                         packet = new ImagePacket(imageProxy, exif, imageProxy.getFormat(), size, cropRect, request.rotationDegrees, transform, captureResult);
                     }
@@ -328,7 +327,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void onDecodeComplete(BitmapStore bitmapStore, Bitmap bitmap) {
+    public void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) {
     }
 
     @Override
@@ -342,7 +341,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     @Override
     public Object get() {
         // Every call creates its own single-thread executor.
-        return new SerialExecutor(Executors.newSingleThreadExecutor());
+        return new SequentialExecutor(Executors.newSingleThreadExecutor());
     }
 
     @Override
@@ -354,7 +353,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void initExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public void initializeExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
     }
 
@@ -386,7 +385,7 @@ public class ImageUtils implements ObjectSupplier, Transform, StickerIconEvent, 
     }
 
     @Override
-    public void initRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
     }
 

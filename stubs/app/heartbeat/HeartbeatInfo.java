@@ -1,5 +1,0 @@
-// Stand-in for an internal type of Firebase heartbeat (HeartBeatInfo) that HeartbeatController implements.
-package app.heartbeat;
-
-public interface HeartbeatInfo {
-}

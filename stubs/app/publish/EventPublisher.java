@@ -1,5 +1,0 @@
-// Stand-in for an internal type of Firebase events (Publisher) that app.heartbeat.DataCollectionProvider names.
-package app.publish;
-
-public interface EventPublisher {
-}
