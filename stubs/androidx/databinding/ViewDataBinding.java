@@ -33,20 +33,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         return root;
     }
 
-    /** executeBindings */
-    public abstract void c();
+    /** Writes the bound values to the views and clears the dirty flags. */
+    public abstract void executeBindings();
 
-    /** hasPendingBindings */
-    public abstract boolean e();
+    /** Whether a dirty flag is set, so the views still need binding. */
+    public abstract boolean hasPendingBindings();
 
     public abstract boolean onFieldChange(BaseObservable observable, int fieldId);
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    /** requestRebind: runs the pending bindings at once. */
-    public void j() {
-        if (e()) {
-            c();
+    /** Runs the pending bindings at once. */
+    public void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 

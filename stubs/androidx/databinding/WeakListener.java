@@ -16,7 +16,7 @@ public final class WeakListener {
 
     void onChanged(int fieldId) {
         if (binding.onFieldChange(target, fieldId)) {
-            binding.j();
+            binding.requestRebind();
         }
     }
 

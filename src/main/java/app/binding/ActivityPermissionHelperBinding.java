@@ -23,7 +23,7 @@ public final class ActivityPermissionHelperBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   /** Used by the mapper, which sets the flags, the tags and requests the rebind itself. */
@@ -33,14 +33,14 @@ public final class ActivityPermissionHelperBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }

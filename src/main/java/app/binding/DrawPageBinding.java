@@ -23,7 +23,7 @@ import com.example.myapplication.view.stickeview.StickerView;
 public final class DrawPageBinding extends DrawBinding {
     public static final SparseIntArray viewIds;
     /**
-     * Starts at 0, unlike the other bindings here, and no constructor here sets it. So e() returns
+     * Starts at 0, unlike the other bindings here, and no constructor here sets it. So hasPendingBindings() returns
      * false until some other code sets a bit.
      */
     public long dirtyFlags;
@@ -50,15 +50,15 @@ public final class DrawPageBinding extends DrawBinding {
     }
 
     @Override
-    public final void c() {
-        // Clears every pending bit under the same lock that e() reads them with.
+    public final void executeBindings() {
+        // Clears every pending bit under the same lock that hasPendingBindings() reads them with.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;

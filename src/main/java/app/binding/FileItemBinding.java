@@ -56,11 +56,11 @@ public final class FileItemBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are taken and cleared atomically. A change made during binding leaves its bit set
@@ -110,7 +110,7 @@ public final class FileItemBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -145,7 +145,7 @@ public final class FileItemBinding extends ViewDataBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(1);
-      j();
+      requestRebind();
     } else {
       // Other ids are refused without marking anything dirty.
       handled = false;

@@ -51,11 +51,11 @@ public final class IconItemBindingImpl extends ViewDataBinding {
       // The initial bit makes the first c write all three views even before an item is set.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public final class IconItemBindingImpl extends ViewDataBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared under one lock, so no change is dropped between the two steps.
@@ -122,7 +122,7 @@ public final class IconItemBindingImpl extends ViewDataBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(1);
-      j();
+      requestRebind();
     } else {
       handled = false;
     }

@@ -57,11 +57,11 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Reads and writes of the long share the lock on this, since a plain long write is not
         // guaranteed atomic or visible across threads.
         synchronized (this) {
@@ -70,7 +70,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

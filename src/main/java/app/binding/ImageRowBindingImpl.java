@@ -55,11 +55,11 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
       // set.
       mDirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Flags are read and cleared in one locked step. A bit set while the views are being written
@@ -180,14 +180,14 @@ public final class ImageRowBindingImpl extends ImageRowBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(1);
-      j();
+      requestRebind();
     } else if (2 == variableId) {
       this.selection = (Integer) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(2);
-      j();
+      requestRebind();
     } else {
       // Unknown ids return false and leave the flags untouched.
       handled = false;

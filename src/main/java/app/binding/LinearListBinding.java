@@ -61,11 +61,11 @@ public final class LinearListBinding extends LinearListBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the 1 set at construction, counts as pending.
             return dirtyFlags != 0L;
@@ -73,7 +73,7 @@ public final class LinearListBinding extends LinearListBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

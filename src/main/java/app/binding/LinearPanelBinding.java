@@ -52,20 +52,20 @@ public final class LinearPanelBinding extends LinearPanelBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit under the same lock that e() reads.
+            // Clears every bit under the same lock that hasPendingBindings() reads.
             dirtyFlags = 0x0L;
         }
     }

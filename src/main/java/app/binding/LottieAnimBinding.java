@@ -27,7 +27,7 @@ public final class LottieAnimBinding extends ScanLaterBinding {
     }
 
     /**
-     * Starts at -1 and is set to 1 in the constructor, so e() returns true until c() clears it.
+     * Starts at -1 and is set to 1 in the constructor, so hasPendingBindings() returns true until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -45,18 +45,18 @@ public final class LottieAnimBinding extends ScanLaterBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }

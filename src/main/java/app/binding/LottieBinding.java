@@ -43,22 +43,22 @@ public final class LottieBinding extends BaseConstraintBinding {
 
         setRootTag(view);
         synchronized (this) {
-            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // Set under the lock before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears
             // it.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;

@@ -56,15 +56,15 @@ public final class LottieTextBinding extends BaseTextBinding {
         synchronized (
                 this
         ) {
-            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // Set under the lock before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears
             // it.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (
                 this
         ) {
@@ -73,11 +73,11 @@ public final class LottieTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (
                 this
         ) {
-            // Any nonzero bit counts as pending. It is read under the same lock that c() writes
+            // Any nonzero bit counts as pending. It is read under the same lock that executeBindings() writes
             // with.
             if (
                     (

@@ -65,25 +65,25 @@ public final class RecyclerImageBinding extends BaseFrameBinding {
         setRootTag(view);
 
         synchronized (this) {
-            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // Set under the lock before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears
             // it.
             this.dirtyFlags = 1L;
         }
 
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock that c() writes with. Any nonzero bit counts as pending.
+            // Reads under the same lock that executeBindings() writes with. Any nonzero bit counts as pending.
             return this.dirtyFlags != 0L;
         }
     }

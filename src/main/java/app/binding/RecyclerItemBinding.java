@@ -60,25 +60,25 @@ public final class RecyclerItemBinding extends BaseRecyclerImageBinding {
         setRootTag(root);
 
         synchronized (this) {
-            // Set under the lock before j() runs, so e() returns true from here until c() clears
+            // Set under the lock before requestRebind() runs, so hasPendingBindings() returns true from here until executeBindings() clears
             // it.
             dirtyFlags = 1L;
         }
 
-        j();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reads under the same lock that c() writes with. Any nonzero bit counts as pending.
+            // Reads under the same lock that executeBindings() writes with. Any nonzero bit counts as pending.
             return dirtyFlags != 0;
         }
     }

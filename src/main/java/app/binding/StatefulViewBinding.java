@@ -70,15 +70,15 @@ public final class StatefulViewBinding extends ViewDataBinding {
         }
         setRootTag(imageView);
         synchronized (this) {
-            // Bit 1 is set only here. Both c() branches test the mask 0x3, so the first pass binds
+            // Bit 1 is set only here. Both executeBindings() branches test the mask 0x3, so the first pass binds
             // before any item is assigned.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Both modes read the same flag under the same lock.
         switch (layoutMode) {
             case 0: {
@@ -95,7 +95,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         switch (layoutMode) {
             case 0: {
                 int colorValue;
@@ -174,7 +174,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
         switch (layoutMode) {
             case 0: {
                 ColorItem source = (ColorItem) lifecycleOwner;
-                // Only field id 0 of the observed item is tracked. It sets bit 0 so the next c()
+                // Only field id 0 of the observed item is tracked. It sets bit 0 so the next executeBindings()
                 // rebinds; other ids return false.
                 if (id == 0) {
                     synchronized (this) {
@@ -212,7 +212,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
                     notifyPropertyChanged(1);
-                    j();
+                    requestRebind();
                 } else {
                     handled = false;
                 }
@@ -230,7 +230,7 @@ public final class StatefulViewBinding extends ViewDataBinding {
                         dirtyFlags = dirtyFlags | 0x1L;
                     }
                     notifyPropertyChanged(1);
-                    j();
+                    requestRebind();
                 } else {
                     handled = false;
                 }

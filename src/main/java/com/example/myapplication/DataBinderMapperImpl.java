@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Called only after the binding is attached and the flags are narrowed; moving it
             // earlier would run it with the flags still at -1L.
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException(Messages.concat(tag,
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException(Messages.concat(tag,
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // This case narrows the flags to 2L, not 1L as the other hand-built cases do.
               binding.dirtyFlags = 2L;
             }
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException(Messages.concat(tag,
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.j();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException(Messages.concat(tag,
