@@ -1,5 +1,5 @@
 // Stand-in for an internal type of Google Mobile Ads (its merged Parcelable creators, one kind per class) that
-// overlay/OverlayInfoParcel names; only the members it calls.
+// overlay/OverlayInfoParcel, app/model/AppEventParcel and app/model/ParcelableFlag name; only the members they call.
 package creators;
 
 import android.os.Parcel;

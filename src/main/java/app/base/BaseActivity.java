@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import insets.WindowInsetsListener;
 
@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
 
 import n5.u0_2;
 
-import q0.F_2;
+import androidx.core.view.ViewCompat;
 import q0.O_2;
 
 /**
@@ -95,7 +95,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // The view is optional. Layouts without it simply get no click listener.
         View backView = findViewById(R.id.goBack);
         if (backView != null) {
-            backView.setOnClickListener(new k_2(v -> handleBack(), 4));
+            backView.setOnClickListener(new ForwardingClickListener(v -> handleBack(), 4));
         }
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
@@ -105,17 +105,17 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         View headerView = this.getHeaderView();
         if (headerView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.setOnApplyWindowInsetsListener(headerView, new WindowInsetsListener(2));
+            ViewCompat.setOnApplyWindowInsetsListener(headerView, new WindowInsetsListener(2));
         }
         View footerView = this.getFooterView();
         if (footerView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.setOnApplyWindowInsetsListener(footerView, new WindowInsetsListener(3));
+            ViewCompat.setOnApplyWindowInsetsListener(footerView, new WindowInsetsListener(3));
         }
         View bottomView = this.getBottomView();
         if (bottomView != null) {
             WeakHashMap viewMap = O_2.sViewPropertyAnimatorMap;
-            F_2.setOnApplyWindowInsetsListener(bottomView, new WindowInsetsListener(4));
+            ViewCompat.setOnApplyWindowInsetsListener(bottomView, new WindowInsetsListener(4));
         }
         // extras keeps its empty Bundle when the intent lacks the key, so it is never null.
         Bundle intentBundle = this.getIntent().getBundleExtra("intent_bundle_key");

@@ -78,17 +78,17 @@ public final class ActionDialog extends BaseDialog {
             View button = this.findViewById(R.id.iv_close);
             // A button absent from the layout is skipped.
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 0), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new DialogClickListener(this, 0), 4));
             }
 
             button = this.findViewById(R.id.tv_cancel);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 1), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new DialogClickListener(this, 1), 4));
             }
 
             button = this.findViewById(R.id.tv_confirm);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new DialogClickListener(this, 2), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new DialogClickListener(this, 2), 4));
             }
         }else {
             super.onCreate(savedInstanceState);
@@ -120,17 +120,17 @@ public final class ActionDialog extends BaseDialog {
 
             View button = this.findViewById(R.id.iv_close);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 0), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new BooleanDialogClickListener(this, 0), 4));
             }
 
             button = this.findViewById(R.id.tv_cancel);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 1), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new BooleanDialogClickListener(this, 1), 4));
             }
 
             button = this.findViewById(R.id.tv_confirm);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new BooleanDialogClickListener(this, 2), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new BooleanDialogClickListener(this, 2), 4));
             }
         }
 

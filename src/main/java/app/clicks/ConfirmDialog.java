@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import h.BaseDialog;
 import app.util.DimensionUtil;
@@ -47,15 +47,15 @@ public final class ConfirmDialog extends BaseDialog {
         }
         View ivClose = findViewById(R.id.iv_close);
         if (ivClose != null) {
-            ivClose.setOnClickListener(new k_2(new DialogButtonListener(this, 0), 4));
+            ivClose.setOnClickListener(new ForwardingClickListener(new DialogButtonListener(this, 0), 4));
         }
         View tvCancel = findViewById(R.id.tv_cancel);
         if (tvCancel != null) {
-            tvCancel.setOnClickListener(new k_2(new DialogButtonListener(this, 1), 4));
+            tvCancel.setOnClickListener(new ForwardingClickListener(new DialogButtonListener(this, 1), 4));
         }
         View tvConfirm = findViewById(R.id.tv_confirm);
         if (tvConfirm != null) {
-            tvConfirm.setOnClickListener(new k_2(new DialogButtonListener(this, 2), 4));
+            tvConfirm.setOnClickListener(new ForwardingClickListener(new DialogButtonListener(this, 2), 4));
         }
     }
 

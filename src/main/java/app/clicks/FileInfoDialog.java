@@ -102,7 +102,7 @@ public final class FileInfoDialog extends BaseDialog {
 
             View button = this.findViewById(R.id.iv_close);
             if (button != null) {
-                button.setOnClickListener(new com.google.android.material.datepicker.k_2(new ClickDispatcher(this, 0), 4));
+                button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new ClickDispatcher(this, 0), 4));
             }
 
 

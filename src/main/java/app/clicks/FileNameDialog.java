@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -144,15 +144,15 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 View viewFindViewById = findViewById(R.id.tv_cancel);
                 if (viewFindViewById != null) {
-                    viewFindViewById.setOnClickListener(new k_2(new FileDialogClickListener(this, 0), 4));
+                    viewFindViewById.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 0), 4));
                 }
                 View viewFindViewById2 = findViewById(R.id.tv_confirm);
                 if (viewFindViewById2 != null) {
-                    viewFindViewById2.setOnClickListener(new k_2(new FileDialogClickListener(this, 1), 4));
+                    viewFindViewById2.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 1), 4));
                 }
                 View imageView = (ImageView) findViewById(R.id.iv_clear);
                 if (imageView != null) {
-                    imageView.setOnClickListener(new k_2(new FileDialogClickListener(this, 2), 4));
+                    imageView.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 2), 4));
                 }
                 return;
             default:
@@ -177,11 +177,11 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 View viewFindViewById4 = findViewById(R.id.tv_cancel);
                 if (viewFindViewById4 != null) {
-                    viewFindViewById4.setOnClickListener(new k_2(new FileNameClickListener(this, 0), 4));
+                    viewFindViewById4.setOnClickListener(new ForwardingClickListener(new FileNameClickListener(this, 0), 4));
                 }
                 View viewFindViewById5 = findViewById(R.id.tv_confirm);
                 if (viewFindViewById5 != null) {
-                    viewFindViewById5.setOnClickListener(new k_2(new FileNameClickListener(this, 1), 4));
+                    viewFindViewById5.setOnClickListener(new ForwardingClickListener(new FileNameClickListener(this, 1), 4));
                 }
                 TextView editText = (EditText) findViewById(R.id.renameDialogEdit);
                 if (editText != null) {

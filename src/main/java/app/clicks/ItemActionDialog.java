@@ -101,27 +101,27 @@ public final class ItemActionDialog extends BaseDialog implements View.OnClickLi
         // branch there.
         View clickable = this.findViewById(R.id.iv_collect);
         if (clickable != null) {
-            clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+            clickable.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(this, 4));
         }
 
         clickable = this.findViewById(R.id.layout_send);
         if (clickable != null) {
-            clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+            clickable.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(this, 4));
         }
 
         clickable = this.findViewById(R.id.layout_rename);
         if (clickable != null) {
-            clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+            clickable.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(this, 4));
         }
 
         clickable = this.findViewById(R.id.layout_share);
         if (clickable != null) {
-            clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+            clickable.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(this, 4));
         }
 
         clickable = this.findViewById(R.id.layout_delete);
         if (clickable != null) {
-            clickable.setOnClickListener(new com.google.android.material.datepicker.k_2(this, 4));
+            clickable.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(this, 4));
         }
 
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import h.BaseDialog;
 import app.home.NavigationLambda;
@@ -158,35 +158,35 @@ public final class ItemPickerDialog extends BaseDialog implements View.OnClickLi
         }
         View tvCancel = findViewById(R.id.tv_cancel);
         if (tvCancel != null) {
-            tvCancel.setOnClickListener(new k_2(new ItemPickerClickListener(this, 0), 4));
+            tvCancel.setOnClickListener(new ForwardingClickListener(new ItemPickerClickListener(this, 0), 4));
         }
         View tvConfirm = findViewById(R.id.tv_confirm);
         if (tvConfirm != null) {
-            tvConfirm.setOnClickListener(new k_2(new ItemPickerClickListener(this, 1), 4));
+            tvConfirm.setOnClickListener(new ForwardingClickListener(new ItemPickerClickListener(this, 1), 4));
         }
         View opRecent = findViewById(R.id.op_recent);
         if (opRecent != null) {
-            opRecent.setOnClickListener(new k_2(this, 4));
+            opRecent.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View opThumbnail = findViewById(R.id.op_thumbnail);
         if (opThumbnail != null) {
-            opThumbnail.setOnClickListener(new k_2(this, 4));
+            opThumbnail.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View opFolder = findViewById(R.id.op_folder);
         if (opFolder != null) {
-            opFolder.setOnClickListener(new k_2(this, 4));
+            opFolder.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View opSearch = findViewById(R.id.op_search);
         if (opSearch != null) {
-            opSearch.setOnClickListener(new k_2(this, 4));
+            opSearch.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View opGrid = findViewById(R.id.op_grid);
         if (opGrid != null) {
-            opGrid.setOnClickListener(new k_2(this, 4));
+            opGrid.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View opList = findViewById(R.id.op_list);
         if (opList != null) {
-            opList.setOnClickListener(new k_2(this, 4));
+            opList.setOnClickListener(new ForwardingClickListener(this, 4));
         }
     }
 

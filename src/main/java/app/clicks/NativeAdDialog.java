@@ -68,12 +68,12 @@ public final class NativeAdDialog extends BaseDialog {
         // Button 0 dismisses, button 1 goes to the home screen.
         button = this.findViewById(R.id.tv_cancel);
         if (button != null) {
-            button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 0), 4));
+            button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new HomeNavigationClickListener(this, 0), 4));
         }
 
         button = this.findViewById(R.id.tv_confirm);
         if (button != null) {
-            button.setOnClickListener(new com.google.android.material.datepicker.k_2(new HomeNavigationClickListener(this, 1), 4));
+            button.setOnClickListener(new com.google.android.material.datepicker.ForwardingClickListener(new HomeNavigationClickListener(this, 1), 4));
         }
 
         // Pairs with the acquire in show() so every shown ad is destroyed.

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -178,31 +178,31 @@ public final class RateAppDialog extends BaseDialog implements View.OnClickListe
         }
         View ivClose = findViewById(R.id.iv_close);
         if (ivClose != null) {
-            ivClose.setOnClickListener(new k_2(new ClickDispatcher(this, 1), 4));
+            ivClose.setOnClickListener(new ForwardingClickListener(new ClickDispatcher(this, 1), 4));
         }
         View tvConfirm = findViewById(R.id.tv_confirm);
         if (tvConfirm != null) {
-            tvConfirm.setOnClickListener(new k_2(this, 4));
+            tvConfirm.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View emailNowImg = findViewById(R.id.emailNowImg);
         if (emailNowImg != null) {
-            emailNowImg.setOnClickListener(new k_2(this, 4));
+            emailNowImg.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View emailNowPanel = findViewById(R.id.emailNowPanel);
         if (emailNowPanel != null) {
-            emailNowPanel.setOnClickListener(new k_2(this, 4));
+            emailNowPanel.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View emailNowText = findViewById(R.id.emailNowText);
         if (emailNowText != null) {
-            emailNowText.setOnClickListener(new k_2(this, 4));
+            emailNowText.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View rate1 = findViewById(R.id.rate1);
         if (rate1 != null) {
-            rate1.setOnClickListener(new k_2(this, 4));
+            rate1.setOnClickListener(new ForwardingClickListener(this, 4));
         }
         View rate2 = findViewById(R.id.rate2);
         if (rate2 != null) {
-            rate2.setOnClickListener(new k_2(this, 4));
+            rate2.setOnClickListener(new ForwardingClickListener(this, 4));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import h.BaseDialog;
 import com.example.myapplication.R;
@@ -40,7 +40,7 @@ public final class WidgetHintDialog extends BaseDialog {
         }
         View gotItBtn = findViewById(R.id.got_it_btn);
         if (gotItBtn != null) {
-            gotItBtn.setOnClickListener(new k_2(new ClickDispatcher(this, 2), 4));
+            gotItBtn.setOnClickListener(new ForwardingClickListener(new ClickDispatcher(this, 2), 4));
         }
     }
 

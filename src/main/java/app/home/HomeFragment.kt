@@ -6,7 +6,6 @@ import app.base.BaseFragment
 import app.binding.TabPagerBaseBinding
 import app.util.LocaleResolver
 import com.example.myapplication.R
-import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.u1_2
 
 class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
@@ -135,39 +134,39 @@ class HomeFragment : BaseFragment<TabPagerBaseBinding>() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q0.F_2.setOnApplyWindowInsetsListener(binding.root, app.callbacks.CallbackAdapter(14))
-        Z1_2.setOnClickListener(
-            binding.firstIcon, HomeClickListener(
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.root, app.callbacks.CallbackAdapter(14))
+        binding.firstIcon.setOnClickListener(
+            HomeClickListener(
                 this,
                 0
             )
         )
-        Z1_2.setOnClickListener(
-            binding.titleText, HomeClickListener(
+        binding.titleText.setOnClickListener(
+            HomeClickListener(
                 this,
                 1
             )
         )
-        Z1_2.setOnClickListener(
-            binding.secondIcon, HomeClickListener(
+        binding.secondIcon.setOnClickListener(
+            HomeClickListener(
                 this,
                 2
             )
         )
-        Z1_2.setOnClickListener(
-            binding.fourthIcon, HomeClickListener(
+        binding.fourthIcon.setOnClickListener(
+            HomeClickListener(
                 this,
                 3
             )
         )
-        Z1_2.setOnClickListener(
-            binding.thirdIcon, HomeClickListener(
+        binding.thirdIcon.setOnClickListener(
+            HomeClickListener(
                 this,
                 4
             )
         )
-        Z1_2.setOnClickListener(
-            binding.secondPanel, HomeClickListener(
+        binding.secondPanel.setOnClickListener(
+            HomeClickListener(
                 this,
                 5
             )

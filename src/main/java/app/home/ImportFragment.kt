@@ -5,7 +5,6 @@ import app.base.BaseFragment
 import app.binding.ConstraintGridBaseBinding
 import app.callbacks.CallbackAdapter
 import app.ui.callbacks.ProviderFactory
-import com.google.android.gms.internal.measurement.Z1_2
 
 /**
  * Each import option gets its own ClickRouter kind, 0 to 3: pictures, documents, Word to PDF,
@@ -22,10 +21,10 @@ class ImportFragment : BaseFragment<ConstraintGridBaseBinding>() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        q0.F_2.setOnApplyWindowInsetsListener(binding.fifthLayout, CallbackAdapter(15))
-        Z1_2.setOnClickListener(binding.secondLayout, ClickRouter(this, 0))
-        Z1_2.setOnClickListener(binding.firstLayout, ClickRouter(this, 1))
-        Z1_2.setOnClickListener(binding.fourthLayout, ClickRouter(this, 2))
-        Z1_2.setOnClickListener(binding.thirdLayout, ClickRouter(this, 3))
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.fifthLayout, CallbackAdapter(15))
+        binding.secondLayout.setOnClickListener(ClickRouter(this, 0))
+        binding.firstLayout.setOnClickListener(ClickRouter(this, 1))
+        binding.fourthLayout.setOnClickListener(ClickRouter(this, 2))
+        binding.thirdLayout.setOnClickListener(ClickRouter(this, 3))
     }
 }

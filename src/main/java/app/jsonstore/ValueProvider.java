@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import com.example.light.auto.LightInitializer;
 import com.example.myapplication.R;
 import com.example.myapplication.room.RoomBase;
-import com.google.android.gms.internal.measurement.Z1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.ads.N5_2;
 
-import e.k_2;
+import creators.ParcelCreator;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import n5.u0_2;
@@ -43,18 +43,18 @@ public final class AppEventParcel extends com.google.android.gms.common.internal
     }
 
     @NonNull
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new k_2(23);
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new ParcelCreator(23);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int w = u0_2.beginObjectHeader(parcel, 20293);
+        int w = SafeParcelWriter.beginObjectHeader(parcel);
         u0_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
         IInterface listener = this.eventListener;
         // A null listener is written as a null binder. Field numbers 1–3 must stay in step with
         // CREATOR.
-        u0_2.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder());
-        u0_2.writeIBinder(parcel, 3, this.binder);
+        SafeParcelWriter.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.binder, false);
         SafeParcelWriter.finishObjectHeader(parcel, w);
     }
 }

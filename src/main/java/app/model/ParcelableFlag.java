@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import e.k_2;
+import creators.ParcelCreator;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import n5.u0_2;
@@ -21,12 +21,12 @@ public final class ParcelableFlag extends com.google.android.gms.common.internal
     }
 
     @NonNull
-    public static final Parcelable.Creator<ParcelableFlag> CREATOR = new k_2(22);
+    public static final Parcelable.Creator<ParcelableFlag> CREATOR = new ParcelCreator(22);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Field 1 is a 4-byte int holding 0 or 1, framed by J and L.
-        int p = u0_2.beginObjectHeader(parcel, 20293);
+        // Field 1 is a 4-byte int holding 0 or 1, framed by beginObjectHeader and finishObjectHeader.
+        int p = SafeParcelWriter.beginObjectHeader(parcel);
         u0_2.writeHeader(parcel, 1, 4);
         parcel.writeInt(enabled ? 1 : 0);
         SafeParcelWriter.finishObjectHeader(parcel, p);

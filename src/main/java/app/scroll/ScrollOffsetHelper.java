@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.Space;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.viewpager.widget.k_2;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -58,7 +58,7 @@ public final class ScrollOffsetHelper implements ValueAnimator.AnimatorUpdateLis
                 boolean hit = s6.a_2.f(vp, child, ev.x, ev.y, TMP_POINT);
                 if (hit) {
                     // pagers and non-scrollable children are searched further down
-                    if (child instanceof k_2 || child instanceof ViewPager2 || !s6.a_2.d(child)) {
+                    if (child instanceof ViewPager || child instanceof ViewPager2 || !s6.a_2.d(child)) {
                         // Shifts ev into the child's coordinates for the recursion, then restores
                         // it so the caller's point is unchanged.
                         ev.offset(TMP_POINT.x, TMP_POINT.y);

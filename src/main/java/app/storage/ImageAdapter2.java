@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.util.DimensionUtil;
 import views.ViewUtils;
 import com.example.myapplication.R;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ImageAdapter2 extends AbstractItemAdapter {
         // button reports a plain item click (kind 0), while the whole row changes the selection
         // (kind 1).
         zoomButton.setOnClickListener(new ItemClickListener(this, item, position));
-        itemViewHolder.itemView.setOnClickListener(new k_2(new ItemClickListener(this, position, item), 4));
+        itemViewHolder.itemView.setOnClickListener(new ForwardingClickListener(new ItemClickListener(this, position, item), 4));
     }
 
     public ImageAdapter2(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {

@@ -96,7 +96,7 @@ public abstract class AppPrefs {
 
     public static final void setOnClickListeners(View[] viewArr, View.OnClickListener listener) {
         // All views share one wrapped listener; null entries in the array are skipped.
-        com.google.android.material.datepicker.k_2 clickListener = new com.google.android.material.datepicker.k_2(listener, 4);
+        com.google.android.material.datepicker.ForwardingClickListener clickListener = new com.google.android.material.datepicker.ForwardingClickListener(listener, 4);
         for (View view : viewArr) {
             if (view != null) {
                 view.setOnClickListener(clickListener);

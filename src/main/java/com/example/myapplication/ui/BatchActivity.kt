@@ -11,7 +11,7 @@ import app.ui.callbacks.BatchListLoader
 import app.ui.callbacks.RecyclerSetupHandler
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.google.android.material.datepicker.k_2
+import com.google.android.material.datepicker.ForwardingClickListener
 import app.binding.ListItemBinding
 import app.pdf.ActionDispatcher as DividerConfig
 import kotlinx.coroutines.launch
@@ -47,11 +47,11 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         recyclerView.addItemDecoration(divider)
         recyclerView.setup { RecyclerSetupHandler(this@BatchActivity, 2).invoke(this, it) }
 
-        // All three buttons use the same k_2 wrapper with argument 4; only the BatchClickListener
+        // All three buttons use the same ForwardingClickListener wrapper with argument 4; only the BatchClickListener
         // index differs (0 check all, 1 delete, 2 share).
-        binding.imageView.setOnClickListener(k_2(BatchClickListener(this, 0), 4))
-        binding.titleView.setOnClickListener(k_2(BatchClickListener(this, 1), 4))
-        binding.footerView.setOnClickListener(k_2(BatchClickListener(this, 2), 4))
+        binding.imageView.setOnClickListener(ForwardingClickListener(BatchClickListener(this, 0), 4))
+        binding.titleView.setOnClickListener(ForwardingClickListener(BatchClickListener(this, 1), 4))
+        binding.footerView.setOnClickListener(ForwardingClickListener(BatchClickListener(this, 2), 4))
 
         // Starts after the list and listeners are ready; lifecycleScope cancels it when the
         // activity is destroyed.

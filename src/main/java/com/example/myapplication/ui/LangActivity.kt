@@ -13,8 +13,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.Z1_2
-import com.google.android.material.datepicker.k_2
+import kotlin.math.roundToInt
+import com.google.android.material.datepicker.ForwardingClickListener
 import app.binding.BaseFrameBinding as ActivityLanguageBinding
 import com.drake.brv.DefaultDecoration
 import app.util.LocaleResolver
@@ -50,8 +50,8 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             linear()
             // 列表分隔线，间距为 10dp
             val decoration = DefaultDecoration(context)
-            // The value handed to Z1_2.roundToInt is density × 10, for example 27.5 at density 2.75.
-            decoration.setDivider(Z1_2.roundToInt(decoration.context.resources.displayMetrics.density * 10))
+            // The value handed to roundToInt is density × 10, for example 27.5 at density 2.75.
+            decoration.setDivider((decoration.context.resources.displayMetrics.density * 10).roundToInt())
             addItemDecoration(decoration)
             setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }
@@ -90,7 +90,7 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             }
         }
         binding.captionText.setOnClickListener(LangClickListener(this, 0))
-        binding.arrowImage.setOnClickListener(k_2(LangClickListener(this, 1), 4))
+        binding.arrowImage.setOnClickListener(ForwardingClickListener(LangClickListener(this, 1), 4))
     }
 
     override fun getHeaderView(): View {

@@ -20,7 +20,7 @@ import app.callbacks.CallbackAdapter as InsetsCallback
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
-import com.google.android.material.datepicker.k_2
+import com.google.android.material.datepicker.ForwardingClickListener
 import app.jsonstore.AttributionChecker
 import app.jsonstore.ValueProvider as PageFactory
 import app.binding.BaseViewPagerBinding
@@ -36,7 +36,7 @@ import app.ui.callbacks.TabPagerAdapter
 import app.ui.callbacks.MainResultCallback
 import app.ui.callbacks.PageChangeDispatcher
 import app.ui.callbacks.MainTabClickListener
-import q0.F_2 as InsetsCompat
+import androidx.core.view.ViewCompat
 import io.legere.pdfiumandroid.PdfPasswordException
 import io.legere.pdfiumandroid.PdfiumCore
 import java.io.File
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         super.onCreate(savedInstanceState)
         r_2.enable(this, null, 3)
         Analytics.trackFirebaseEvent("home_page_show", null)
-        InsetsCompat.setOnApplyWindowInsetsListener(binding.headerLayout, InsetsCallback(8))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
@@ -148,9 +148,9 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
             binding.fourthRow
         )) {
             // All four rows share one click action; the tapped row decides which tab is shown.
-            linearLayout.setOnClickListener(k_2(MainTabClickListener(this, 0), 4))
+            linearLayout.setOnClickListener(ForwardingClickListener(MainTabClickListener(this, 0), 4))
         }
-        binding.logoImage.setOnClickListener(k_2(MainTabClickListener(this, 1), 4))
+        binding.logoImage.setOnClickListener(ForwardingClickListener(MainTabClickListener(this, 1), 4))
         binding.pager.isUserInputEnabled = false
         binding.pager.registerOnPageChangeCallback(PageChangeDispatcher(this, 1))
         binding.pager.adapter = TabPagerAdapter(this, this)

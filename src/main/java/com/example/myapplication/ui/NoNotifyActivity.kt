@@ -15,7 +15,7 @@ import app.callbacks.DispatchCallback
 import com.example.myapplication.R
 import com.example.myapplication.utils.PermissionHelper
 import com.google.android.gms.internal.measurement.D1_2
-import com.google.android.material.datepicker.k_2
+import com.google.android.material.datepicker.ForwardingClickListener
 import app.binding.MainActivityBinding
 import app.ui.callbacks.NotificationClickListener
 import kotlinx.coroutines.launch
@@ -51,8 +51,8 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
         val appName = getString(R.string.app_name)
         binding.title.text = getString(R.string.detect_bar_popup, appName)
         binding.description.text = D1_2.withSpan(getString(R.string.detect_bar_desc), ForegroundColorSpan(Color.parseColor("#FF3C78FF")))
-        binding.tvOk.setOnClickListener(k_2(NotificationClickListener(this, 0), 4))
-        binding.btnOk.setOnClickListener(k_2(NotificationClickListener(this, 1), 4))
+        binding.tvOk.setOnClickListener(ForwardingClickListener(NotificationClickListener(this, 0), 4))
+        binding.btnOk.setOnClickListener(ForwardingClickListener(NotificationClickListener(this, 1), 4))
     }
 
     override fun onResume() {

@@ -12,7 +12,6 @@ import app.base.BaseActivity
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.gms.internal.measurement.D1_2
-import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.OperateResultBinding
 import app.clicks.RateAppDialog
 import app.ui.callbacks.ResultLazyProvider
@@ -89,11 +88,11 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
             binding.fileNameText.text = fileBean.fileBean.fileName
             binding.filePathText.text = fileBean.fileBean.filePath
         }
-        Z1_2.setOnClickListener(binding.tvOpen, this)
-        Z1_2.setOnClickListener(binding.tvShare, this)
-        Z1_2.setOnClickListener(binding.ivNote, this)
-        Z1_2.setOnClickListener(binding.ivSign, this)
-        Z1_2.setOnClickListener(binding.ivText, this)
+        binding.tvOpen.setOnClickListener(this)
+        binding.tvShare.setOnClickListener(this)
+        binding.ivNote.setOnClickListener(this)
+        binding.ivSign.setOnClickListener(this)
+        binding.ivText.setOnClickListener(this)
         val lastShowTime = AppPrefs.getPrefs().getLong("LAST_SHOW_RATE_TIME", 0L)
         // Shown while the user has not rated and the last show was not today. A missing time (0)
         // is never today, so the first visit shows the dialog.

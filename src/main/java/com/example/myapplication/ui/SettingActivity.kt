@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import app.base.BaseActivity
 import com.example.myapplication.R
-import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.LinearPanelBaseBinding as SettingBinding
 import app.clicks.RateAppDialog
 import app.storage.EventTracker
@@ -36,13 +35,13 @@ class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
         // "null".
         binding.tvUid.text = "UID: ${Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)}"
 
-        Z1_2.setOnClickListener(binding.layoutLanguage, this)
-        Z1_2.setOnClickListener(binding.layoutPrivacy, this)
-        Z1_2.setOnClickListener(binding.layoutTerms, this)
-        Z1_2.setOnClickListener(binding.layoutFeedback, this)
-        Z1_2.setOnClickListener(binding.layoutRateUs, this)
-        Z1_2.setOnClickListener(binding.layoutShare, this)
-        Z1_2.setOnClickListener(binding.layoutWidget, this)
+        binding.layoutLanguage.setOnClickListener(this)
+        binding.layoutPrivacy.setOnClickListener(this)
+        binding.layoutTerms.setOnClickListener(this)
+        binding.layoutFeedback.setOnClickListener(this)
+        binding.layoutRateUs.setOnClickListener(this)
+        binding.layoutShare.setOnClickListener(this)
+        binding.layoutWidget.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {

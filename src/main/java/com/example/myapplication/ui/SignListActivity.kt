@@ -15,7 +15,6 @@ import com.drake.brv.utils.setup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
-import com.google.android.gms.internal.measurement.Z1_2
 import app.binding.LinearListBaseBinding
 import com.drake.brv.DefaultDecoration
 import kotlinx.coroutines.launch
@@ -60,7 +59,7 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
         recyclerView.layoutManager = manager
         val decoration = DefaultDecoration(recyclerView.context)
         // The spacing is 12 scaled by screen density. For example, density 3.0 gives 36.0 before
-        // Z1_2.roundToInt.
+        // roundToInt.
         decoration.setDivider(12, true)
         decoration.orientation = DividerOrientation.GRID
         decoration.startVisible = true
@@ -68,11 +67,11 @@ class SignListActivity : BaseActivity<LinearListBaseBinding>() {
         recyclerView.addItemDecoration(decoration)
         recyclerView.setup(RecyclerSetupHandler(this, 6) as BindingAdapter.(RecyclerView) -> Unit)
 
-        Z1_2.setOnClickListener(binding.secondImage, SignListClickListener(this, 0))
-        Z1_2.setOnClickListener(binding.labelText, SignListClickListener(this, 1))
-        Z1_2.setOnClickListener(binding.firstImage, SignListClickListener(this, 2))
-        Z1_2.setOnClickListener(binding.titleText, SignListClickListener(this, 3))
-        Z1_2.setOnClickListener(binding.subLabelText, SignListClickListener(this, 4))
+        binding.secondImage.setOnClickListener(SignListClickListener(this, 0))
+        binding.labelText.setOnClickListener(SignListClickListener(this, 1))
+        binding.firstImage.setOnClickListener(SignListClickListener(this, 2))
+        binding.titleText.setOnClickListener(SignListClickListener(this, 3))
+        binding.subLabelText.setOnClickListener(SignListClickListener(this, 4))
 
         // Because the load runs in lifecycleScope, it is cancelled when this activity is
         // destroyed.

@@ -6,10 +6,10 @@ import android.view.View;
  * Stands in for an R8-merged lambda class; the app uses only its kind 4: a click listener that
  * hands each click on to the wrapped listener.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ForwardingClickListener implements View.OnClickListener {
     private final View.OnClickListener listener;
 
-    public k_2(View.OnClickListener listener, int kind) {
+    public ForwardingClickListener(View.OnClickListener listener, int kind) {
         this.listener = listener;
     }
 
