@@ -52,7 +52,8 @@ import cctmodel.BatchedRequest;
 import cctmodel.LogResponseParser;
 import concurrent.FutureCompleter;
 import concurrent.FutureResolver;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.util.DimensionUtil;
 import encoders.EncoderFailureException;
@@ -342,7 +343,7 @@ public final class DispatchCallback implements ImageAvailableListener, OnComplet
                 signListActivity.getClass();
                 // The stored id is passed to a coroutine on the background dispatcher, tied to the
                 // activity's lifecycle scope.
-                CoroutineLauncher.launch(androidx.lifecycle.Q_2.getLifecycleScope(signListActivity), Dispatchers.getIO(), null, new SignListLoadCoroutine(signListActivity, signId, null), 2);
+                BuildersKt.launch(androidx.lifecycle.Q_2.getLifecycleScope(signListActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SignListLoadCoroutine(signListActivity, signId, null));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.clicks
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import S8.y
 import adapter.ActionViewHolder
@@ -570,7 +571,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                             null
                         }
                         y.launch(
-                            y.createScope(Dispatchers.IO), null, null,
+                            CoroutineScope(Dispatchers.IO), null, null,
                             SavePdfTask(first, last, rendererView, file, scaledSticker, scaledResult, outputPath, null),
                             3
                         )

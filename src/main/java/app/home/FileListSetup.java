@@ -17,7 +17,9 @@ import com.drake.brv.BindingAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +77,7 @@ public final class FileListSetup implements Function2 {
                     } else if (intValue == R.id.iv_collect) {
                         // The favourite change runs in ItemFavoriteJob on a coroutine launched
                         // from this fragment.
-                        CoroutineLauncher.launch(Q_2.getLifecycleScope(listFragment), null, null, new ItemUpdateCoroutine(fileTotalBean, listFragment, null), 3);
+                        BuildersKt.launch(Q_2.getLifecycleScope(listFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateCoroutine(fileTotalBean, listFragment, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,9 @@ import app.file.FileTotalBean;
 import app.heartbeat.PdfViewHelper;
 import app.util.AppPrefs;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
@@ -117,7 +119,7 @@ public final class PdfOpenLambda implements Function1 {
             default:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                CoroutineLauncher.launch(Q_2.getLifecycleScope(owner), null, null, new KeyCheckCoroutine(item, it, owner, null), 3);
+                BuildersKt.launch(Q_2.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyCheckCoroutine(item, it, owner, null));
                 return unit;
         }
     }

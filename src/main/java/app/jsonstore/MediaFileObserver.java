@@ -17,6 +17,9 @@ import java.util.List;
 import app.file.FileBean;
 import app.file.FileTotalBean;
 import app.notify.NotificationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Watches one directory, not its subdirectories, and only for files written (once closed) or moved
@@ -116,7 +119,7 @@ public final class MediaFileObserver extends FileObserver {
         try {
             // The FileChangeTask is launched before the notification is built, and failures in
             // either are caught together.
-            S8.y.launch(GlobalScope.INSTANCE, null, null, new FileChangeTask(file, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileChangeTask(file, null));
             Reference activityRef = LifecycleCatcher.currentActivity;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();

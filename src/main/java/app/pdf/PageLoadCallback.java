@@ -12,7 +12,10 @@ import bitmaps.BitmapPool;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
-import tasks.ScopeBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Receives a page-load result and shows it in the row that asked for it, or gives the placeholder
@@ -52,7 +55,7 @@ public final class PageLoadCallback implements Function3 {
                 if (success && loadedPosition == expectedPosition) {
                     // View changes must happen on the main thread, so the update runs on the main
                     // dispatcher.
-                    ScopeBuilders.launch(ScopeBuilders.createScope(Dispatchers.getMain()), null, null, new ApplyBitmapCoroutine((ProgressFrameBinding) binding, bitmap, placeholder, (PageViewHolder) holder, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyBitmapCoroutine((ProgressFrameBinding) binding, bitmap, placeholder, (PageViewHolder) holder, null));
                 } else {
                     // On failure or a stale position the placeholder is never shown, so it is
                     // recycled here.
@@ -61,7 +64,7 @@ public final class PageLoadCallback implements Function3 {
                 break;
             default:
                 if (success && loadedPosition == expectedPosition) {
-                    ScopeBuilders.launch(ScopeBuilders.createScope(Dispatchers.getMain()), null, null, new ApplyThumbnailCoroutine((FrameProgressBinding) binding, bitmap, placeholder, (ThumbnailViewHolder) holder, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyThumbnailCoroutine((FrameProgressBinding) binding, bitmap, placeholder, (ThumbnailViewHolder) holder, null));
                 } else {
                     BitmapPool.recycle(placeholder);
                 }

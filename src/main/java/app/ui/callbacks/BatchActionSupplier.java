@@ -12,6 +12,9 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BatchActionSupplier implements kotlin.jvm.functions.Function0 {
 
@@ -41,7 +44,7 @@ public final class BatchActionSupplier implements kotlin.jvm.functions.Function0
                 }
                 // The work runs in the lifecycle scope, so it is cancelled when the activity is
                 // destroyed.
-                S8.y.launch(LifecycleOwnerKt.getLifecycleScope(batchActivity), null, null, new BatchItemProcessor(items, batchActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(batchActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatchItemProcessor(items, batchActivity, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

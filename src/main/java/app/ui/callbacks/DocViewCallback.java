@@ -8,7 +8,9 @@ import app.file.FileTotalBean;
 import com.example.myapplication.ui.DocViewActivity;
 import com.example.myapplication.ui.OperateResultActivity;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.FileActions;
@@ -39,7 +41,7 @@ public final class DocViewCallback implements Function1 {
                 // Throws if the received name is null.
                 Intrinsics.checkNotNullParameter(name, "it");
                 context.getClass();
-                Builders.launch(Q_2.getLifecycleScope(context), null, null, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(Q_2.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FinishAfterCheckCoroutineKt.finishAfterCheckCoroutine((kotlinx.coroutines.CoroutineScope) scope, item, name, context, (kotlin.coroutines.Continuation) c));
                 return unit;
             default:
                 ((Boolean) o).getClass();

@@ -11,6 +11,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.myapplication.LifecycleCatcher;
 import com.example.myapplication.ui.PermissionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PermissionClickListener implements View.OnClickListener {
 
@@ -53,7 +56,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (permissionActivity.job != null) {
                         permissionActivity.job.cancel(null);
                     }
-                    permissionActivity.job = S8.y.launch(LifecycleOwnerKt.getLifecycleScope(permissionActivity), null, null, new PermissionCheckCoroutine(permissionActivity, null), 3);
+                    permissionActivity.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(permissionActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionCheckCoroutine(permissionActivity, null));
                     return;
                 }
                 return;

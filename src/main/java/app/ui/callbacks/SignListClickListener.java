@@ -19,7 +19,9 @@ import kotlin.collections.CollectionsKt;
 
 import com.example.myapplication.ui.SignListActivity;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -149,7 +151,7 @@ public final class SignListClickListener implements View.OnClickListener {
                     }
                     // Removal runs in the activity's lifecycle scope through
                     // SignListClearCoroutine.
-                    Builders.launch(Q_2.getLifecycleScope(context), null, null, new SignListClearCoroutine(idList, context, null), 3);
+                    BuildersKt.launch(Q_2.getLifecycleScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignListClearCoroutine(idList, context, null));
                     return;
                 }
             }
