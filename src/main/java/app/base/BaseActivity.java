@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.r_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -44,7 +44,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     /**
-     * Returning non-null from this, getFooterView or getBottomView triggers the r_2.a call in
+     * Returning non-null from this, getFooterView or getBottomView triggers the EdgeToEdge.enable call in
      * onCreate. It also attaches an inset listener to that view.
      */
     public View getHeaderView() {
@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // These getters are called again below, so they should return the same view each time.
         boolean immersive = (this.getHeaderView() != null) || (this.getFooterView() != null) || (this.getBottomView() != null);
         if (immersive) {
-            r_2.enable(this, null, 3);
+            EdgeToEdge.enable(this);
         }
         View headerView = this.getHeaderView();
         if (headerView != null) {

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.SystemBarStyle
-import androidx.activity.r_2
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,7 +77,7 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
         // Key and entry name use the same string, so lookups by the entry's name find it.
         groupMap[getString(R.string.folder_all_photo)] = AlbumEntry(
             getString(R.string.folder_all_photo), "", 0, ArrayList()

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.r_2
+import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import app.base.BaseActivity
 import app.callbacks.CallbackAdapter as InsetsCallback
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.enable(this, null, 3)
+        enableEdgeToEdge()
         Analytics.trackFirebaseEvent("home_page_show", null)
         ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, InsetsCallback(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.activity.SystemBarStyle
-import androidx.activity.r_2
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import callbacks.DelayedRunnable
@@ -39,7 +39,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r_2.enable(this, SystemBarStyle.light(0, 0), 2)
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
         val notificationManager = getSystemService("notification") as NotificationManager
         // If notifications are already on, this screen is skipped and MainActivity opens.
         if (notificationManager.areNotificationsEnabled()) {

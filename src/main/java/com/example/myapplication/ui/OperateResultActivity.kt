@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.View
 import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import app.base.BaseActivity
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
@@ -69,7 +70,7 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.activity.r_2.enable(this, SystemBarStyle.light(0, 0), 2)
+        enableEdgeToEdge(SystemBarStyle.light(0, 0))
         // The file list is refreshed as soon as a result screen opens.
         Refresher.refresh(this)
         MediationFiller(this)
