@@ -1,10 +1,10 @@
 package app.file;
 
-import H7.F_2;
+import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
-import U0.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -24,9 +24,9 @@ public final class FileQueryTask implements Callable {
 
     public final int mode;
     public final FileRepository owner;
-    public final u_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FileQueryTask(FileRepository fileRepository, u_2 query, int mode) {
+    public FileQueryTask(FileRepository fileRepository, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.owner = fileRepository;
         this.query = query;
@@ -36,7 +36,7 @@ public final class FileQueryTask implements Callable {
     public final Object call() {
         // The branch only changes the result shape. Which rows come back is fixed by the query
         // passed in.
-        u_2 roomQuery = this.query;
+        RoomSQLiteQuery roomQuery = this.query;
         FileRepository fileRepository = this.owner;
         switch (this.mode) {
             case 0: {
@@ -47,7 +47,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         // Each position is fetched once here and reused for every row.
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
@@ -109,7 +109,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -153,7 +153,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -197,7 +197,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -241,7 +241,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -285,7 +285,7 @@ public final class FileQueryTask implements Callable {
                 database.beginTransaction();
                 ArrayList<FileTotalBean> list;
                 try {
-                    Cursor cursor = F_2.query(database, roomQuery, true);
+                    Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                     try {
                         int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");
@@ -328,7 +328,7 @@ public final class FileQueryTask implements Callable {
                 RoomBase_Impl database = (RoomBase_Impl) fileRepository.sequence;
                 // c, p and j are not called in this branch. The cursor is still closed and k still
                 // runs in the finally.
-                Cursor cursor = F_2.query(database, roomQuery, true);
+                Cursor cursor = DBUtil.query(database, roomQuery, true, null);
                 try {
                     int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_path");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_name");

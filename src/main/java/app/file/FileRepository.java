@@ -1,13 +1,13 @@
 package app.file;
 
-import H7.F_2;
+import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 
-import U0.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -154,7 +154,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.acquire(size, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         Iterator it = keys.iterator();
         // Bind indices start at 1, so the n-th key fills placeholder n.
         int i = 1;
@@ -166,7 +166,7 @@ public final class FileRepository {
             query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = DBUtil.query((RoomBase_Impl) this.sequence, query, false, null);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             // Without a file_path column the map is left unchanged; the finally block still closes
@@ -206,7 +206,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.acquire(size, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         Iterator it = keys.iterator();
         int i = 1;
         while (true) {
@@ -217,7 +217,7 @@ public final class FileRepository {
             query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = DBUtil.query((RoomBase_Impl) this.sequence, query, false, null);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             if (pathIndex == -1) {
@@ -239,7 +239,7 @@ public final class FileRepository {
      * value. The LEFT JOIN plus IS NOT NULL drops collected paths that have no file_bean row.
      */
     public Object getCollectFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -252,7 +252,7 @@ public final class FileRepository {
      * without them only a whole-name match is found.
      */
     public Object searchFiles(int type, String query, kotlin.coroutines.Continuation cont) {
-        u_2 statement = u_2.acquire(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC", 3);
         long typeValue = type;
         statement.bindLong(1, typeValue);
         statement.bindLong(2, typeValue);
@@ -265,7 +265,7 @@ public final class FileRepository {
      * Same type-0 rule as the other list queries, over file_bean alone.
      */
     public Object getAllFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -278,7 +278,7 @@ public final class FileRepository {
      * As in getCollectFiles, history rows whose path is missing from file_bean are filtered out.
      */
     public Object getHistoryFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -290,7 +290,7 @@ public final class FileRepository {
      * Matches the exact path only. Unlike the list queries, this one passes false to CoroutinesRoom.execute.
      */
     public Object getFileByPath(String path, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(1, "SELECT * FROM file_bean WHERE file_path = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE file_path = ?", 1);
         query.bindString(1, path);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery
         return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
