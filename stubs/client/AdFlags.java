@@ -2,7 +2,7 @@
 // only the members it calls: store answers each flag's default.
 package client;
 
-import com.google.android.gms.internal.ads.A7_2;
+import com.google.android.gms.internal.ads.Flag;
 
 public final class AdFlags {
     public static final AdFlags INSTANCE = new AdFlags();
@@ -10,7 +10,7 @@ public final class AdFlags {
     public final Store store = new Store();
 
     public static final class Store {
-        public Object get(A7_2 flag) {
+        public Object get(Flag flag) {
             return flag.value;
         }
     }

@@ -2,7 +2,7 @@
 // answers each flag's default.
 package w3;
 
-import com.google.android.gms.internal.ads.A7_2;
+import com.google.android.gms.internal.ads.Flag;
 
 public final class r_2 {
     public static final r_2 d = new r_2();
@@ -10,7 +10,7 @@ public final class r_2 {
     public final Flags c = new Flags();
 
     public static final class Flags {
-        public Object a(A7_2 flag) {
+        public Object a(Flag flag) {
             return flag.value;
         }
     }

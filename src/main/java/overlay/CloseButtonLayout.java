@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.A7_2;
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 
 import com.example.myapplication.R;
 
@@ -38,7 +38,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         setOnClickListener(this);
         ImageButton imageButton = new ImageButton(context);
         this.closeButton = imageButton;
-        A7_2 styleFlag = E7_2.e1;
+        Flag styleFlag = FlagDefinitions.e1;
         AdFlags flags = AdFlags.INSTANCE;
         String style = (String) flags.store.get(styleFlag);
         // An empty or "default" style, an unknown style, missing resources or a not-found drawable
@@ -92,13 +92,13 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         int height = DisplayUtil.metricsToPixels(context.getResources().getDisplayMetrics(), config.size + bottomDp);
         // The button is centered in this layout.
         addView(this.closeButton, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
-        A7_2 fadeDurationFlag = E7_2.f1;
+        Flag fadeDurationFlag = FlagDefinitions.f1;
         long fadeDuration = ((Long) flags.store.get(fadeDurationFlag)).longValue();
         // A zero or negative fade duration leaves the button at full opacity from the start.
         if (fadeDuration <= 0) {
             return;
         }
-        A7_2 fadeListenerFlag = E7_2.g1;
+        Flag fadeListenerFlag = FlagDefinitions.g1;
         // The animation listener is attached only when the flag enables it; the fade runs either
         // way.
         anim.AnimatorCallback listener = ((Boolean) flags.store.get(fadeListenerFlag)).booleanValue() ? new anim.AnimatorCallback(this, 6) : null;

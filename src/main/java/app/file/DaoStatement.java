@@ -1,13 +1,13 @@
 package app.file;
 
-import B8.x_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * The DAO role's shared statements (see FileRepository's DAO constructor), one a kind, in the
  * order of dao.FileDao's queries.
  */
-final class DaoStatement extends x_2 {
+final class DaoStatement extends SharedSQLiteStatement {
     private static final String[] SQL = {
         "UPDATE OR REPLACE collect_bean SET file_path = ? WHERE file_path = ?",
         "DELETE FROM file_bean WHERE file_path = ?",

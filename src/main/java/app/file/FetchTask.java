@@ -2,15 +2,16 @@ package app.file;
 
 import A.q_2;
 
-import B8.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
 import android.os.Bundle;
 
 import com.example.myapplication.room.RoomBase_Impl;
-import com.google.android.gms.internal.ads.A7_2;
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.gms.internal.ads.kc;
 import com.google.android.gms.internal.ads.lc;
 import com.google.android.gms.internal.ads.pr;
@@ -51,8 +52,8 @@ public final class FetchTask implements Callable {
             case 0:
                 FileRepository fileRepository = (FileRepository) this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
-                x_2 statement = (DaoStatement) fileRepository.adLoader;
-                Z0.j stmt = statement.acquireStatement();
+                SharedSQLiteStatement statement = (DaoStatement) fileRepository.adLoader;
+                SupportSQLiteStatement stmt = statement.acquire();
                 // All three values go through d. None has a null branch.
                 stmt.bindString(1, (String) this.value1);
                 stmt.bindString(2, (String) this.value2);
@@ -70,7 +71,7 @@ public final class FetchTask implements Callable {
                     statement.release(stmt);
                 }
             default:
-                A7_2 flag = E7_2.f2;
+                Flag flag = FlagDefinitions.f2;
                 if (((Boolean) w3.r_2.d.c.a(flag)).booleanValue()) {
                     Bundle bundle = ((kc) this.value1).m;
                     // The q_2.n call is skipped when the flag is off or the bundle is null.

@@ -20,7 +20,7 @@ import android.view.View;
 import com.example.myapplication.room.RoomBase_Impl;
 import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.gms.internal.ads.M3_2;
 import com.google.android.gms.internal.ads.N5_2;
 import com.google.android.gms.internal.ads.V4_2;
@@ -406,7 +406,7 @@ public final class FileRepository {
                             // The view is posted to A3.f_2.b only when both flags are on.
                             // Otherwise it is added to adView directly on this thread.
                             if (((Boolean) e8_2.f.p()).booleanValue()) {
-                                if (((Boolean) r_2.d.c.a(E7_2.Sa)).booleanValue()) {
+                                if (((Boolean) r_2.d.c.a(FlagDefinitions.Sa)).booleanValue()) {
                                     A3.f_2.b.post(new A0_2(0, this, wrapper));
                                 } else {
                                     adView.addView((View) X3.b_2.unwrap(wrapper));

@@ -1,6 +1,7 @@
 package app.file;
 
-import B8.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -34,8 +35,8 @@ public final class PairUpdateTask implements Callable {
             case 0:
                 FileRepository fileRepository = this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
-                x_2 statement = (DaoStatement) fileRepository.pendingList;
-                Z0.j stmt = statement.acquireStatement();
+                SharedSQLiteStatement statement = (DaoStatement) fileRepository.pendingList;
+                SupportSQLiteStatement stmt = statement.acquire();
                 // Neither value has a null branch, unlike the single-key task.
                 stmt.bindString(1, this.filePath);
                 stmt.bindString(2, this.fileName);
@@ -56,8 +57,8 @@ public final class PairUpdateTask implements Callable {
             default:
                 FileRepository fileRepository2 = this.owner;
                 RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
-                x_2 statement2 = (DaoStatement) fileRepository2.delivery;
-                Z0.j stmt2 = statement2.acquireStatement();
+                SharedSQLiteStatement statement2 = (DaoStatement) fileRepository2.delivery;
+                SupportSQLiteStatement stmt2 = statement2.acquire();
                 stmt2.bindString(1, this.filePath);
                 stmt2.bindString(2, this.fileName);
                 try {

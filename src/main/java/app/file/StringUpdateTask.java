@@ -1,6 +1,7 @@
 package app.file;
 
-import B8.x_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -32,8 +33,8 @@ public final class StringUpdateTask implements Callable {
             case 0:
                 FileRepository fileRepository = this.owner;
                 RoomDatabase database = (RoomBase_Impl) fileRepository.sequence;
-                x_2 statement = (DaoStatement) fileRepository.cache;
-                Z0.j stmt = statement.acquireStatement();
+                SharedSQLiteStatement statement = (DaoStatement) fileRepository.cache;
+                SupportSQLiteStatement stmt = statement.acquire();
                 String str = this.key;
                 // A null key takes s(1) instead of d(1, ...), so d never receives null here.
                 if (str == null) {
@@ -58,9 +59,9 @@ public final class StringUpdateTask implements Callable {
             // Same sequence as mode 0, against the dispatchers statement.
             case 1:
                 FileRepository fileRepository2 = this.owner;
-                x_2 statement2 = (DaoStatement) fileRepository2.dispatchers;
+                SharedSQLiteStatement statement2 = (DaoStatement) fileRepository2.dispatchers;
                 RoomDatabase database2 = (RoomBase_Impl) fileRepository2.sequence;
-                Z0.j stmt2 = statement2.acquireStatement();
+                SupportSQLiteStatement stmt2 = statement2.acquire();
                 String str2 = this.key;
                 if (str2 == null) {
                     stmt2.bindNull(1);
@@ -83,8 +84,8 @@ public final class StringUpdateTask implements Callable {
             default:
                 FileRepository fileRepository3 = this.owner;
                 RoomDatabase database3 = (RoomBase_Impl) fileRepository3.sequence;
-                x_2 statement3 = (DaoStatement) fileRepository3.dispatcherThread;
-                Z0.j stmt3 = statement3.acquireStatement();
+                SharedSQLiteStatement statement3 = (DaoStatement) fileRepository3.dispatcherThread;
+                SupportSQLiteStatement stmt3 = statement3.acquire();
                 String str3 = this.key;
                 if (str3 == null) {
                     stmt3.bindNull(1);

@@ -63,9 +63,9 @@ import com.example.myapplication.bean.MediationInfo;
 import com.example.myapplication.utils.MyHouse;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.common.api.internal.j;
-import com.google.android.gms.internal.ads.A7_2;
+import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.Bw;
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.gms.internal.ads.gl;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
@@ -581,7 +581,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
         s_2 webView = (s_2) result;
         A3.n_2.debug("Initialized webview successfully for SDKCore.");
 
-        A7_2 flag = E7_2.u9;
+        Flag flag = FlagDefinitions.u9;
         r_2 config = r_2.d;
         if (((Boolean) config.c.a(flag)).booleanValue()) {
             G3.j generator = (G3.j) this.target;
@@ -624,7 +624,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
 
         A3.n_2.error("Failed to initialize webview for loading SDKCore. ", th);
 
-        A7_2 flag = E7_2.u9;
+        Flag flag = FlagDefinitions.u9;
         r_2 config = r_2.d;
         // Retries only while the flag is on and no success has been recorded. f sets C to true,
         // which stops any further retries.
@@ -632,7 +632,7 @@ public final class CallbackHandler implements n_2, InstallReferrerStateListener,
             return;
         }
         // Retries the initialization until the configured limit is reached.
-        if (generator.D.getAndIncrement() < ((Integer) config.c.a(E7_2.v9)).intValue()) {
+        if (generator.D.getAndIncrement() < ((Integer) config.c.a(FlagDefinitions.v9)).intValue()) {
             generator.X3();
         }
     }
