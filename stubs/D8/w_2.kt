@@ -2,5 +2,5 @@
 package D8
 
 interface w_2 : Q7.g_2 {
-    fun r1(): F8.y
+    fun r1(): F8.KotlinType
 }

@@ -2,5 +2,5 @@
 package F8
 
 interface S_2 {
-    fun b(): y
+    fun b(): KotlinType
 }

@@ -3,7 +3,7 @@
 package G8
 
 interface d_2 {
-    fun b(subtype: F8.y, supertype: F8.y): Boolean
+    fun b(subtype: F8.KotlinType, supertype: F8.KotlinType): Boolean
 
     companion object {
         val a: d_2 get() = throw UnsupportedOperationException()

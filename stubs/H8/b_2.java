@@ -2,5 +2,5 @@
 // members of its own.
 package H8;
 
-public interface b_2 extends Q7.t_2 {
+public interface b_2 extends Q7.FunctionDescriptor {
 }

@@ -2,6 +2,6 @@
 package Q7
 
 interface ReceiverParameter {
-    val type: F8.y
+    val type: F8.KotlinType
     fun q1(): Any
 }

@@ -7,7 +7,7 @@ public interface l_2 {
 
     Object C(T7.k_2 descriptor, Object data);
 
-    Object D(t_2 descriptor, Object data);
+    Object D(FunctionDescriptor descriptor, Object data);
 
     Object F(T7.J_2 descriptor, Object data);
 

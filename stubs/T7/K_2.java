@@ -2,5 +2,5 @@
 // impl); no members of its own.
 package T7;
 
-public interface K_2 extends Q7.t_2 {
+public interface K_2 extends Q7.FunctionDescriptor {
 }

@@ -2,5 +2,5 @@
 // impl); no members of its own.
 package T7;
 
-public interface L_2 extends Q7.t_2 {
+public interface L_2 extends Q7.FunctionDescriptor {
 }

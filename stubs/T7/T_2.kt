@@ -2,6 +2,6 @@
 package T7
 
 interface T_2 {
-    val type: F8.y
-    val l: F8.y?
+    val type: F8.KotlinType
+    val l: F8.KotlinType?
 }

@@ -3,7 +3,7 @@
 package q8
 
 interface g_2 {
-    fun Y(type: F8.y): String
+    fun Y(type: F8.KotlinType): String
 
     companion object {
         val d: g_2 get() = throw UnsupportedOperationException()

@@ -3,10 +3,10 @@
 package s8
 
 interface b_2 {
-    fun j(): Collection<F8.y>
+    fun j(): Collection<F8.KotlinType>
     fun k(): List<Q7.S_2>
     fun l(): Boolean
     fun i(): Q7.g_2?
-    fun h(): N7.i
+    fun h(): N7.KotlinBuiltIns
     fun a(): F8.S_2
 }

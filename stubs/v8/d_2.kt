@@ -4,6 +4,6 @@ package v8
 
 object d_2 {
     fun a(parameter: T7.T_2): Boolean = throw UnsupportedOperationException()
-    fun f(descriptor: Q7.e_2): Any? = throw UnsupportedOperationException()
-    fun j(descriptor: Q7.e_2): Any = throw UnsupportedOperationException()
+    fun f(descriptor: Q7.ClassDescriptor): Any? = throw UnsupportedOperationException()
+    fun j(descriptor: Q7.ClassDescriptor): Any = throw UnsupportedOperationException()
 }

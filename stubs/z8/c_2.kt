@@ -2,5 +2,5 @@
 package z8
 
 interface c_2 {
-    val a: Q7.e_2
+    val a: Q7.ClassDescriptor
 }

@@ -6,11 +6,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static F8.y replaceArgumentsWithStarProjections(F8.y type) {
+    public static F8.KotlinType replaceArgumentsWithStarProjections(F8.KotlinType type) {
         throw new UnsupportedOperationException();
     }
 
-    public static N7.i getBuiltIns(F8.y type) {
+    public static N7.KotlinBuiltIns getBuiltIns(F8.KotlinType type) {
         throw new UnsupportedOperationException();
     }
 }

@@ -11,8 +11,8 @@ import K7.e0_2;
 import K7.q0_2;
 
 import Q7.I_2;
-import Q7.s_2;
-import Q7.t_2;
+import Q7.CopyBuilder;
+import Q7.FunctionDescriptor;
 
 import T7.A_2;
 import T7.D_2;
@@ -89,7 +89,7 @@ import base.BaseAdHelper;
  * and {@link #value} holds the object that role works on.
  */
 public class AdapterHolder
-        implements WebMessageListenerBoundaryInterface, F.c_2, B8.f_2, F.a_2, MaxAdListener, rw, s_2,
+        implements WebMessageListenerBoundaryInterface, F.c_2, B8.f_2, F.a_2, MaxAdListener, rw, CopyBuilder,
         Q7.l_2, OnCompleteListener, V5.b_2, v_2, G_2, P1.g_2, Continuation, W6.b_2,
         ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public static AdapterHolder instance;
@@ -229,7 +229,7 @@ public class AdapterHolder
      * All supported descriptor kinds end here, bound to the E_2 container in value.
      */
     @Override
-    public Object D(t_2 descriptor, Object obj) {
+    public Object D(FunctionDescriptor descriptor, Object obj) {
         obj = (Unit) obj;
         return new K7.G_2((E_2)value, descriptor);
     }
@@ -239,7 +239,7 @@ public class AdapterHolder
      * build() returning value.
      */
     @Override
-    public s_2 E(int i) {
+    public CopyBuilder E(int i) {
         q_2.k(i, "modality");
         return this;
     }
@@ -279,7 +279,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 G() {
+    public CopyBuilder G() {
         return this;
     }
 
@@ -336,7 +336,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 a(List list) {
+    public CopyBuilder a(List list) {
         return this;
     }
 
@@ -363,7 +363,7 @@ public class AdapterHolder
     }
 
     @Override
-    public t_2 build() {
+    public FunctionDescriptor build() {
         return (H8.b_2) value;
     }
 
@@ -383,7 +383,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 f(o8.f_2 name) {
+    public CopyBuilder f(o8.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
@@ -414,13 +414,13 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 i(int i) {
+    public CopyBuilder i(int i) {
         q_2.k(i, "kind");
         return this;
     }
 
     @Override
-    public s_2 j(Q7.n_2 visibility) {
+    public CopyBuilder j(Q7.n_2 visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
@@ -433,18 +433,18 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 l() {
+    public CopyBuilder l() {
         return this;
     }
 
     @Override
-    public s_2 m(F8.y type) {
+    public CopyBuilder m(F8.KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
     @Override
-    public s_2 n() {
+    public CopyBuilder n() {
         return this;
     }
 
@@ -611,7 +611,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 q() {
+    public CopyBuilder q() {
         return this;
     }
 
@@ -621,7 +621,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 s(Q7.e_2 owner) {
+    public CopyBuilder s(Q7.ClassDescriptor owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
@@ -664,17 +664,17 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 u() {
+    public CopyBuilder u() {
         return this;
     }
 
     @Override
-    public s_2 v(T7.w_2 descriptor) {
+    public CopyBuilder v(T7.w_2 descriptor) {
         return this;
     }
 
     @Override
-    public s_2 w(R7.h_2 additionalAnnotations) {
+    public CopyBuilder w(R7.h_2 additionalAnnotations) {
         Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
@@ -686,12 +686,12 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 y() {
+    public CopyBuilder y() {
         return this;
     }
 
     @Override
-    public s_2 z() {
+    public CopyBuilder z() {
         return this;
     }
 }

@@ -2,43 +2,43 @@ package descriptor.checks
 
 // Each check returns an error message for the declaration, or null when it passes.
 
-val noopCheckA = { _: Q7.t_2 -> null }
-val noopCheckB = { _: Q7.t_2 -> null }
-val noopCheckC = { _: Q7.t_2 -> null }
+val noopCheckA = { _: Q7.FunctionDescriptor -> null }
+val noopCheckB = { _: Q7.FunctionDescriptor -> null }
+val noopCheckC = { _: Q7.FunctionDescriptor -> null }
 /**
  * Passes only with a last parameter that v8.d_2.a rejects and whose l is null; no parameters
  * fails.
  */
-val lastParameterCheck = { function: Q7.t_2 ->
+val lastParameterCheck = { function: Q7.FunctionDescriptor ->
     val last = o7.k_2.v0(function.i0()) as T7.T_2?
     val valid = last != null && !v8.d_2.a(last) && last.l == null
     if (!valid) "last parameter should not have a default value or be a vararg"
     else null
 }
 /**
- * Passes at once when the container matches N7.n_2.a through N7.i.b, or when any overridden
+ * Passes at once when the container matches N7.FqNames.a through N7.KotlinBuiltIns.b, or when any overridden
  * function's container does.
  */
-val equalsCheck = { function: Q7.t_2 ->
+val equalsCheck = { function: Q7.FunctionDescriptor ->
     val container = function.i_3()
-    val declaredInAny = container is Q7.e_2 && N7.i.b(container, N7.n_2.a)
+    val declaredInAny = container is Q7.ClassDescriptor && N7.KotlinBuiltIns.b(container, N7.FqNames.a)
     if (declaredInAny) {
         null
     } else {
         val overridesAny = function.j().any { overridden ->
             val overriddenContainer = overridden.i_3()
-            overriddenContainer is Q7.e_2 && N7.i.b(overriddenContainer, N7.n_2.a)
+            overriddenContainer is Q7.ClassDescriptor && N7.KotlinBuiltIns.b(overriddenContainer, N7.FqNames.a)
         }
         // Otherwise the owning class may declare equals taking its own type
         val definesOwnEquals = !overridesAny && run {
             // Every condition must hold; a missing owner, owner type or return type fails this
             // alternative.
-            val owner = (function.i_3() as? Q7.e_2)?.takeIf { r8.i.e(it) }
+            val owner = (function.i_3() as? Q7.ClassDescriptor)?.takeIf { r8.i.e(it) }
             val ownerType = owner?.m()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
             val returnType = if (ownerType != null) function.q() else null
             ownerType != null && returnType != null
                     && function.name == s_2.d
-                    && (N7.i.A(returnType, N7.n_2.h) || N7.i.D(returnType))
+                    && (N7.KotlinBuiltIns.A(returnType, N7.FqNames.h) || N7.KotlinBuiltIns.D(returnType))
                     && function.i0().size == 1
                     && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.i0()[0].type) == ownerType
                     && function.C0().isEmpty()
@@ -54,7 +54,7 @@ val equalsCheck = { function: Q7.t_2 ->
                     append(
                         " or define ''equals(other: ${
                             q8.g_2.d.Y(
-                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.i_3() as Q7.e_2).m())
+                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.i_3() as Q7.ClassDescriptor).m())
                             )
                         }): Boolean''"
                     )
@@ -63,7 +63,7 @@ val equalsCheck = { function: Q7.t_2 ->
         }
     }
 }
-val receiverSupertypeCheck = { function: Q7.t_2 ->
+val receiverSupertypeCheck = { function: Q7.FunctionDescriptor ->
     val receiver = function.q0() ?: function.w0()
     val isSuperType = if (receiver == null) {
         false
@@ -93,12 +93,12 @@ val receiverSupertypeCheck = { function: Q7.t_2 ->
 /**
  * These take the built-ins and return an expected type, not an error message.
  */
-val booleanReturnCheck = { builtIns: N7.i ->
-    builtIns.r(N7.k_2.BOOLEAN)
+val booleanReturnCheck = { builtIns: N7.KotlinBuiltIns ->
+    builtIns.r(N7.PrimitiveType.BOOLEAN)
 }
-val intReturnCheck = { builtIns: N7.i ->
-    builtIns.r(N7.k_2.INT)
+val intReturnCheck = { builtIns: N7.KotlinBuiltIns ->
+    builtIns.r(N7.PrimitiveType.INT)
 }
-val anyReturnCheck = { builtIns: N7.i ->
+val anyReturnCheck = { builtIns: N7.KotlinBuiltIns ->
     builtIns.v()
 }

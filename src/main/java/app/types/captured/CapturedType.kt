@@ -1,7 +1,7 @@
 package app.types.captured
 
 import F8.S_2
-import F8.y
+import F8.KotlinType
 
 /**
  * Type constructor of a captured type.
@@ -12,7 +12,7 @@ import F8.y
  */
 class CapturedType(
     private val projection: S_2,
-    private var supplier: (() -> List<y>)? = null,
+    private var supplier: (() -> List<KotlinType>)? = null,
     private val original: CapturedType? = null,
     private val typeParameter: Q7.S_2? = null
 ) : s8.b_2 {
@@ -20,9 +20,9 @@ class CapturedType(
      * With PUBLICATION, concurrent first reads may invoke supplier more than once; only one result
      * is kept. A null supplier gives null, which j() reports as empty.
      */
-    private val lazyType: Lazy<List<y>?> = lazy(LazyThreadSafetyMode.PUBLICATION) { supplier?.invoke() }
+    private val lazyType: Lazy<List<KotlinType>?> = lazy(LazyThreadSafetyMode.PUBLICATION) { supplier?.invoke() }
 
-    override fun j(): Collection<y> = lazyType.value.orEmpty()
+    override fun j(): Collection<KotlinType> = lazyType.value.orEmpty()
 
     override fun k(): List<Q7.S_2> = emptyList()
 
@@ -30,7 +30,7 @@ class CapturedType(
 
     override fun i(): Q7.g_2? = null
 
-    override fun h(): N7.i = com.bumptech.glide.d_2.getBuiltIns(projection.b())
+    override fun h(): N7.KotlinBuiltIns = com.bumptech.glide.d_2.getBuiltIns(projection.b())
 
     override fun a(): S_2 = projection
 
