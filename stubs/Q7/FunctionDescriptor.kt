@@ -1,14 +1,13 @@
-// Stands in for kotlin-reflect's FunctionDescriptor: i0 = valueParameters, i_3 = containingDeclaration,
-// j = overriddenDescriptors, q = returnType, C0 = typeParameters, q0/w0 = dispatch/extension receiver.
+// Stands in for kotlin-reflect's FunctionDescriptor: the members the code calls, as functions.
 package Q7
 
 interface FunctionDescriptor {
     val name: Any
-    fun i0(): List<T7.T_2>
-    fun i_3(): Any
-    fun j(): Collection<FunctionDescriptor>
-    fun q(): F8.KotlinType?
-    fun C0(): List<S_2>
-    fun q0(): ReceiverParameter?
-    fun w0(): ReceiverParameter?
+    fun getValueParameters(): List<T7.T_2>
+    fun getContainingDeclaration(): Any
+    fun getOverriddenDescriptors(): Collection<FunctionDescriptor>
+    fun getReturnType(): F8.KotlinType?
+    fun getTypeParameters(): List<S_2>
+    fun getDispatchReceiverParameter(): ReceiverParameter?
+    fun getExtensionReceiverParameter(): ReceiverParameter?
 }

@@ -10,39 +10,39 @@ val noopCheckC = { _: Q7.FunctionDescriptor -> null }
  * fails.
  */
 val lastParameterCheck = { function: Q7.FunctionDescriptor ->
-    val last = o7.k_2.v0(function.i0()) as T7.T_2?
+    val last = o7.k_2.v0(function.getValueParameters()) as T7.T_2?
     val valid = last != null && !v8.d_2.a(last) && last.l == null
     if (!valid) "last parameter should not have a default value or be a vararg"
     else null
 }
 /**
- * Passes at once when the container matches N7.FqNames.a through N7.KotlinBuiltIns.b, or when any overridden
+ * Passes at once when the container matches N7.FqNames.a through N7.KotlinBuiltIns.classFqNameEquals, or when any overridden
  * function's container does.
  */
 val equalsCheck = { function: Q7.FunctionDescriptor ->
-    val container = function.i_3()
-    val declaredInAny = container is Q7.ClassDescriptor && N7.KotlinBuiltIns.b(container, N7.FqNames.a)
+    val container = function.getContainingDeclaration()
+    val declaredInAny = container is Q7.ClassDescriptor && N7.KotlinBuiltIns.classFqNameEquals(container, N7.FqNames.a)
     if (declaredInAny) {
         null
     } else {
-        val overridesAny = function.j().any { overridden ->
-            val overriddenContainer = overridden.i_3()
-            overriddenContainer is Q7.ClassDescriptor && N7.KotlinBuiltIns.b(overriddenContainer, N7.FqNames.a)
+        val overridesAny = function.getOverriddenDescriptors().any { overridden ->
+            val overriddenContainer = overridden.getContainingDeclaration()
+            overriddenContainer is Q7.ClassDescriptor && N7.KotlinBuiltIns.classFqNameEquals(overriddenContainer, N7.FqNames.a)
         }
         // Otherwise the owning class may declare equals taking its own type
         val definesOwnEquals = !overridesAny && run {
             // Every condition must hold; a missing owner, owner type or return type fails this
             // alternative.
-            val owner = (function.i_3() as? Q7.ClassDescriptor)?.takeIf { r8.i.e(it) }
-            val ownerType = owner?.m()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
-            val returnType = if (ownerType != null) function.q() else null
+            val owner = (function.getContainingDeclaration() as? Q7.ClassDescriptor)?.takeIf { r8.i.e(it) }
+            val ownerType = owner?.getDefaultType()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
+            val returnType = if (ownerType != null) function.getReturnType() else null
             ownerType != null && returnType != null
                     && function.name == s_2.d
-                    && (N7.KotlinBuiltIns.A(returnType, N7.FqNames.h) || N7.KotlinBuiltIns.D(returnType))
-                    && function.i0().size == 1
-                    && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.i0()[0].type) == ownerType
-                    && function.C0().isEmpty()
-                    && function.w0() == null
+                    && (N7.KotlinBuiltIns.isConstructedFromGivenClass(returnType, N7.FqNames.h) || N7.KotlinBuiltIns.isNothingOrNullableNothing(returnType))
+                    && function.getValueParameters().size == 1
+                    && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.getValueParameters()[0].type) == ownerType
+                    && function.getTypeParameters().isEmpty()
+                    && function.getExtensionReceiverParameter() == null
         }
         if (overridesAny || definesOwnEquals) null
         else {
@@ -50,11 +50,11 @@ val equalsCheck = { function: Q7.FunctionDescriptor ->
                 append("must override ''equals()'' in Any")
                 // The own-type signature is offered only when r8.i.e accepts the container, the
                 // same test definesOwnEquals uses.
-                if (r8.i.e(function.i_3())) {
+                if (r8.i.e(function.getContainingDeclaration())) {
                     append(
                         " or define ''equals(other: ${
                             q8.g_2.d.Y(
-                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.i_3() as Q7.ClassDescriptor).m())
+                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.getContainingDeclaration() as Q7.ClassDescriptor).getDefaultType())
                             )
                         }): Boolean''"
                     )
@@ -64,22 +64,22 @@ val equalsCheck = { function: Q7.FunctionDescriptor ->
     }
 }
 val receiverSupertypeCheck = { function: Q7.FunctionDescriptor ->
-    val receiver = function.q0() ?: function.w0()
+    val receiver = function.getDispatchReceiverParameter() ?: function.getExtensionReceiverParameter()
     val isSuperType = if (receiver == null) {
         false
     } else {
-        val returnType = function.q()
+        val returnType = function.getReturnType()
         (returnType != null && G8.d_2.a.b(returnType, receiver.type)) || run {
             // Otherwise look up the receiver's class by its id and check against that type
             val value = receiver.q1()
-            // The fallback applies only to a z8.c_2 value whose a.O() holds; a missing class id or
+            // The fallback applies only to a z8.c_2 value whose a.isExpect() holds; a missing class id or
             // classifier fails.
-            if (value is z8.c_2 && value.a.O()) {
+            if (value is z8.c_2 && value.a.isExpect()) {
                 val owner = value.a
                 val classId = v8.d_2.f(owner)
                 val classifier =
                     if (classId != null) Q7.w_2.e(v8.d_2.j(owner), classId) as? D8.w_2 else null
-                val ownReturnType = if (classifier != null) function.q() else null
+                val ownReturnType = if (classifier != null) function.getReturnType() else null
                 classifier != null && ownReturnType != null
                         && G8.d_2.a.b(ownReturnType, classifier.r1())
             } else {
@@ -94,11 +94,11 @@ val receiverSupertypeCheck = { function: Q7.FunctionDescriptor ->
  * These take the built-ins and return an expected type, not an error message.
  */
 val booleanReturnCheck = { builtIns: N7.KotlinBuiltIns ->
-    builtIns.r(N7.PrimitiveType.BOOLEAN)
+    builtIns.getPrimitiveKotlinType(N7.PrimitiveType.BOOLEAN)
 }
 val intReturnCheck = { builtIns: N7.KotlinBuiltIns ->
-    builtIns.r(N7.PrimitiveType.INT)
+    builtIns.getPrimitiveKotlinType(N7.PrimitiveType.INT)
 }
 val anyReturnCheck = { builtIns: N7.KotlinBuiltIns ->
-    builtIns.v()
+    builtIns.getAnyType()
 }
