@@ -4,7 +4,7 @@ package w3;
 import android.content.Context;
 
 public final class i {
-    public i(Object creator, Context context, Y0_2 size, String adUnitId) {
+    public i(Object creator, Context context, AdSizeParcel size, String adUnitId) {
     }
 
     public Object d(Context context, boolean remote) {

@@ -38,13 +38,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.room.util.CursorUtil;
 
-import w3.A0_2;
-import w3.B0_2;
-import w3.K_2;
+import w3.AddAdViewTask;
+import w3.VideoControllerHolder;
+import w3.IAdManager;
 import w3.O0;
-import w3.T0_2;
-import w3.X0_2;
-import w3.Y0_2;
+import w3.VideoControllerCallback;
+import w3.AdRequestParcelFactory;
+import w3.AdSizeParcel;
 import w3.q_2;
 import w3.r_2;
 import w3.z0;
@@ -108,10 +108,10 @@ public final class FileRepository {
      * the manager.
      */
     public FileRepository(q3.j adView) {
-        X0_2 instance = X0_2.a;
+        AdRequestParcelFactory instance = AdRequestParcelFactory.a;
         this.sequence = new Da();
         this.cacheQueue = new t1.b_2(22);
-        this.networkQueue = new B0_2(this);
+        this.networkQueue = new VideoControllerHolder(this);
         this.delivery = adView;
         this.activeRequests = instance;
         this.adLoader = null;
@@ -123,13 +123,13 @@ public final class FileRepository {
      * If any requested size equals q3.g_2.m, this returns a zero-sized parcel labelled "invalid"
      * and never reads the context.
      */
-    public static Y0_2 buildAdRequest(Context context, q3.g_2[] adSizes) {
+    public static AdSizeParcel buildAdRequest(Context context, q3.g_2[] adSizes) {
         for (q3.g_2 adSize : adSizes) {
             if (adSize.equals(q3.g_2.m)) {
-                return new Y0_2("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
+                return new AdSizeParcel("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
             }
         }
-        Y0_2 adSizeParcel = new Y0_2(context, adSizes);
+        AdSizeParcel adSizeParcel = new AdSizeParcel(context, adSizes);
         adSizeParcel.j = false;
         return adSizeParcel;
     }
@@ -372,33 +372,33 @@ public final class FileRepository {
      * the manager.
      */
     public void loadAd(z0 request) {
-        K_2 adManager;
+        IAdManager adManager;
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            adManager = (K_2) this.adLoader;
+            adManager = (IAdManager) this.adLoader;
             q3.j adView = (q3.j) this.delivery;
             if (adManager == null) {
                 if (((q3.g_2[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
                     throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
                 }
                 Context context = adView.getContext();
-                Y0_2 adSizeParcel = buildAdRequest(context, (q3.g_2[]) this.dispatchers);
+                AdSizeParcel adSizeParcel = buildAdRequest(context, (q3.g_2[]) this.dispatchers);
                 // A parcel whose a field equals "search_v2" gets a w3.i builder; every other value
-                // gets w3.g_2.
-                K_2 newManager = "search_v2".equals(adSizeParcel.a) ? (K_2) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (K_2) new w3.g_2(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
+                // gets w3.BannerAdManagerBuilder.
+                IAdManager newManager = "search_v2".equals(adSizeParcel.a) ? (IAdManager) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (IAdManager) new w3.BannerAdManagerBuilder(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
                 this.adLoader = newManager;
-                newManager.l0(new T0_2((B0_2) this.networkQueue));
+                newManager.l0(new VideoControllerCallback((VideoControllerHolder) this.networkQueue));
                 w3.a_2 listener = (w3.a_2) this.cache;
                 if (listener != null) {
-                    ((K_2) this.adLoader).A2(new w3.o_2(listener));
+                    ((IAdManager) this.adLoader).A2(new w3.o_2(listener));
                 }
                 r3.b_2 appEventListener = (r3.b_2) this.dispatcherThread;
                 if (appEventListener != null) {
-                    ((K_2) this.adLoader).S(new N5_2(appEventListener));
+                    ((IAdManager) this.adLoader).S(new N5_2(appEventListener));
                 }
-                ((K_2) this.adLoader).X2(new O0());
-                ((K_2) this.adLoader).N3(false);
-                K_2 manager = (K_2) this.adLoader;
+                ((IAdManager) this.adLoader).X2(new O0());
+                ((IAdManager) this.adLoader).N3(false);
+                IAdManager manager = (IAdManager) this.adLoader;
                 if (manager != null) {
                     try {
                         X3.a_2 wrapper = manager.E1();
@@ -407,7 +407,7 @@ public final class FileRepository {
                             // Otherwise it is added to adView directly on this thread.
                             if (((Boolean) e8_2.f.p()).booleanValue()) {
                                 if (((Boolean) r_2.d.c.a(FlagDefinitions.Sa)).booleanValue()) {
-                                    A3.f_2.b.post(new A0_2(0, this, wrapper));
+                                    A3.f_2.b.post(new AddAdViewTask(0, this, wrapper));
                                 } else {
                                     adView.addView((View) X3.b_2.unwrap(wrapper));
                                 }
@@ -422,9 +422,9 @@ public final class FileRepository {
             }
             // The timestamp is taken at the start of the call, before any manager setup.
             request.m = currentTimeMillis;
-            adManager = (K_2) this.adLoader;
+            adManager = (IAdManager) this.adLoader;
             if (adManager != null) {
-                adManager.r3(((X0_2) this.activeRequests).a(adView.getContext(), request));
+                adManager.r3(((AdRequestParcelFactory) this.activeRequests).a(adView.getContext(), request));
             } else {
                 throw null;
             }
@@ -440,7 +440,7 @@ public final class FileRepository {
     public void setAdListener(w3.a_2 listener) {
         try {
             this.cache = listener;
-            K_2 manager = (K_2) this.adLoader;
+            IAdManager manager = (IAdManager) this.adLoader;
             if (manager != null) {
                 manager.A2(listener != null ? new w3.o_2(listener) : null);
             }

@@ -14,28 +14,28 @@ import creators.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import n5.u0_2;
 
-import w3.P_2;
-import w3.Q_2;
+import w3.AppEventListenerProxy;
+import w3.IAppEventListener;
 
 public final class AppEventParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public final boolean enabled;
-    public final Q_2 eventListener;
+    public final IAppEventListener eventListener;
     public final IBinder binder;
 
     /**
-     * A local binder implementing Q_2 is used directly; any other binder is wrapped in P_2. A null
+     * A local binder implementing IAppEventListener is used directly; any other binder is wrapped in AppEventListenerProxy. A null
      * binder leaves eventListener null.
      */
     public AppEventParcel(boolean enabled, IBinder binder, IBinder callbacksBinder) {
         this.enabled = enabled;
-        Q_2 eventListener = null;
+        IAppEventListener eventListener = null;
         if (binder != null) {
             int i = N5_2.b;
             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-            if (queryLocalInterface instanceof Q_2) {
-                eventListener = (Q_2) queryLocalInterface;
+            if (queryLocalInterface instanceof IAppEventListener) {
+                eventListener = (IAppEventListener) queryLocalInterface;
             } else {
-                eventListener = new P_2(binder);
+                eventListener = new AppEventListenerProxy(binder);
             }
         }
         this.eventListener = eventListener;

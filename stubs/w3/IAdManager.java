@@ -1,10 +1,10 @@
-// Stands in for a Google Mobile Ads internal (obfuscated name): the remote ad manager interface (IAdManager).
+// Stands in for a Google Mobile Ads internal: the remote ad manager interface (IAdManager).
 package w3;
 
 import android.os.RemoteException;
 
-public interface K_2 {
-    void l0(T0_2 callback) throws RemoteException;
+public interface IAdManager {
+    void l0(VideoControllerCallback callback) throws RemoteException;
 
     void A2(o_2 listener) throws RemoteException;
 

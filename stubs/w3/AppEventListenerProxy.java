@@ -1,13 +1,13 @@
-// Stand-in for Google Mobile Ads' IAppEventListener proxy (internal.client, obfuscated name) that
+// Stand-in for Google Mobile Ads' IAppEventListener proxy (internal.client) that
 // app/model/AppEventParcel builds around a remote binder.
 package w3;
 
 import android.os.IBinder;
 
-public final class P_2 implements Q_2 {
+public final class AppEventListenerProxy implements IAppEventListener {
     private final IBinder binder;
 
-    public P_2(IBinder binder) {
+    public AppEventListenerProxy(IBinder binder) {
         this.binder = binder;
     }
 

@@ -1,10 +1,10 @@
-// Stands in for a Google Mobile Ads internal (obfuscated name): the ad request parcel factory.
+// Stands in for a Google Mobile Ads internal: the ad request parcel factory.
 package w3;
 
 import android.content.Context;
 
-public final class X0_2 {
-    public static final X0_2 a = new X0_2();
+public final class AdRequestParcelFactory {
+    public static final AdRequestParcelFactory a = new AdRequestParcelFactory();
 
     /** The request is the parcel: there is no remote side to serialise it for. */
     public Object a(Context context, z0 request) {
