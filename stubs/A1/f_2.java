@@ -3,7 +3,7 @@ package A1;
 
 import java.util.List;
 
-public final class f_2 extends e_2 {
+public final class f_2 extends BaseKeyframeAnimation {
     public f_2(List keyframes, int kind) {
     }
 }

@@ -3,7 +3,7 @@ package A1;
 
 import java.util.List;
 
-public final class j extends e_2 {
+public final class j extends BaseKeyframeAnimation {
     public j(List keyframes, int kind) {
     }
 }

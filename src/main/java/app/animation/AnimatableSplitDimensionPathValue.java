@@ -16,8 +16,8 @@ public final class AnimatableSplitDimensionPathValue implements AnimatableValue 
 
 
     @Override
-    public A1.e_2 createAnimation() {
-        return new A1.o_2(this.horizontalPath.createAnimation(), this.verticalPath.createAnimation());
+    public A1.BaseKeyframeAnimation createAnimation() {
+        return new A1.SplitDimensionPathKeyframeAnimation(this.horizontalPath.createAnimation(), this.verticalPath.createAnimation());
     }
 
 

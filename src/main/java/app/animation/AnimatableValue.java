@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface AnimatableValue {
 
-    A1.e_2 createAnimation();
+    A1.BaseKeyframeAnimation createAnimation();
 
 
     List getKeyframes();

@@ -9,8 +9,8 @@ import java.util.List;
  */
 public final class ShapeKeyframeAnimatable extends BaseKeyframeValue {
     @Override
-    public A1.i createAnimation() {
-        return new A1.i((List) this.value);
+    public A1.ShapeKeyframeAnimation createAnimation() {
+        return new A1.ShapeKeyframeAnimation((List) this.value);
     }
 
     public ShapeKeyframeAnimatable(Object value,int type) {
