@@ -11,6 +11,6 @@ public final class AdSizeParcel {
         a = format;
     }
 
-    public AdSizeParcel(Context context, q3.g_2[] sizes) {
+    public AdSizeParcel(Context context, com.google.android.gms.ads.AdSize[] sizes) {
     }
 }

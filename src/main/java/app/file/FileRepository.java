@@ -120,12 +120,12 @@ public final class FileRepository {
 
 
     /**
-     * If any requested size equals q3.g_2.m, this returns a zero-sized parcel labelled "invalid"
+     * If any requested size equals com.google.android.gms.ads.AdSize.INVALID, this returns a zero-sized parcel labelled "invalid"
      * and never reads the context.
      */
-    public static AdSizeParcel buildAdRequest(Context context, q3.g_2[] adSizes) {
-        for (q3.g_2 adSize : adSizes) {
-            if (adSize.equals(q3.g_2.m)) {
+    public static AdSizeParcel buildAdRequest(Context context, com.google.android.gms.ads.AdSize[] adSizes) {
+        for (com.google.android.gms.ads.AdSize adSize : adSizes) {
+            if (adSize.equals(com.google.android.gms.ads.AdSize.INVALID)) {
                 return new AdSizeParcel("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
             }
         }
@@ -378,11 +378,11 @@ public final class FileRepository {
             adManager = (IAdManager) this.adLoader;
             q3.j adView = (q3.j) this.delivery;
             if (adManager == null) {
-                if (((q3.g_2[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
+                if (((com.google.android.gms.ads.AdSize[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
                     throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
                 }
                 Context context = adView.getContext();
-                AdSizeParcel adSizeParcel = buildAdRequest(context, (q3.g_2[]) this.dispatchers);
+                AdSizeParcel adSizeParcel = buildAdRequest(context, (com.google.android.gms.ads.AdSize[]) this.dispatchers);
                 // A parcel whose a field equals "search_v2" gets a w3.i builder; every other value
                 // gets w3.BannerAdManagerBuilder.
                 IAdManager newManager = "search_v2".equals(adSizeParcel.a) ? (IAdManager) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (IAdManager) new w3.BannerAdManagerBuilder(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
