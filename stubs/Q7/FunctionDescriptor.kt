@@ -3,11 +3,11 @@ package Q7
 
 interface FunctionDescriptor {
     val name: Any
-    fun getValueParameters(): List<T7.T_2>
+    fun getValueParameters(): List<T7.ValueParameterDescriptorImpl>
     fun getContainingDeclaration(): Any
     fun getOverriddenDescriptors(): Collection<FunctionDescriptor>
     fun getReturnType(): F8.KotlinType?
-    fun getTypeParameters(): List<S_2>
+    fun getTypeParameters(): List<TypeParameterDescriptor>
     fun getDispatchReceiverParameter(): ReceiverParameter?
     fun getExtensionReceiverParameter(): ReceiverParameter?
 }

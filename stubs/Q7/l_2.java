@@ -15,7 +15,7 @@ public interface l_2 {
 
     Object d(T7.D_2 descriptor, Object data);
 
-    Object e(D8.w_2 descriptor, Object data);
+    Object e(D8.TypeAliasDescriptor descriptor, Object data);
 
     Object g(T7.w_2 descriptor, Object data);
 
@@ -25,7 +25,7 @@ public interface l_2 {
 
     Object p(T7.A_2 descriptor, Object data);
 
-    Object r(T7.T_2 descriptor, Object data);
+    Object r(T7.ValueParameterDescriptorImpl descriptor, Object data);
 
     Object t(T7.K_2 descriptor, Object data);
 }

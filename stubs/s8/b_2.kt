@@ -4,9 +4,9 @@ package s8
 
 interface b_2 {
     fun j(): Collection<F8.KotlinType>
-    fun k(): List<Q7.S_2>
+    fun k(): List<Q7.TypeParameterDescriptor>
     fun l(): Boolean
-    fun i(): Q7.g_2?
+    fun i(): Q7.ClassifierDescriptor?
     fun h(): N7.KotlinBuiltIns
-    fun a(): F8.S_2
+    fun a(): F8.TypeProjection
 }

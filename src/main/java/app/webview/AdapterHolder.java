@@ -18,7 +18,7 @@ import T7.A_2;
 import T7.D_2;
 import T7.J_2;
 import T7.L_2;
-import T7.T_2;
+import T7.ValueParameterDescriptorImpl;
 import T7.y;
 
 import V1.B_2;
@@ -200,7 +200,7 @@ public class AdapterHolder
         Intrinsics.checkNotNullParameter(classId, "classId");
         o8.c_2 packageName = classId.g();
         Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
-        ArrayList<Q7.E_2> arrayList = (ArrayList<Q7.E_2>) Q7.w_2.i((I_2) value, packageName);
+        ArrayList<Q7.E_2> arrayList = (ArrayList<Q7.E_2>) Q7.FindClassInModuleKt.i((I_2) value, packageName);
         for (Q7.E_2 fragment : arrayList) {
             if (fragment instanceof C8.c_2) {
                 B8.e_2 classifier = ((C8.c_2) fragment).k.A(classId);
@@ -378,7 +378,7 @@ public class AdapterHolder
     }
 
     @Override
-    public Object e(D8.w_2 descriptor, Object obj) {
+    public Object e(D8.TypeAliasDescriptor descriptor, Object obj) {
         return null;
     }
 
@@ -616,7 +616,7 @@ public class AdapterHolder
     }
 
     @Override
-    public Object r(T_2 descriptor, Object obj) {
+    public Object r(ValueParameterDescriptorImpl descriptor, Object obj) {
         return null;
     }
 

@@ -6,12 +6,12 @@ val noopCheckA = { _: Q7.FunctionDescriptor -> null }
 val noopCheckB = { _: Q7.FunctionDescriptor -> null }
 val noopCheckC = { _: Q7.FunctionDescriptor -> null }
 /**
- * Passes only with a last parameter that v8.d_2.a rejects and whose l is null; no parameters
+ * Passes only with a last parameter that v8.DescriptorUtilsKt.a rejects and whose l is null; no parameters
  * fails.
  */
 val lastParameterCheck = { function: Q7.FunctionDescriptor ->
-    val last = o7.k_2.v0(function.getValueParameters()) as T7.T_2?
-    val valid = last != null && !v8.d_2.a(last) && last.l == null
+    val last = function.getValueParameters().lastOrNull() as T7.ValueParameterDescriptorImpl?
+    val valid = last != null && !v8.DescriptorUtilsKt.a(last) && last.l == null
     if (!valid) "last parameter should not have a default value or be a vararg"
     else null
 }
@@ -37,7 +37,7 @@ val equalsCheck = { function: Q7.FunctionDescriptor ->
             val ownerType = owner?.getDefaultType()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
             val returnType = if (ownerType != null) function.getReturnType() else null
             ownerType != null && returnType != null
-                    && function.name == s_2.d
+                    && function.name == OperatorNameConventions.d
                     && (N7.KotlinBuiltIns.isConstructedFromGivenClass(returnType, N7.FqNames.h) || N7.KotlinBuiltIns.isNothingOrNullableNothing(returnType))
                     && function.getValueParameters().size == 1
                     && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.getValueParameters()[0].type) == ownerType
@@ -53,7 +53,7 @@ val equalsCheck = { function: Q7.FunctionDescriptor ->
                 if (r8.i.e(function.getContainingDeclaration())) {
                     append(
                         " or define ''equals(other: ${
-                            q8.g_2.d.Y(
+                            q8.DescriptorRenderer.d.Y(
                                 com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.getContainingDeclaration() as Q7.ClassDescriptor).getDefaultType())
                             )
                         }): Boolean''"
@@ -69,19 +69,19 @@ val receiverSupertypeCheck = { function: Q7.FunctionDescriptor ->
         false
     } else {
         val returnType = function.getReturnType()
-        (returnType != null && G8.d_2.a.b(returnType, receiver.type)) || run {
+        (returnType != null && G8.KotlinTypeChecker.a.b(returnType, receiver.type)) || run {
             // Otherwise look up the receiver's class by its id and check against that type
             val value = receiver.q1()
             // The fallback applies only to a z8.c_2 value whose a.isExpect() holds; a missing class id or
             // classifier fails.
             if (value is z8.c_2 && value.a.isExpect()) {
                 val owner = value.a
-                val classId = v8.d_2.f(owner)
+                val classId = v8.DescriptorUtilsKt.f(owner)
                 val classifier =
-                    if (classId != null) Q7.w_2.e(v8.d_2.j(owner), classId) as? D8.w_2 else null
+                    if (classId != null) Q7.FindClassInModuleKt.e(v8.DescriptorUtilsKt.j(owner), classId) as? D8.TypeAliasDescriptor else null
                 val ownReturnType = if (classifier != null) function.getReturnType() else null
                 classifier != null && ownReturnType != null
-                        && G8.d_2.a.b(ownReturnType, classifier.r1())
+                        && G8.KotlinTypeChecker.a.b(ownReturnType, classifier.r1())
             } else {
                 false
             }

@@ -1,6 +1,6 @@
 package app.types.captured
 
-import F8.S_2
+import F8.TypeProjection
 import F8.KotlinType
 
 /**
@@ -11,10 +11,10 @@ import F8.KotlinType
  * @param original The capture this one was made from; captures with the same original are equal.
  */
 class CapturedType(
-    private val projection: S_2,
+    private val projection: TypeProjection,
     private var supplier: (() -> List<KotlinType>)? = null,
     private val original: CapturedType? = null,
-    private val typeParameter: Q7.S_2? = null
+    private val typeParameter: Q7.TypeParameterDescriptor? = null
 ) : s8.b_2 {
     /**
      * With PUBLICATION, concurrent first reads may invoke supplier more than once; only one result
@@ -24,15 +24,15 @@ class CapturedType(
 
     override fun j(): Collection<KotlinType> = lazyType.value.orEmpty()
 
-    override fun k(): List<Q7.S_2> = emptyList()
+    override fun k(): List<Q7.TypeParameterDescriptor> = emptyList()
 
     override fun l(): Boolean = false
 
-    override fun i(): Q7.g_2? = null
+    override fun i(): Q7.ClassifierDescriptor? = null
 
     override fun h(): N7.KotlinBuiltIns = com.bumptech.glide.d_2.getBuiltIns(projection.b())
 
-    override fun a(): S_2 = projection
+    override fun a(): TypeProjection = projection
 
     override fun toString(): String = "CapturedType($projection)"
 

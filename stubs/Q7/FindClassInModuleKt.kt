@@ -1,9 +1,9 @@
-// Stands in for kotlin-reflect's FindClassInModuleKt (R8 name): e = findClassifierAcrossModuleDependencies,
+// Stands in for kotlin-reflect's FindClassInModuleKt: e = findClassifierAcrossModuleDependencies,
 // i = packageFragments.
 // Module lookup is not part of this app: e refuses, i finds no fragments.
 package Q7
 
-object w_2 {
+object FindClassInModuleKt {
     fun e(module: Any, classId: Any): Any? = throw UnsupportedOperationException()
 
     @JvmStatic

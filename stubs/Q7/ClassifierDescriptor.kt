@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's ClassifierDescriptor.
+package Q7
+
+interface ClassifierDescriptor

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's OperatorNameConventions; names are plain strings here.
+package descriptor.checks
+
+object OperatorNameConventions {
+    val d: Any = "equals"
+}
