@@ -1,6 +1,6 @@
-// Stands in for kotlin-reflect's TypeAliasDescriptor: r1 = expandedType.
+// Stands in for kotlin-reflect's TypeAliasDescriptor: the member the code calls.
 package D8
 
 interface TypeAliasDescriptor : Q7.ClassifierDescriptor {
-    fun r1(): F8.KotlinType
+    fun getExpandedType(): F8.KotlinType
 }

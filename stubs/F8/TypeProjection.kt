@@ -1,6 +1,6 @@
-// Stands in for kotlin-reflect's TypeProjection: b = type.
+// Stands in for kotlin-reflect's TypeProjection: the member the code calls.
 package F8
 
 interface TypeProjection {
-    fun b(): KotlinType
+    fun getType(): KotlinType
 }

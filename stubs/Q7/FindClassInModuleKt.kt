@@ -1,10 +1,10 @@
-// Stands in for kotlin-reflect's FindClassInModuleKt: e = findClassifierAcrossModuleDependencies,
+// Stands in for kotlin-reflect's FindClassInModuleKt: findClassifierAcrossModuleDependencies, and
 // i = packageFragments.
-// Module lookup is not part of this app: e refuses, i finds no fragments.
+// Module lookup is not part of this app: the first refuses, i finds no fragments.
 package Q7
 
 object FindClassInModuleKt {
-    fun e(module: Any, classId: Any): Any? = throw UnsupportedOperationException()
+    fun findClassifierAcrossModuleDependencies(module: Any, classId: Any): Any? = throw UnsupportedOperationException()
 
     @JvmStatic
     fun i(module: Any, fqName: Any): Any = ArrayList<Any>()

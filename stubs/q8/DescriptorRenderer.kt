@@ -1,9 +1,9 @@
-// Stands in for kotlin-reflect's DescriptorRenderer: Y = renderType; d = a shared renderer, which is not
+// Stands in for kotlin-reflect's DescriptorRenderer: renderType; d = a shared renderer, which is not
 // part of this app.
 package q8
 
 interface DescriptorRenderer {
-    fun Y(type: F8.KotlinType): String
+    fun renderType(type: F8.KotlinType): String
 
     companion object {
         val d: DescriptorRenderer get() = throw UnsupportedOperationException()

@@ -2,5 +2,5 @@
 package descriptor.checks
 
 object OperatorNameConventions {
-    val d: Any = "equals"
+    val EQUALS: Any = "equals"
 }

@@ -30,7 +30,7 @@ class CapturedType(
 
     override fun i(): Q7.ClassifierDescriptor? = null
 
-    override fun h(): N7.KotlinBuiltIns = com.bumptech.glide.d_2.getBuiltIns(projection.b())
+    override fun h(): N7.KotlinBuiltIns = com.bumptech.glide.d_2.getBuiltIns(projection.getType())
 
     override fun a(): TypeProjection = projection
 
