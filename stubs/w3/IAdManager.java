@@ -14,7 +14,7 @@ public interface IAdManager {
 
     void N3(boolean manualImpressions) throws RemoteException;
 
-    X3.a_2 E1() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper E1() throws RemoteException;
 
     void r3(Object request) throws RemoteException;
 }

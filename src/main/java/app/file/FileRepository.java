@@ -392,7 +392,7 @@ public final class FileRepository {
                 if (listener != null) {
                     ((IAdManager) this.adLoader).A2(new w3.o_2(listener));
                 }
-                r3.b_2 appEventListener = (r3.b_2) this.dispatcherThread;
+                com.google.android.gms.ads.admanager.AppEventListener appEventListener = (com.google.android.gms.ads.admanager.AppEventListener) this.dispatcherThread;
                 if (appEventListener != null) {
                     ((IAdManager) this.adLoader).S(new N5_2(appEventListener));
                 }
@@ -401,7 +401,7 @@ public final class FileRepository {
                 IAdManager manager = (IAdManager) this.adLoader;
                 if (manager != null) {
                     try {
-                        X3.a_2 wrapper = manager.E1();
+                        com.google.android.gms.dynamic.IObjectWrapper wrapper = manager.E1();
                         if (wrapper != null) {
                             // The view is posted to A3.f_2.b only when both flags are on.
                             // Otherwise it is added to adView directly on this thread.
@@ -409,10 +409,10 @@ public final class FileRepository {
                                 if (((Boolean) r_2.d.c.a(FlagDefinitions.Sa)).booleanValue()) {
                                     A3.f_2.b.post(new AddAdViewTask(0, this, wrapper));
                                 } else {
-                                    adView.addView((View) X3.b_2.unwrap(wrapper));
+                                    adView.addView((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper));
                                 }
                             } else {
-                                adView.addView((View) X3.b_2.unwrap(wrapper));
+                                adView.addView((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper));
                             }
                         }
                     } catch (RemoteException e) {

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 public final class N5_2 {
     public static int b;
 
-    public N5_2(r3.b_2 listener) {
+    public N5_2(com.google.android.gms.ads.admanager.AppEventListener listener) {
     }
 }
