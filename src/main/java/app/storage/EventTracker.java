@@ -38,9 +38,9 @@ public abstract class EventTracker {
                 // The second null check runs under the lock, so threads that both passed the first
                 // check still create only one instance.
                 if (c5.a_2.a == null) {
-                    W4.f_2 firebaseApp = W4.f_2.c();
-                    firebaseApp.a();
-                    c5.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
+                    firebaseApp.checkNotDeleted();
+                    c5.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
                 }
             }
         }
