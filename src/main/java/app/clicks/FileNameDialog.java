@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.ForwardingClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -144,15 +144,15 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 View cancelView = findViewById(R.id.tv_cancel);
                 if (cancelView != null) {
-                    cancelView.setOnClickListener(new k_2(new FileDialogClickListener(this, 0), 4));
+                    cancelView.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 0), 4));
                 }
                 View confirmView = findViewById(R.id.tv_confirm);
                 if (confirmView != null) {
-                    confirmView.setOnClickListener(new k_2(new FileDialogClickListener(this, 1), 4));
+                    confirmView.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 1), 4));
                 }
                 View imageView = (ImageView) findViewById(R.id.iv_clear);
                 if (imageView != null) {
-                    imageView.setOnClickListener(new k_2(new FileDialogClickListener(this, 2), 4));
+                    imageView.setOnClickListener(new ForwardingClickListener(new FileDialogClickListener(this, 2), 4));
                 }
                 return;
             default:
@@ -177,11 +177,11 @@ public final class FileNameDialog extends BaseDialog {
                 }
                 View renameCancelView = findViewById(R.id.tv_cancel);
                 if (renameCancelView != null) {
-                    renameCancelView.setOnClickListener(new k_2(new FileNameClickListener(this, 0), 4));
+                    renameCancelView.setOnClickListener(new ForwardingClickListener(new FileNameClickListener(this, 0), 4));
                 }
                 View renameConfirmView = findViewById(R.id.tv_confirm);
                 if (renameConfirmView != null) {
-                    renameConfirmView.setOnClickListener(new k_2(new FileNameClickListener(this, 1), 4));
+                    renameConfirmView.setOnClickListener(new ForwardingClickListener(new FileNameClickListener(this, 1), 4));
                 }
                 TextView editText = (EditText) findViewById(R.id.renameDialogEdit);
                 if (editText != null) {

@@ -1,13 +1,13 @@
 package app.file;
 
-import H7.F_2;
+import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 
-import U0.u_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -20,7 +20,7 @@ import android.view.View;
 import com.example.myapplication.room.RoomBase_Impl;
 import com.google.android.gms.internal.ads.D3_2;
 import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.FlagDefinitions;
 import com.google.android.gms.internal.ads.M3_2;
 import com.google.android.gms.internal.ads.N5_2;
 import com.google.android.gms.internal.ads.V4_2;
@@ -38,13 +38,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.room.util.CursorUtil;
 
-import w3.A0_2;
-import w3.B0_2;
-import w3.K_2;
+import w3.AddAdViewTask;
+import w3.VideoControllerHolder;
+import w3.IAdManager;
 import w3.O0;
-import w3.T0_2;
-import w3.X0_2;
-import w3.Y0_2;
+import w3.VideoControllerCallback;
+import w3.AdRequestParcelFactory;
+import w3.AdSizeParcel;
 import w3.q_2;
 import w3.r_2;
 import w3.z0;
@@ -108,10 +108,10 @@ public final class FileRepository {
      * the manager.
      */
     public FileRepository(q3.j adView) {
-        X0_2 instance = X0_2.a;
+        AdRequestParcelFactory instance = AdRequestParcelFactory.a;
         this.sequence = new Da();
         this.cacheQueue = new t1.b_2(22);
-        this.networkQueue = new B0_2(this);
+        this.networkQueue = new VideoControllerHolder(this);
         this.delivery = adView;
         this.activeRequests = instance;
         this.adLoader = null;
@@ -120,16 +120,16 @@ public final class FileRepository {
 
 
     /**
-     * If any requested size equals q3.g_2.m, this returns a zero-sized parcel labelled "invalid"
+     * If any requested size equals com.google.android.gms.ads.AdSize.INVALID, this returns a zero-sized parcel labelled "invalid"
      * and never reads the context.
      */
-    public static Y0_2 buildAdRequest(Context context, q3.g_2[] adSizes) {
-        for (q3.g_2 adSize : adSizes) {
-            if (adSize.equals(q3.g_2.m)) {
-                return new Y0_2("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
+    public static AdSizeParcel buildAdRequest(Context context, com.google.android.gms.ads.AdSize[] adSizes) {
+        for (com.google.android.gms.ads.AdSize adSize : adSizes) {
+            if (adSize.equals(com.google.android.gms.ads.AdSize.INVALID)) {
+                return new AdSizeParcel("invalid", 0, 0, false, 0, 0, null, false, false, false, true, false, false, false, false);
             }
         }
-        Y0_2 adSizeParcel = new Y0_2(context, adSizes);
+        AdSizeParcel adSizeParcel = new AdSizeParcel(context, adSizes);
         adSizeParcel.j = false;
         return adSizeParcel;
     }
@@ -154,7 +154,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.acquire(size, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         Iterator it = keys.iterator();
         // Bind indices start at 1, so the n-th key fills placeholder n.
         int i = 1;
@@ -166,7 +166,7 @@ public final class FileRepository {
             query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = DBUtil.query((RoomBase_Impl) this.sequence, query, false, null);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             // Without a file_path column the map is left unchanged; the finally block still closes
@@ -206,7 +206,7 @@ public final class FileRepository {
         int size = collection.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        u_2 query = u_2.acquire(size, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         Iterator it = keys.iterator();
         int i = 1;
         while (true) {
@@ -217,7 +217,7 @@ public final class FileRepository {
             query.bindString(i, (String) keyIterator.next());
             i++;
         }
-        Cursor cursor = F_2.query((RoomBase_Impl) this.sequence, query, false);
+        Cursor cursor = DBUtil.query((RoomBase_Impl) this.sequence, query, false, null);
         try {
             int pathIndex = CursorUtil.getColumnIndex(cursor, "file_path");
             if (pathIndex == -1) {
@@ -239,7 +239,7 @@ public final class FileRepository {
      * value. The LEFT JOIN plus IS NOT NULL drops collected paths that have no file_bean row.
      */
     public Object getCollectFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT B.*\n        FROM collect_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?) \n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -252,7 +252,7 @@ public final class FileRepository {
      * without them only a whole-name match is found.
      */
     public Object searchFiles(int type, String query, kotlin.coroutines.Continuation cont) {
-        u_2 statement = u_2.acquire(3, "SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE (? = 0 OR file_type = ?) AND file_name LIKE ? ORDER BY modify_time DESC", 3);
         long typeValue = type;
         statement.bindLong(1, typeValue);
         statement.bindLong(2, typeValue);
@@ -265,7 +265,7 @@ public final class FileRepository {
      * Same type-0 rule as the other list queries, over file_bean alone.
      */
     public Object getAllFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE ? = 0 OR file_type = ? ORDER BY modify_time DESC", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -278,7 +278,7 @@ public final class FileRepository {
      * As in getCollectFiles, history rows whose path is missing from file_bean are filtered out.
      */
     public Object getHistoryFiles(int type, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(2, "\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT B.*\n        FROM history_bean AS A\n        LEFT JOIN file_bean AS B\n        ON A.file_path = B.file_path\n        WHERE (? = 0 OR B.file_type = ?)\n        AND B.file_path is NOT NULL\n        ORDER BY B.modify_time DESC\n    ", 2);
         long typeValue = type;
         query.bindLong(1, typeValue);
         query.bindLong(2, typeValue);
@@ -290,7 +290,7 @@ public final class FileRepository {
      * Matches the exact path only. Unlike the list queries, this one passes false to CoroutinesRoom.execute.
      */
     public Object getFileByPath(String path, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        u_2 query = u_2.acquire(1, "SELECT * FROM file_bean WHERE file_path = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_bean WHERE file_path = ?", 1);
         query.bindString(1, path);
         FileQueryTask fileQueryTask = new FileQueryTask(this, query, 6); // Variant for PathQuery
         return CoroutinesRoom.execute((RoomBase_Impl) this.sequence, false, new CancellationSignal(), fileQueryTask, continuation);
@@ -372,47 +372,47 @@ public final class FileRepository {
      * the manager.
      */
     public void loadAd(z0 request) {
-        K_2 adManager;
+        IAdManager adManager;
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            adManager = (K_2) this.adLoader;
+            adManager = (IAdManager) this.adLoader;
             q3.j adView = (q3.j) this.delivery;
             if (adManager == null) {
-                if (((q3.g_2[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
+                if (((com.google.android.gms.ads.AdSize[]) this.dispatchers) == null || ((String) this.pendingList) == null) {
                     throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
                 }
                 Context context = adView.getContext();
-                Y0_2 adSizeParcel = buildAdRequest(context, (q3.g_2[]) this.dispatchers);
+                AdSizeParcel adSizeParcel = buildAdRequest(context, (com.google.android.gms.ads.AdSize[]) this.dispatchers);
                 // A parcel whose a field equals "search_v2" gets a w3.i builder; every other value
-                // gets w3.g_2.
-                K_2 newManager = "search_v2".equals(adSizeParcel.a) ? (K_2) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (K_2) new w3.g_2(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
+                // gets w3.BannerAdManagerBuilder.
+                IAdManager newManager = "search_v2".equals(adSizeParcel.a) ? (IAdManager) new w3.i(q_2.f.b, context, adSizeParcel, (String) this.pendingList).d(context, false) : (IAdManager) new w3.BannerAdManagerBuilder(q_2.f.b, context, adSizeParcel, (String) this.pendingList, (Da) this.sequence).d(context, false);
                 this.adLoader = newManager;
-                newManager.l0(new T0_2((B0_2) this.networkQueue));
+                newManager.l0(new VideoControllerCallback((VideoControllerHolder) this.networkQueue));
                 w3.a_2 listener = (w3.a_2) this.cache;
                 if (listener != null) {
-                    ((K_2) this.adLoader).A2(new w3.o_2(listener));
+                    ((IAdManager) this.adLoader).A2(new w3.o_2(listener));
                 }
-                r3.b_2 appEventListener = (r3.b_2) this.dispatcherThread;
+                com.google.android.gms.ads.admanager.AppEventListener appEventListener = (com.google.android.gms.ads.admanager.AppEventListener) this.dispatcherThread;
                 if (appEventListener != null) {
-                    ((K_2) this.adLoader).S(new N5_2(appEventListener));
+                    ((IAdManager) this.adLoader).S(new N5_2(appEventListener));
                 }
-                ((K_2) this.adLoader).X2(new O0());
-                ((K_2) this.adLoader).N3(false);
-                K_2 manager = (K_2) this.adLoader;
+                ((IAdManager) this.adLoader).X2(new O0());
+                ((IAdManager) this.adLoader).N3(false);
+                IAdManager manager = (IAdManager) this.adLoader;
                 if (manager != null) {
                     try {
-                        X3.a_2 wrapper = manager.E1();
+                        com.google.android.gms.dynamic.IObjectWrapper wrapper = manager.E1();
                         if (wrapper != null) {
                             // The view is posted to A3.f_2.b only when both flags are on.
                             // Otherwise it is added to adView directly on this thread.
                             if (((Boolean) e8_2.f.p()).booleanValue()) {
-                                if (((Boolean) r_2.d.c.a(E7_2.Sa)).booleanValue()) {
-                                    A3.f_2.b.post(new A0_2(0, this, wrapper));
+                                if (((Boolean) r_2.d.c.a(FlagDefinitions.Sa)).booleanValue()) {
+                                    A3.f_2.b.post(new AddAdViewTask(0, this, wrapper));
                                 } else {
-                                    adView.addView((View) X3.b_2.unwrap(wrapper));
+                                    adView.addView((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper));
                                 }
                             } else {
-                                adView.addView((View) X3.b_2.unwrap(wrapper));
+                                adView.addView((View) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper));
                             }
                         }
                     } catch (RemoteException e) {
@@ -422,9 +422,9 @@ public final class FileRepository {
             }
             // The timestamp is taken at the start of the call, before any manager setup.
             request.m = currentTimeMillis;
-            adManager = (K_2) this.adLoader;
+            adManager = (IAdManager) this.adLoader;
             if (adManager != null) {
-                adManager.r3(((X0_2) this.activeRequests).a(adView.getContext(), request));
+                adManager.r3(((AdRequestParcelFactory) this.activeRequests).a(adView.getContext(), request));
             } else {
                 throw null;
             }
@@ -440,7 +440,7 @@ public final class FileRepository {
     public void setAdListener(w3.a_2 listener) {
         try {
             this.cache = listener;
-            K_2 manager = (K_2) this.adLoader;
+            IAdManager manager = (IAdManager) this.adLoader;
             if (manager != null) {
                 manager.A2(listener != null ? new w3.o_2(listener) : null);
             }

@@ -12,14 +12,14 @@ import K7.e0_2;
 import K7.q0_2;
 
 import Q7.I_2;
-import Q7.s_2;
-import Q7.t_2;
+import Q7.CopyBuilder;
+import Q7.FunctionDescriptor;
 
 import T7.A_2;
 import T7.D_2;
 import T7.J_2;
 import T7.L_2;
-import T7.T_2;
+import T7.ValueParameterDescriptorImpl;
 import T7.y;
 
 import V1.B_2;
@@ -90,7 +90,7 @@ import base.BaseAdHelper;
  * and {@link #value} holds the object that role works on.
  */
 public class AdapterHolder
-        implements WebMessageListenerBoundaryInterface, F.c_2, B8.f_2, F.a_2, MaxAdListener, rw, s_2,
+        implements WebMessageListenerBoundaryInterface, F.c_2, B8.f_2, F.a_2, MaxAdListener, rw, CopyBuilder,
         Q7.l_2, OnCompleteListener, V5.b_2, v_2, G_2, P1.g_2, Continuation, W6.b_2,
         ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public static AdapterHolder instance;
@@ -201,7 +201,7 @@ public class AdapterHolder
         Intrinsics.checkNotNullParameter(classId, "classId");
         o8.c_2 packageName = classId.g();
         Intrinsics.checkNotNullExpressionValue(packageName, "classId.packageFqName");
-        ArrayList<Q7.E_2> arrayList = (ArrayList<Q7.E_2>) Q7.w_2.i((I_2) value, packageName);
+        ArrayList<Q7.E_2> arrayList = (ArrayList<Q7.E_2>) Q7.FindClassInModuleKt.i((I_2) value, packageName);
         for (Q7.E_2 fragment : arrayList) {
             if (fragment instanceof C8.c_2) {
                 B8.e_2 classifier = ((C8.c_2) fragment).k.A(classId);
@@ -230,7 +230,7 @@ public class AdapterHolder
      * All supported descriptor kinds end here, bound to the E_2 container in value.
      */
     @Override
-    public Object D(t_2 descriptor, Object obj) {
+    public Object D(FunctionDescriptor descriptor, Object obj) {
         obj = (Unit) obj;
         return new K7.G_2((E_2)value, descriptor);
     }
@@ -240,7 +240,7 @@ public class AdapterHolder
      * build() returning value.
      */
     @Override
-    public s_2 E(int i) {
+    public CopyBuilder E(int i) {
         q_2.k(i, "modality");
         return this;
     }
@@ -280,7 +280,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 G() {
+    public CopyBuilder G() {
         return this;
     }
 
@@ -337,7 +337,7 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 a(List list) {
+    public CopyBuilder a(List list) {
         return this;
     }
 
@@ -364,7 +364,7 @@ public class AdapterHolder
     }
 
     @Override
-    public t_2 build() {
+    public FunctionDescriptor build() {
         return (H8.b_2) value;
     }
 
@@ -379,12 +379,12 @@ public class AdapterHolder
     }
 
     @Override
-    public Object e(D8.w_2 descriptor, Object obj) {
+    public Object e(D8.TypeAliasDescriptor descriptor, Object obj) {
         return null;
     }
 
     @Override
-    public s_2 f(o8.f_2 name) {
+    public CopyBuilder f(o8.f_2 name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
@@ -415,13 +415,13 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 i(int i) {
+    public CopyBuilder i(int i) {
         q_2.k(i, "kind");
         return this;
     }
 
     @Override
-    public s_2 j(Q7.n_2 visibility) {
+    public CopyBuilder j(Q7.n_2 visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
@@ -434,18 +434,18 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 l() {
+    public CopyBuilder l() {
         return this;
     }
 
     @Override
-    public s_2 m(F8.y type) {
+    public CopyBuilder m(F8.KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
     @Override
-    public s_2 n() {
+    public CopyBuilder n() {
         return this;
     }
 
@@ -612,17 +612,17 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 q() {
+    public CopyBuilder q() {
         return this;
     }
 
     @Override
-    public Object r(T_2 descriptor, Object obj) {
+    public Object r(ValueParameterDescriptorImpl descriptor, Object obj) {
         return null;
     }
 
     @Override
-    public s_2 s(Q7.e_2 owner) {
+    public CopyBuilder s(Q7.ClassDescriptor owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
@@ -665,17 +665,17 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 u() {
+    public CopyBuilder u() {
         return this;
     }
 
     @Override
-    public s_2 v(T7.w_2 descriptor) {
+    public CopyBuilder v(T7.w_2 descriptor) {
         return this;
     }
 
     @Override
-    public s_2 w(R7.h_2 additionalAnnotations) {
+    public CopyBuilder w(R7.h_2 additionalAnnotations) {
         Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
@@ -687,12 +687,12 @@ public class AdapterHolder
     }
 
     @Override
-    public s_2 y() {
+    public CopyBuilder y() {
         return this;
     }
 
     @Override
-    public s_2 z() {
+    public CopyBuilder z() {
         return this;
     }
 }

@@ -2,59 +2,59 @@ package descriptor.checks
 
 // Each check returns an error message for the declaration, or null when it passes.
 
-val noopCheckA = { _: Q7.t_2 -> null }
-val noopCheckB = { _: Q7.t_2 -> null }
-val noopCheckC = { _: Q7.t_2 -> null }
+val noopCheckA = { _: Q7.FunctionDescriptor -> null }
+val noopCheckB = { _: Q7.FunctionDescriptor -> null }
+val noopCheckC = { _: Q7.FunctionDescriptor -> null }
 /**
- * Passes only with a last parameter that v8.d_2.a rejects and whose l is null; no parameters
+ * Passes only with a last parameter that v8.DescriptorUtilsKt.declaresOrInheritsDefaultValue rejects and whose varargElementType is null; no parameters
  * fails.
  */
-val lastParameterCheck = { function: Q7.t_2 ->
-    val last = o7.k_2.v0(function.i0()) as T7.T_2?
-    val valid = last != null && !v8.d_2.a(last) && last.l == null
+val lastParameterCheck = { function: Q7.FunctionDescriptor ->
+    val last = function.getValueParameters().lastOrNull() as T7.ValueParameterDescriptorImpl?
+    val valid = last != null && !v8.DescriptorUtilsKt.declaresOrInheritsDefaultValue(last) && last.varargElementType == null
     if (!valid) "last parameter should not have a default value or be a vararg"
     else null
 }
 /**
- * Passes at once when the container matches N7.n_2.a through N7.i.b, or when any overridden
+ * Passes at once when the container matches N7.FqNames.a through N7.KotlinBuiltIns.classFqNameEquals, or when any overridden
  * function's container does.
  */
-val equalsCheck = { function: Q7.t_2 ->
-    val container = function.i_3()
-    val declaredInAny = container is Q7.e_2 && N7.i.b(container, N7.n_2.a)
+val equalsCheck = { function: Q7.FunctionDescriptor ->
+    val container = function.getContainingDeclaration()
+    val declaredInAny = container is Q7.ClassDescriptor && N7.KotlinBuiltIns.classFqNameEquals(container, N7.FqNames.a)
     if (declaredInAny) {
         null
     } else {
-        val overridesAny = function.j().any { overridden ->
-            val overriddenContainer = overridden.i_3()
-            overriddenContainer is Q7.e_2 && N7.i.b(overriddenContainer, N7.n_2.a)
+        val overridesAny = function.getOverriddenDescriptors().any { overridden ->
+            val overriddenContainer = overridden.getContainingDeclaration()
+            overriddenContainer is Q7.ClassDescriptor && N7.KotlinBuiltIns.classFqNameEquals(overriddenContainer, N7.FqNames.a)
         }
         // Otherwise the owning class may declare equals taking its own type
         val definesOwnEquals = !overridesAny && run {
             // Every condition must hold; a missing owner, owner type or return type fails this
             // alternative.
-            val owner = (function.i_3() as? Q7.e_2)?.takeIf { r8.i.e(it) }
-            val ownerType = owner?.m()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
-            val returnType = if (ownerType != null) function.q() else null
+            val owner = (function.getContainingDeclaration() as? Q7.ClassDescriptor)?.takeIf { r8.DescriptorUtils.isValueClass(it) }
+            val ownerType = owner?.getDefaultType()?.let { com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(it) }
+            val returnType = if (ownerType != null) function.getReturnType() else null
             ownerType != null && returnType != null
-                    && function.name == s_2.d
-                    && (N7.i.A(returnType, N7.n_2.h) || N7.i.D(returnType))
-                    && function.i0().size == 1
-                    && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.i0()[0].type) == ownerType
-                    && function.C0().isEmpty()
-                    && function.w0() == null
+                    && function.name == OperatorNameConventions.EQUALS
+                    && (N7.KotlinBuiltIns.isConstructedFromGivenClass(returnType, N7.FqNames.h) || N7.KotlinBuiltIns.isNothingOrNullableNothing(returnType))
+                    && function.getValueParameters().size == 1
+                    && com.bumptech.glide.d_2.replaceArgumentsWithStarProjections(function.getValueParameters()[0].type) == ownerType
+                    && function.getTypeParameters().isEmpty()
+                    && function.getExtensionReceiverParameter() == null
         }
         if (overridesAny || definesOwnEquals) null
         else {
             buildString {
                 append("must override ''equals()'' in Any")
-                // The own-type signature is offered only when r8.i.e accepts the container, the
+                // The own-type signature is offered only when r8.DescriptorUtils.isValueClass accepts the container, the
                 // same test definesOwnEquals uses.
-                if (r8.i.e(function.i_3())) {
+                if (r8.DescriptorUtils.isValueClass(function.getContainingDeclaration())) {
                     append(
                         " or define ''equals(other: ${
-                            q8.g_2.d.Y(
-                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.i_3() as Q7.e_2).m())
+                            q8.DescriptorRenderer.d.renderType(
+                                com.bumptech.glide.d_2.replaceArgumentsWithStarProjections((function.getContainingDeclaration() as Q7.ClassDescriptor).getDefaultType())
                             )
                         }): Boolean''"
                     )
@@ -63,25 +63,25 @@ val equalsCheck = { function: Q7.t_2 ->
         }
     }
 }
-val receiverSupertypeCheck = { function: Q7.t_2 ->
-    val receiver = function.q0() ?: function.w0()
+val receiverSupertypeCheck = { function: Q7.FunctionDescriptor ->
+    val receiver = function.getDispatchReceiverParameter() ?: function.getExtensionReceiverParameter()
     val isSuperType = if (receiver == null) {
         false
     } else {
-        val returnType = function.q()
-        (returnType != null && G8.d_2.a.b(returnType, receiver.type)) || run {
+        val returnType = function.getReturnType()
+        (returnType != null && G8.KotlinTypeChecker.DEFAULT.isSubtypeOf(returnType, receiver.type)) || run {
             // Otherwise look up the receiver's class by its id and check against that type
             val value = receiver.q1()
-            // The fallback applies only to a z8.c_2 value whose a.O() holds; a missing class id or
+            // The fallback applies only to a z8.c_2 value whose a.isExpect() holds; a missing class id or
             // classifier fails.
-            if (value is z8.c_2 && value.a.O()) {
+            if (value is z8.c_2 && value.a.isExpect()) {
                 val owner = value.a
-                val classId = v8.d_2.f(owner)
+                val classId = v8.DescriptorUtilsKt.getClassId(owner)
                 val classifier =
-                    if (classId != null) Q7.w_2.e(v8.d_2.j(owner), classId) as? D8.w_2 else null
-                val ownReturnType = if (classifier != null) function.q() else null
+                    if (classId != null) Q7.FindClassInModuleKt.findClassifierAcrossModuleDependencies(v8.DescriptorUtilsKt.getModule(owner), classId) as? D8.TypeAliasDescriptor else null
+                val ownReturnType = if (classifier != null) function.getReturnType() else null
                 classifier != null && ownReturnType != null
-                        && G8.d_2.a.b(ownReturnType, classifier.r1())
+                        && G8.KotlinTypeChecker.DEFAULT.isSubtypeOf(ownReturnType, classifier.getExpandedType())
             } else {
                 false
             }
@@ -93,12 +93,12 @@ val receiverSupertypeCheck = { function: Q7.t_2 ->
 /**
  * These take the built-ins and return an expected type, not an error message.
  */
-val booleanReturnCheck = { builtIns: N7.i ->
-    builtIns.r(N7.k_2.BOOLEAN)
+val booleanReturnCheck = { builtIns: N7.KotlinBuiltIns ->
+    builtIns.getPrimitiveKotlinType(N7.PrimitiveType.BOOLEAN)
 }
-val intReturnCheck = { builtIns: N7.i ->
-    builtIns.r(N7.k_2.INT)
+val intReturnCheck = { builtIns: N7.KotlinBuiltIns ->
+    builtIns.getPrimitiveKotlinType(N7.PrimitiveType.INT)
 }
-val anyReturnCheck = { builtIns: N7.i ->
-    builtIns.v()
+val anyReturnCheck = { builtIns: N7.KotlinBuiltIns ->
+    builtIns.getAnyType()
 }
