@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Row click handler for ImageAdapter2. The constructor's argument order picks the behaviour:
+ * Row click handler for ThumbnailStripAdapter. The constructor's argument order picks the behaviour:
  * (adapter, position, item) makes kind 1 and (adapter, item, position) makes kind 0.
  */
 public final class ItemClickListener implements View.OnClickListener {
@@ -12,17 +12,17 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final String item;
     public final int position;
-    public final ImageAdapter2 adapter;
+    public final ThumbnailStripAdapter adapter;
 
 
-    public ItemClickListener(ImageAdapter2 adapter, int position, String item) {
+    public ItemClickListener(ThumbnailStripAdapter adapter, int position, String item) {
         this.kind = 1;
         this.adapter = adapter;
         this.position = position;
         this.item = item;
     }
 
-    public ItemClickListener(ImageAdapter2 adapter, String item, int position) {
+    public ItemClickListener(ThumbnailStripAdapter adapter, String item, int position) {
         this.kind = 0;
         this.adapter = adapter;
         this.item = item;
@@ -35,15 +35,15 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Every kind other than 0 lands here, which covers kind 1.
             default: {
-                ImageAdapter2 imageAdapter2 = this.adapter;
-                int previousPosition = imageAdapter2.selectedPosition;
+                ThumbnailStripAdapter thumbnails = this.adapter;
+                int previousPosition = thumbnails.selectedPosition;
                 boxedPosition = this.position;
                 // Clicking the row that is already selected does nothing, so onSelectionChanged
                 // fires only on a real change.
                 if (previousPosition == boxedPosition) return;
                 // The old row is redrawn as well as the new one, so the check mark moves instead
                 // of showing twice.
-                imageAdapter2.notifyItemChanged(previousPosition);
+                thumbnails.notifyItemChanged(previousPosition);
                 this.adapter.selectedPosition = boxedPosition;
                 this.adapter.notifyItemChanged(boxedPosition.intValue());
                 Function2 itemCallback = this.adapter.onSelectionChanged;

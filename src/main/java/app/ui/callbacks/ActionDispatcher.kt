@@ -7,7 +7,7 @@ import app.model.ItemKind
 import app.sticker.PaintSticker
 import app.storage.CameraFileAdapter
 import app.storage.ImageAdapter
-import app.storage.ImageAdapter2
+import app.storage.ThumbnailStripAdapter
 import app.storage.RecentFileAdapter
 import com.example.myapplication.R
 import com.example.myapplication.ui.AddSignActivity
@@ -101,7 +101,7 @@ class ActionDispatcher(private val type: Int, val target: Any?, val extra: Any?)
                 val position = p2 as Int
                 val activity = target as PhotoPreviewActivity
                 activity.imageUrls.remove(url)
-                (extra as ImageAdapter2).notifyItemRemoved(position)
+                (extra as ThumbnailStripAdapter).notifyItemRemoved(position)
                 (activity.previewAdapter.value as ImageAdapter).notifyItemRemoved(position)
                 // Removing the last image closes the preview.
                 if (activity.imageUrls.isEmpty()) {

@@ -5,7 +5,7 @@ import app.binding.ImageEditActivityBinding;
 import app.indicator.IndicatorBase;
 import app.indicator.PageIndicator;
 import androidx.viewpager2.widget.ViewPager2;
-import app.storage.ImageAdapter2;
+import app.storage.ThumbnailStripAdapter;
 import app.widget.PagerSync;
 
 import com.example.myapplication.ui.ImageEditActivity;
@@ -147,14 +147,14 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 return;
             case 2:
                 final int unused = PhotoPreviewActivity.unusedFlag;
-                ImageAdapter2 imageAdapter2 = (ImageAdapter2) ((PhotoPreviewActivity) target).thumbnailAdapter.getValue();
-                int selectedPosition = imageAdapter2.selectedPosition;
+                ThumbnailStripAdapter thumbnails = (ThumbnailStripAdapter) ((PhotoPreviewActivity) target).thumbnailAdapter.getValue();
+                int selectedPosition = thumbnails.selectedPosition;
                 // Both the old and new thumbnails are redrawn so only one shows as selected;
                 // re-selecting the same page does nothing.
                 if (selectedPosition != position) {
-                    imageAdapter2.notifyItemChanged(selectedPosition);
-                    imageAdapter2.selectedPosition = position;
-                    imageAdapter2.notifyItemChanged(position);
+                    thumbnails.notifyItemChanged(selectedPosition);
+                    thumbnails.selectedPosition = position;
+                    thumbnails.notifyItemChanged(position);
                 }
                 return;
             case 3:

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.storage.ImageAdapter;
-import app.storage.ImageAdapter2;
+import app.storage.ThumbnailStripAdapter;
 import com.example.myapplication.R;
 import com.example.myapplication.ui.PhotoPreviewActivity;
 
@@ -35,10 +35,10 @@ public final class PreviewAdapterFactory implements kotlin.jvm.functions.Functio
             case 1:
                 return new ImageAdapter(photoPreviewActivity.getImageUrls(), R.layout.images_grid_item, -1, -1);
             default:
-                ImageAdapter2 imageAdapter2 = new ImageAdapter2(photoPreviewActivity.getImageUrls(), R.layout.images_grid_item2, -1, -1);
-                imageAdapter2.onSelectionChanged = new RecyclerSetupHandler(photoPreviewActivity, 5);
-                imageAdapter2.onItemClicked = new ActionDispatcher(4, photoPreviewActivity, imageAdapter2);
-                return imageAdapter2;
+                ThumbnailStripAdapter thumbnails = new ThumbnailStripAdapter(photoPreviewActivity.getImageUrls(), R.layout.images_grid_item2, -1, -1);
+                thumbnails.onSelectionChanged = new RecyclerSetupHandler(photoPreviewActivity, 5);
+                thumbnails.onItemClicked = new ActionDispatcher(4, photoPreviewActivity, thumbnails);
+                return thumbnails;
         }
     }
 }

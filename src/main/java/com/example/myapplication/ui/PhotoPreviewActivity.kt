@@ -8,7 +8,7 @@ import app.base.BaseActivity
 import app.binding.PhotoPreviewActivityBinding
 import app.clicks.ClickDispatcher
 import app.storage.ImageAdapter
-import app.storage.ImageAdapter2
+import app.storage.ThumbnailStripAdapter
 import app.ui.callbacks.PageChangeDispatcher
 import app.ui.callbacks.PreviewAdapterFactory
 import app.util.AppPrefs
@@ -53,7 +53,7 @@ class PhotoPreviewActivity : BaseActivity<PhotoPreviewActivityBinding>() {
         binding.viewPager.adapter = previewAdapter.value as ImageAdapter
         binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 2))
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = thumbnailAdapter.value as ImageAdapter2
+        binding.recyclerView.adapter = thumbnailAdapter.value as ThumbnailStripAdapter
         AppPrefs.setOnClickListeners(
             arrayOf<View>(binding.ivBack, binding.btnDeleteAll, binding.btnConfirm, binding.ivConfirm),
             ClickDispatcher(this, 13)

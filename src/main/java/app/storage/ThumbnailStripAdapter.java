@@ -16,7 +16,7 @@ import java.util.List;
  * Adapter over string items. selectedPosition is the one row that shows the check mark. As an int
  * field it starts at 0, so the first row counts as selected until it is changed.
  */
-public final class ImageAdapter2 extends AbstractItemAdapter {
+public final class ThumbnailStripAdapter extends AbstractItemAdapter {
     public int selectedPosition;
     public Function2 onSelectionChanged;
     public Function2 onItemClicked;
@@ -49,7 +49,7 @@ public final class ImageAdapter2 extends AbstractItemAdapter {
         itemViewHolder.itemView.setOnClickListener(new ForwardingClickListener(new ItemClickListener(this, position, item), 4));
     }
 
-    public ImageAdapter2(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
+    public ThumbnailStripAdapter(List list, int itemLayoutRes, int headerLayoutRes, int footerLayoutRes) {
         super(list, itemLayoutRes, headerLayoutRes, footerLayoutRes);
     }
 }
