@@ -1,4 +1,4 @@
-// Stands in for the runtime singleton of Google Mobile Ads (internal, renamed by the decompiler): its
+// Stands in for the runtime singleton of Google Mobile Ads (an internal class): its
 // environment has no SDK resources and writes reported errors to the log.
 package ads;
 
