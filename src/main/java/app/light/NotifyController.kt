@@ -7,11 +7,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import app.callbacks.BuildFlags
-import com.google.firebase.messaging.RemoteMessage as FcmMessage
+import com.google.firebase.messaging.RemoteMessage
 import intents.PendingIntentFactory
-import androidx.core.app.NotificationCompat.Builder as NotifyBuilder
+import androidx.core.app.NotificationCompat
 import android.app.NotificationChannel
-import android.app.NotificationChannelGroup as NotificationGroup
+import android.app.NotificationChannelGroup
 
 abstract class NotifyController {
 
@@ -29,7 +29,7 @@ abstract class NotifyController {
 
     abstract val notifyChannelList: List<NotificationChannel>
 
-    abstract val notifyGroupList: List<NotificationGroup>
+    abstract val notifyGroupList: List<NotificationChannelGroup>
 
     //事件上报的对象
     abstract val lightEvent: LightEventApi
@@ -79,7 +79,7 @@ abstract class NotifyController {
 
     abstract fun onKeepWorking(keepService: Boolean, immediately: Boolean)
 
-    abstract fun onReceiveFcm(context: Context, remoteMessage: FcmMessage)
+    abstract fun onReceiveFcm(context: Context, remoteMessage: RemoteMessage)
 
     abstract fun sendForegroundNotify(context: Service)
     abstract fun onReceiveBroadcast(context: Context, intent: Intent)
@@ -90,11 +90,11 @@ abstract class NotifyController {
      * always cleared whatever is passed. The default delete intent is built from context on each
      * call. Returns the same builder for chaining.
      */
-    fun NotifyBuilder.checkNotifyBuilder(
+    fun NotificationCompat.Builder.checkNotifyBuilder(
         context: Context,
         contentView: RemoteViews? = null,
         deleteIntent: PendingIntent = PendingIntentFactory.create(context)
-    ): NotifyBuilder {
+    ): NotificationCompat.Builder {
         if (!BuildFlags.hideViews) {
             setCustomContentView(contentView)
         }

@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import app.collections.SwitchLambda as A_2
+import app.collections.SwitchLambda
 import ads.AdShowController
 import android.Manifest
 import android.animation.ValueAnimator
@@ -137,6 +137,6 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
         // The flag is set before the ad is shown, so any call made during or after the ad returns
         // at the first check.
         navigated = true
-        AdShowController.showDefault(splashAdLoader.value, A_2(this, 8))
+        AdShowController.showDefault(splashAdLoader.value, SwitchLambda(this, 8))
     }
 }
