@@ -26,7 +26,7 @@ import io.legere.pdfiumandroid.PdfiumCore;
 
 import java.io.File;
 
-import app.webview.LocaleUtil;
+import app.webview.DocViewStarter;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class PdfOpenLambda implements Function1 {
                 ((Boolean) obj).getClass();
                 FileBean file = item.fileBean;
                 // Only fileType 1 goes through the Pdfium probe; every other type opens through
-                // LocaleUtil.openDocument.
+                // DocViewStarter.openDocument.
                 if (file.fileType == 1) {
                     String filePath = file.filePath;
                     Intrinsics.checkNotNullParameter(filePath, "filePath");
@@ -103,7 +103,7 @@ public final class PdfOpenLambda implements Function1 {
                 } else {
                     Context context = owner.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    LocaleUtil.openFile(context, item);
+                    DocViewStarter.openFile(context, item);
                     item.markOpened();
                 }
                 return unit;

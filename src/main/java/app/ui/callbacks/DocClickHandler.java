@@ -29,7 +29,7 @@ import kotlin.Unit;
 import app.util.AppPrefs;
 import com.drake.brv.BindingAdapter;
 import app.heartbeat.PdfViewHelper;
-import app.webview.LocaleUtil;
+import app.webview.DocViewStarter;
 
 /**
  * Variant 0 configures the result list's item types and click targets. Any other variant handles
@@ -97,7 +97,7 @@ public final class DocClickHandler implements Function2 {
                         if (intValue == R.id.cl_file) {
                             FileBean fileBean2 = fileTotalBean.fileBean;
                             // Files of type 1 are opened with Pdfium. Every other type goes to
-                            // LocaleUtil.openFile.
+                            // DocViewStarter.openFile.
                             if (fileBean2.fileType == 1) {
                                 // The search mode maps to a viewer mode: 2 gives 2, 3 gives 1, 4
                                 // gives 3, and anything else gives 0.
@@ -146,7 +146,7 @@ public final class DocClickHandler implements Function2 {
                                     }
                                 }
                             } else {
-                                LocaleUtil.openFile(this.activity, fileTotalBean);
+                                DocViewStarter.openFile(this.activity, fileTotalBean);
                                 fileTotalBean.markOpened();
                             }
                         }

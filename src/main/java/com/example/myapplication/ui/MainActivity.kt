@@ -42,7 +42,7 @@ import io.legere.pdfiumandroid.PdfiumCore
 import java.io.File
 import app.file.FileTotalBean as FileItem
 import app.util.AppPrefs
-import app.webview.LocaleUtil as DocViewStarter
+import app.webview.DocViewStarter
 import tools.Refresher
 import app.storage.EventTracker as Analytics
 import app.storage.ResultContract

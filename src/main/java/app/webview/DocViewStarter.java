@@ -13,8 +13,8 @@ import com.example.myapplication.ui.DocViewActivity;
 import kotlin.Pair;
 
 /** Opens a Word, Excel, PowerPoint or text file in DocViewActivity. */
-public final class LocaleUtil {
-    private LocaleUtil() {
+public final class DocViewStarter {
+    private DocViewStarter() {
     }
 
     public static void openFile(Context context, FileTotalBean fileInfo) {
