@@ -1,7 +1,7 @@
 package app.home
 
 import ads.AdShowController
-import app.pdf.ActivityScopeLauncher as ActionDialogCallback
+import app.pdf.ActivityScopeLauncher
 import app.binding.RefreshListBaseBinding
 import app.clicks.ActionDialog
 import app.clicks.FileNameDialog
@@ -19,7 +19,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.base.BaseFragment
-import app.base.BaseActivity as BindingActivity
+import app.base.BaseActivity
 import com.example.myapplication.R
 import com.google.android.gms.internal.measurement.D1_2
 import app.home.FileListSetup
@@ -44,7 +44,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
         FileInfoDialog(requireContext())
     }
     @JvmField val adController = lazy {
-        AdShowController(requireActivity() as BindingActivity<*>, 0)
+        AdShowController(requireActivity() as BaseActivity<*>, 0)
     }
 
     /** True once the list and its refresh layout have been set up. */
@@ -148,7 +148,7 @@ class ListFragment : BaseFragment<RefreshListBaseBinding>(), ItemActionListener 
 
     override fun onShare(item: FileTotalBean) {
         ActionDialog(requireContext()).apply {
-            callback = ActionDialogCallback(4, this@ListFragment, item)
+            callback = ActivityScopeLauncher(4, this@ListFragment, item)
         }.show()
     }
 

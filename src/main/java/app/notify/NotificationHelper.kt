@@ -30,7 +30,7 @@ import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import app.file.FileTotalBean as FileEntry
+import app.file.FileTotalBean
 import androidx.core.graphics.drawable.toBitmap
 import java.io.File
 import java.io.FileOutputStream
@@ -144,7 +144,7 @@ fun showBarNotification(activity: BaseActivity<*>) {
     nm.notify(100, notifyBar)
 }
 
-fun showFileNotification(mContext: Context, showDesc: String, fileItem: FileEntry?) {
+fun showFileNotification(mContext: Context, showDesc: String, fileItem: FileTotalBean?) {
     Log.i("NotifyConst", "showFileNotify: ")
     val pendingIntent = NotifyBar.createActionIntent(mContext, "NOTIFY_ACTION_FILE", fileItem = fileItem)
     val desc = mContext.getString(R.string.float_desc)

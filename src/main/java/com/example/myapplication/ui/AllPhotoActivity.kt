@@ -1,8 +1,8 @@
 package com.example.myapplication.ui
 
 import com.example.myapplication.R
-import app.storage.ShowItemAdapter as AlbumAdapter
-import app.storage.CameraFileAdapter as PhotoAdapter
+import app.storage.ShowItemAdapter
+import app.storage.CameraFileAdapter
 import app.storage.ResultContract
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -21,7 +21,7 @@ import app.ui.callbacks.AdapterFactory
 import app.ui.callbacks.AnimationStateListener
 import app.ui.callbacks.ImageHeightUpdater
 import app.ui.callbacks.LoadPhotosCoroutine
-import app.callbacks.DispatchCallback as PickResultHandler
+import app.callbacks.DispatchCallback
 import app.binding.BaseMainListBinding as ActivityAllPhotoBinding
 import kotlinx.coroutines.launch
 import app.clicks.ClickDispatcher
@@ -58,16 +58,16 @@ class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
     @JvmField
     val groupMap = HashMap<String, AlbumEntry>()
 
-    val folderAdapter: AlbumAdapter by lazy(AdapterFactory(this, 0) as () -> AlbumAdapter)
+    val folderAdapter: ShowItemAdapter by lazy(AdapterFactory(this, 0) as () -> ShowItemAdapter)
 
-    val photoAdapter: PhotoAdapter by lazy(AdapterFactory(this, 1) as () -> PhotoAdapter)
+    val photoAdapter: CameraFileAdapter by lazy(AdapterFactory(this, 1) as () -> CameraFileAdapter)
 
     /**
      * Must stay a field initializer: registerForActivityResult is only allowed before the activity
      * reaches STARTED.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(ResultContract(6), PickResultHandler(this, 7))
+    val pickerLauncher = registerForActivityResult(ResultContract(6), DispatchCallback(this, 7))
 
     override fun getHeaderView(): View? {
         return binding.rootLayout

@@ -13,7 +13,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.google.android.material.datepicker.ForwardingClickListener
 import app.binding.ListItemBinding
-import app.pdf.ActionDispatcher as DividerConfig
+import app.pdf.ActionDispatcher
 import kotlinx.coroutines.launch
 import com.drake.brv.DefaultDecoration
 
@@ -40,7 +40,7 @@ class BatchActivity : BaseActivity<ListItemBinding>() {
         val recyclerView = binding.recyclerView
         recyclerView.linear()
         // 分割线
-        val configure: (DefaultDecoration) -> Any? = DividerConfig(1)
+        val configure: (DefaultDecoration) -> Any? = ActionDispatcher(1)
         val context = recyclerView.context
         val divider = DefaultDecoration(context)
         configure(divider)

@@ -22,7 +22,7 @@ import app.ui.callbacks.DisplayRotationListener
 import app.ui.callbacks.PinchZoomListener
 import app.ui.callbacks.ProviderFactory
 import app.ui.callbacks.TouchDispatcher
-import app.callbacks.DispatchCallback as PickResultHandler
+import app.callbacks.DispatchCallback
 import app.binding.BaseCameraBinding as CameraActivityBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -62,7 +62,7 @@ class CameraActivity : BaseActivity<CameraActivityBinding>() {
     val displayListener = DisplayRotationListener(this, 0)
     var selectedUris = ArrayList<String>()
 
-    val pickImageLauncher = registerForActivityResult(ResultContract(1), PickResultHandler(this, 8))
+    val pickImageLauncher = registerForActivityResult(ResultContract(1), DispatchCallback(this, 8))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

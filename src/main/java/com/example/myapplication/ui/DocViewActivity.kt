@@ -36,7 +36,7 @@ import com.wxiwei.office.res.ResKit
 import com.wxiwei.office.system.IMainFrame
 import com.wxiwei.office.system.MainControl
 import java.io.File
-import app.util.DimensionUtil as DimensionHelper
+import app.util.DimensionUtil
 import kotlinx.coroutines.launch
 
 /**
@@ -328,7 +328,7 @@ class DocViewActivity : BaseActivity<PdfPageBinding>(),  IMainFrame, ItemActionL
          /**
           * Converted from 93dp once, when the companion is first used.
           */
-         @JvmField val toolbarHeightPx = DimensionHelper.dpToPx(93f)
+         @JvmField val toolbarHeightPx = DimensionUtil.dpToPx(93f)
 
     }
 }

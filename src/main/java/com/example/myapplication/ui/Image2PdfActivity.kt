@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.base.BaseActivity
 import app.binding.BaseRecyclerImageBinding
 import app.clicks.ClickDispatcher
-import app.callbacks.CallbackAdapter as InsetsListener
+import app.callbacks.CallbackAdapter
 import app.ui.callbacks.Image2PdfCallback
 import app.storage.RecentFileAdapter
 import app.storage.ItemMoveCallback
@@ -64,7 +64,7 @@ class Image2PdfActivity : BaseActivity<BaseRecyclerImageBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(6))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter(6))
         binding.recyclerView.let {
             it.adapter = imageAdapter
             // Four thumbnails per row.

@@ -12,7 +12,7 @@ import app.clicks.ActionDialog
 import app.clicks.ClickDispatcher
 import com.example.myapplication.R
 import app.binding.ImageEditActivityBinding as ActivityImageEditBinding
-import app.callbacks.CallbackAdapter as InsetsListener
+import app.callbacks.CallbackAdapter
 import app.collections.SwitchLambda
 import app.items.ClickEvent
 import app.util.DimensionUtil
@@ -68,7 +68,7 @@ class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
 
         // Edge-to-edge drawing places content behind the system bars, so the insets listener is
         // attached to the root view.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.main, InsetsListener(7))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, CallbackAdapter(7))
         // 设置初始位置提示，例如 1/5
         binding.indicatorText.text = "1/${images.size}"
 

@@ -19,7 +19,7 @@ import app.binding.BaseFrameBinding as ActivityLanguageBinding
 import com.drake.brv.DefaultDecoration
 import app.util.LocaleResolver
 import java.util.Locale
-import app.items.LanguageItem as Holder
+import app.items.LanguageItem
 import sort.ListComparator
 import app.storage.EventTracker
 import app.util.AppPrefs
@@ -55,14 +55,14 @@ class LangActivity : BaseActivity<ActivityLanguageBinding>() {
             addItemDecoration(decoration)
             setup(ElementFoldFunction(0) as BindingAdapter.(RecyclerView) -> Unit).singleMode = true
         }
-        val languages = listOf<Holder>(
-            Holder(R.mipmap.flag_en, "English", Locale.forLanguageTag("en")),
-            Holder(R.mipmap.flag_zh, "中文", Locale.forLanguageTag("zh")),
-            Holder(R.mipmap.flag_ja, "日本語", Locale.forLanguageTag("ja")),
-            Holder(R.mipmap.flag_ko, "한국어", Locale.forLanguageTag("ko")),
-            Holder(R.mipmap.flag_de, "Deutschland", Locale.forLanguageTag("de")),
-            Holder(R.mipmap.flag_fr, "Français", Locale.forLanguageTag("fr")),
-            Holder(R.mipmap.flag_es, "Español", Locale.forLanguageTag("es"))
+        val languages = listOf<LanguageItem>(
+            LanguageItem(R.mipmap.flag_en, "English", Locale.forLanguageTag("en")),
+            LanguageItem(R.mipmap.flag_zh, "中文", Locale.forLanguageTag("zh")),
+            LanguageItem(R.mipmap.flag_ja, "日本語", Locale.forLanguageTag("ja")),
+            LanguageItem(R.mipmap.flag_ko, "한국어", Locale.forLanguageTag("ko")),
+            LanguageItem(R.mipmap.flag_de, "Deutschland", Locale.forLanguageTag("de")),
+            LanguageItem(R.mipmap.flag_fr, "Français", Locale.forLanguageTag("fr")),
+            LanguageItem(R.mipmap.flag_es, "Español", Locale.forLanguageTag("es"))
         )
 
         // 选中与当前语言（只比较主语言部分）相同的项，找不到时选中第一项

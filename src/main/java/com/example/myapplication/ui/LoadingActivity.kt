@@ -25,10 +25,10 @@ import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
 import app.binding.ProgressBinding as ActivityLoadingBinding
 import app.util.LocaleResolver
-import app.jsonstore.ValueProvider as AnimatorFactory
+import app.jsonstore.ValueProvider
 import app.jsonstore.RecentFilesScan
 import kotlinx.coroutines.launch
-import app.callbacks.DispatchCallback as ResultHandler
+import app.callbacks.DispatchCallback
 import app.storage.EventTracker
 import app.storage.ResultContract
 import app.util.AppPrefs
@@ -46,7 +46,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
 
     var navigated = false
 
-    val progressAnimator: ValueAnimator by lazy { AnimatorFactory(10).invoke() as ValueAnimator }
+    val progressAnimator: ValueAnimator by lazy { ValueProvider(10).invoke() as ValueAnimator }
 
     val splashAdLoader: Lazy<AdShowController> = lazy { ProviderFactory(this, 1).invoke() as AdShowController }
 
@@ -54,7 +54,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
 
     val permissionLauncher = registerForActivityResult(
         ResultContract(6),
-        ResultHandler(this, 12)
+        DispatchCallback(this, 12)
     )
 
     override fun onBackAction() {

@@ -1,6 +1,6 @@
 package com.example.myapplication.ui
 
-import app.pdf.PdfViewCallback as PendingAction
+import app.pdf.PdfViewCallback
 import ads.AdShowController
 import android.app.NotificationManager
 import android.content.Intent
@@ -16,19 +16,19 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import app.base.BaseActivity
-import app.callbacks.CallbackAdapter as InsetsCallback
+import app.callbacks.CallbackAdapter
 import com.example.myapplication.LifecycleCatcher
 import com.example.myapplication.R
 import com.example.myapplication.mediation.MediationFiller
 import com.google.android.material.datepicker.ForwardingClickListener
 import app.jsonstore.AttributionChecker
-import app.jsonstore.ValueProvider as PageFactory
+import app.jsonstore.ValueProvider
 import app.binding.BaseViewPagerBinding
 import app.clicks.WidgetHintDialog
 import app.clicks.NativeAdDialog
 import app.clicks.FileNameDialog
 import app.home.HomeFragment
-import app.render.ImageUtils as AllPhotoStarter
+import app.render.ImageUtils
 import app.ui.callbacks.MainPermissionCallback
 import app.ui.callbacks.MainClickListener
 import app.ui.callbacks.MainProvider
@@ -40,21 +40,21 @@ import androidx.core.view.ViewCompat
 import io.legere.pdfiumandroid.PdfPasswordException
 import io.legere.pdfiumandroid.PdfiumCore
 import java.io.File
-import app.file.FileTotalBean as FileItem
+import app.file.FileTotalBean
 import app.util.AppPrefs
 import app.webview.DocViewStarter
 import tools.Refresher
-import app.storage.EventTracker as Analytics
+import app.storage.EventTracker
 import app.storage.ResultContract
-import app.heartbeat.PdfViewHelper as PdfViewStarter
-import app.util.LocaleResolver as WidgetCounter
+import app.heartbeat.PdfViewHelper
+import app.util.LocaleResolver
 
 class MainActivity : BaseActivity<BaseViewPagerBinding>() {
 
-    @JvmField val homePage        = lazy(PageFactory(11))
-    @JvmField val recentPage      = lazy(PageFactory(12))
-    @JvmField val starredPage     = lazy(PageFactory(13))
-    @JvmField val toolsPage       = lazy(PageFactory(14))
+    @JvmField val homePage        = lazy(ValueProvider(11))
+    @JvmField val recentPage      = lazy(ValueProvider(12))
+    @JvmField val starredPage     = lazy(ValueProvider(13))
+    @JvmField val toolsPage       = lazy(ValueProvider(14))
 
     @JvmField val adController    = lazy(MainProvider(this, 0))
     val exitDialog      = lazy(MainProvider(this, 1))
@@ -131,8 +131,8 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        Analytics.trackFirebaseEvent("home_page_show", null)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, InsetsCallback(8))
+        EventTracker.trackFirebaseEvent("home_page_show", null)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout, CallbackAdapter(8))
         // With notifications off, NoNotifyActivity is opened on top of this activity, and setup
         // below still runs.
         val notificationManager = getSystemService("notification") as NotificationManager
@@ -158,20 +158,20 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         // onNewIntent repeats this when the activity is already running; a recreated activity
         // (savedInstanceState set) has handled its intent already.
         val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
-        if (savedInstanceState == null) handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+        if (savedInstanceState == null) handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileTotalBean)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val notifyAction = intent.getStringExtra("NOTIFY_ACTION")
-        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileItem)
+        handleNotifyAction(notifyAction, intent.getSerializableExtra("FILE_BEAN") as? FileTotalBean)
     }
 
     override fun onResume() {
         super.onResume()
         // Shown only when all of these hold: LifecycleCatcher reports a return from background,
         // the pref is unset or true, and no widget is placed.
-        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && WidgetCounter.widgetCount(this) <= 0) {
+        if (LifecycleCatcher.backgrounded && AppPrefs.getPrefs().getBoolean("NEVER_SHOW_WIDGET_DIALOG", true) && LocaleResolver.widgetCount(this) <= 0) {
             WidgetHintDialog(this, 0).show()
         }
         if (reloadPending) {
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     }
                     // If no app can handle GET_CONTENT, only a toast is shown and no ad.
                     if (intent.resolveActivity(packageManager) != null) {
-                        PendingAction(this, intent, 3)
+                        PdfViewCallback(this, intent, 3)
                     } else {
                         Toast.makeText(this, getString(R.string.gallery_check_tips), Toast.LENGTH_SHORT).show()
                         return
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
         AdShowController.showAfterInstallDays(adController.value as AdShowController, requestCode, callback)
     }
 
-    fun handleNotifyAction(action: String?, fileBean: FileItem?) {
+    fun handleNotifyAction(action: String?, fileBean: FileTotalBean?) {
         Log.i("NotifyConst", "handleNotifyAction: $action")
         // A plain launch has no NOTIFY_ACTION and does nothing here.
         if (action == null) {
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 // With storage access the in-app photo list opens; without it, the system picker
                 // goes through pickFileLauncher.
                 if (if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager() else checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    AllPhotoStarter.openAllPhotos(this)
+                    ImageUtils.openAllPhotos(this)
                     return
                 }
                 val intent = Intent("android.intent.action.GET_CONTENT").apply {
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                 if (fileBean == null) {
                     return
                 }
-                // Type 1 is probed with Pdfium and opened with PdfViewStarter; every other type
+                // Type 1 is probed with Pdfium and opened with PdfViewHelper; every other type
                 // goes to DocViewStarter.
                 if (fileBean.fileBean.fileType == 1) {
                     val filePath = fileBean.fileBean.filePath
@@ -295,13 +295,13 @@ class MainActivity : BaseActivity<BaseViewPagerBinding>() {
                     // successful open or any other failure. Only a password error leads to the
                     // dialog.
                     if (result.exceptionOrNull() !is PdfPasswordException) {
-                        PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
+                        PdfViewHelper.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
                         fileBean.markOpened()
                         return
                     }
                     val dialog = FileNameDialog(this, 0)
                     // Opening continues through this action once the password is confirmed.
-                    dialog.onConfirm = PendingAction(this, fileBean, 5)
+                    dialog.onConfirm = PdfViewCallback(this, fileBean, 5)
                     dialog.showWithBean(fileBean)
                     return
                 } else {

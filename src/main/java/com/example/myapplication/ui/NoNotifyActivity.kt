@@ -21,7 +21,7 @@ import app.ui.callbacks.NotificationClickListener
 import kotlinx.coroutines.launch
 import app.notify.CallbackAdapter
 import app.light.LightSession
-import app.storage.EventTracker as Analytics
+import app.storage.EventTracker
 import util.PermissionRequestTask
 import app.storage.ResultContract
 
@@ -46,7 +46,7 @@ class NoNotifyActivity : BaseActivity<MainActivityBinding>() {
             openMainActivity()
             return
         }
-        Analytics.trackFirebaseEvent("guide_notify_show", null)
+        EventTracker.trackFirebaseEvent("guide_notify_show", null)
         binding.rootView.postDelayed(DelayedRunnable(this), 2000L)
         val appName = getString(R.string.app_name)
         binding.title.text = getString(R.string.detect_bar_popup, appName)

@@ -16,12 +16,12 @@ import com.google.android.gms.internal.measurement.D1_2
 import app.binding.OperateResultBinding
 import app.clicks.RateAppDialog
 import app.ui.callbacks.ResultLazyProvider
-import app.file.FileTotalBean as FileItem
+import app.file.FileTotalBean
 import app.util.AppPrefs
 import app.collections.SwitchLambda
 import tools.Refresher
-import app.storage.ItemBindings as FileIcons
-import app.heartbeat.PdfViewHelper as PdfViewStarter
+import app.storage.ItemBindings
+import app.heartbeat.PdfViewHelper
 
 class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClickListener {
 
@@ -50,20 +50,20 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
 
     override fun onClick(v: View) {
         // Without file info, every click is ignored and the screen stays open.
-        val fileBean = fileInfo.value as? FileItem ?: return
+        val fileBean = fileInfo.value as? FileTotalBean ?: return
         if (v == binding.tvOpen) {
-            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
+            PdfViewHelper.launchPdfViewWithDefaults(this, fileBean, null, 0, 12)
         } else if (v == binding.tvShare) {
             // Share returns before finish(), so the user comes back to this screen. Every other
             // click, even on an unmatched view, finishes it.
             D1_2.shareFiles(this, fileBean.fileBean.filePath)
             return
         } else if (v == binding.ivNote) {
-            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
+            PdfViewHelper.launchPdfViewWithDefaults(this, fileBean, null, 1, 4)
         } else if (v == binding.ivSign) {
-            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 2, 4)
+            PdfViewHelper.launchPdfViewWithDefaults(this, fileBean, null, 2, 4)
         } else if (v == binding.ivText) {
-            PdfViewStarter.launchPdfViewWithDefaults(this, fileBean, null, 3, 4)
+            PdfViewHelper.launchPdfViewWithDefaults(this, fileBean, null, 3, 4)
         }
         finish()
     }
@@ -83,9 +83,9 @@ class OperateResultActivity : BaseActivity<OperateResultBinding>(), View.OnClick
         val measureText = paint.measureText(text)
         // Horizontal gradient across the measured width of the title.
         paint.shader = LinearGradient(0f, 0f, measureText, 0f, intArrayOf(Color.parseColor("#FF1F48FF"), Color.parseColor("#FF35EAFF")), null, Shader.TileMode.CLAMP)
-        val fileBean = fileInfo.value as? FileItem
+        val fileBean = fileInfo.value as? FileTotalBean
         if (fileBean != null) {
-            FileIcons.setIconForType(binding.ivFile, fileBean.fileBean.fileType)
+            ItemBindings.setIconForType(binding.ivFile, fileBean.fileBean.fileType)
             binding.fileNameText.text = fileBean.fileBean.fileName
             binding.filePathText.text = fileBean.fileBean.filePath
         }
