@@ -22,7 +22,7 @@ import app.ui.callbacks.AnimationStateListener
 import app.ui.callbacks.ImageHeightUpdater
 import app.ui.callbacks.LoadPhotosCoroutine
 import app.callbacks.DispatchCallback
-import app.binding.BaseMainListBinding as ActivityAllPhotoBinding
+import app.binding.BaseMainListBinding
 import kotlinx.coroutines.launch
 import app.clicks.ClickDispatcher
 import app.model.AlbumEntry
@@ -30,7 +30,7 @@ import app.model.AllPhotoItem
 import app.jsonstore.ValueProvider
 import utils.setOnClickListeners
 
-class AllPhotoActivity : BaseActivity<ActivityAllPhotoBinding>() {
+class AllPhotoActivity : BaseActivity<BaseMainListBinding>() {
 
     /**
      * Initialized once, on first read, and shared by every instance of this activity.

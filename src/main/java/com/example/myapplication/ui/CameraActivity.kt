@@ -23,7 +23,7 @@ import app.ui.callbacks.PinchZoomListener
 import app.ui.callbacks.ProviderFactory
 import app.ui.callbacks.TouchDispatcher
 import app.callbacks.DispatchCallback
-import app.binding.BaseCameraBinding as CameraActivityBinding
+import app.binding.BaseCameraBinding
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
@@ -34,7 +34,7 @@ import app.clicks.ClickDispatcher
 import app.jsonstore.ValueProvider
 import utils.setOnClickListeners
 
-class CameraActivity : BaseActivity<CameraActivityBinding>() {
+class CameraActivity : BaseActivity<BaseCameraBinding>() {
 
     companion object {
         @JvmField

@@ -5,12 +5,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import app.base.BaseActivity
-import app.binding.BaseConstraintBinding as ActivityFileGuideBinding
+import app.binding.BaseConstraintBinding
 import app.clicks.ClickDispatcher
 import app.storage.EventTracker
 import com.example.myapplication.R
 
-class FileGuideActivity : BaseActivity<ActivityFileGuideBinding>() {
+class FileGuideActivity : BaseActivity<BaseConstraintBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_file_guide

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import app.binding.BaseTextBinding as ActivityImage2PdfLoadingBinding
+import app.binding.BaseTextBinding
 import ads.AdShowController
 import android.animation.ValueAnimator
 import app.common.MainThreadTask
@@ -15,7 +15,7 @@ import app.ui.callbacks.loadingRedirectCoroutine
 import com.example.myapplication.R
 import kotlinx.coroutines.launch
 
-class Image2PDFLoadingActivity : BaseActivity<ActivityImage2PdfLoadingBinding>() {
+class Image2PDFLoadingActivity : BaseActivity<BaseTextBinding>() {
     /** The interstitial shown when the PDF is ready */
     @JvmField val adController: Lazy<AdShowController> = lazy { LoadingDataProvider(this, 0).invoke() as AdShowController }
     /** The "image_url" images */

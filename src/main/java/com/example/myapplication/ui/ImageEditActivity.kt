@@ -11,7 +11,7 @@ import app.callbacks.DispatchCallback
 import app.clicks.ActionDialog
 import app.clicks.ClickDispatcher
 import com.example.myapplication.R
-import app.binding.ImageEditActivityBinding as ActivityImageEditBinding
+import app.binding.ImageEditActivityBinding
 import app.callbacks.CallbackAdapter
 import app.collections.SwitchLambda
 import app.items.ClickEvent
@@ -23,7 +23,7 @@ import app.util.AppPrefs
 /**
  * 图片编辑页：以轮播方式浏览图片，并处理各按钮的点击
  */
-class ImageEditActivity : BaseActivity<ActivityImageEditBinding>() {
+class ImageEditActivity : BaseActivity<ImageEditActivityBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0

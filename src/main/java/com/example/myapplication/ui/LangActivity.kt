@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import com.google.android.material.datepicker.ForwardingClickListener
-import app.binding.BaseFrameBinding as ActivityLanguageBinding
+import app.binding.BaseFrameBinding
 import com.drake.brv.DefaultDecoration
 import app.util.LocaleResolver
 import java.util.Locale
@@ -24,7 +24,7 @@ import sort.ListComparator
 import app.storage.EventTracker
 import app.util.AppPrefs
 
-class LangActivity : BaseActivity<ActivityLanguageBinding>() {
+class LangActivity : BaseActivity<BaseFrameBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0

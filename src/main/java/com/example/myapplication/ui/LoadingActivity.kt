@@ -23,7 +23,7 @@ import app.ui.callbacks.StatusPollCoroutine
 import com.example.myapplication.R
 import com.example.myapplication.receiver.EndReceiver
 import com.example.myapplication.utils.MyHouse
-import app.binding.ProgressBinding as ActivityLoadingBinding
+import app.binding.ProgressBinding
 import app.util.LocaleResolver
 import app.jsonstore.ValueProvider
 import app.jsonstore.RecentFilesScan
@@ -36,7 +36,7 @@ import app.util.AppPrefs
 /**
  * 启动加载页：展示 8 秒进度动画，动画结束后执行一次后续流程
  */
-class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
+class LoadingActivity : BaseActivity<ProgressBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -11,13 +11,13 @@ import android.view.View
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import app.base.BaseActivity
-import app.binding.ImageCardBaseBinding as ScanResultBinding
+import app.binding.ImageCardBaseBinding
 import androidx.core.os.bundleOf
 import app.clicks.RateAppDialog
 import com.example.myapplication.mediation.MediationFiller
 import app.util.AppPrefs
 
-class ScanResultActivity : BaseActivity<ScanResultBinding>(), View.OnClickListener {
+class ScanResultActivity : BaseActivity<ImageCardBaseBinding>(), View.OnClickListener {
 
     companion object {
         @JvmField

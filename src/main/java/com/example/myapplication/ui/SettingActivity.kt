@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import app.base.BaseActivity
 import com.example.myapplication.R
-import app.binding.LinearPanelBaseBinding as SettingBinding
+import app.binding.LinearPanelBaseBinding
 import app.clicks.RateAppDialog
 import app.storage.EventTracker
 import app.util.AppPrefs
@@ -16,19 +16,19 @@ import app.util.LocaleResolver
 /**
  * Every row wired up in onCreate sends its taps to this single onClick.
  */
-class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
+class SettingActivity : BaseActivity<LinearPanelBaseBinding>(), View.OnClickListener {
     override fun getLayoutId() = R.layout.activity_setting
 
-    override fun getBottomView() = vb<SettingBinding>().rootLayout
+    override fun getBottomView() = vb<LinearPanelBaseBinding>().rootLayout
 
-    override fun getFooterView() = vb<SettingBinding>().layoutTop
+    override fun getFooterView() = vb<LinearPanelBaseBinding>().layoutTop
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         EventTracker.trackFirebaseEvent("setting_show", null)
 
-        val binding = vb<SettingBinding>()
+        val binding = vb<LinearPanelBaseBinding>()
 
         binding.tvVersion.text = "Version: 2.0.6"
         // Settings.Secure.getString can return null, which the template would show as the text
@@ -45,7 +45,7 @@ class SettingActivity : BaseActivity<SettingBinding>(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val binding = vb<SettingBinding>()
+        val binding = vb<LinearPanelBaseBinding>()
         // Taps are matched by comparing the view with each row of the current binding. An unlisted
         // view or a null view does nothing.
         when (v) {
