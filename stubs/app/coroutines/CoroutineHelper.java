@@ -5,11 +5,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stands in for kotlinx.coroutines.BuildersKt and CoroutineScopeKt under another name; each member hands on to kotlinx.coroutines. */
+/** Stands in for kotlinx.coroutines.BuildersKt under another name; each member hands on to kotlinx.coroutines. */
 public final class CoroutineHelper {
     private CoroutineHelper() {
     }
@@ -18,10 +17,5 @@ public final class CoroutineHelper {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT, block);
-    }
-
-    /** CoroutineScope(context) */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

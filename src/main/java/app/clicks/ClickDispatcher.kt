@@ -2,7 +2,7 @@ package app.clicks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import S8.y
+import app.coroutines.CoroutineHelper
 import adapter.ActionViewHolder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -101,7 +101,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 } else if (view == host.binding.ivRedo) {
                     host.binding.drawBoard.redo()
                 } else if (view == host.binding.ivSave) {
-                    y.launch(
+                    CoroutineHelper.launch(
                         Q_2.getLifecycleScope(host), null, null,
                         SaveSignTask(host, null),
                         3
@@ -402,7 +402,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         // The button is disabled before the task starts, so repeated taps cannot
                         // start a second save. It is not re-enabled in this handler.
                         host.binding.btnSave.setEnabled(false)
-                        y.launch(
+                        CoroutineHelper.launch(
                             Q_2.getLifecycleScope(host), null, null,
                             SaveImagesTask(host, null),
                             3
@@ -570,7 +570,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                         } else {
                             null
                         }
-                        y.launch(
+                        CoroutineHelper.launch(
                             CoroutineScope(Dispatchers.IO), null, null,
                             SavePdfTask(first, last, rendererView, file, scaledSticker, scaledResult, outputPath, null),
                             3
@@ -643,7 +643,7 @@ class ClickDispatcher(val owner: Any, val kind: Int) : View.OnClickListener {
                 val host = owner as ScanFileActivity
                 // The tapped view is disabled before scanning, so one tap starts one scan task.
                 view.setEnabled(false)
-                y.launch(
+                CoroutineHelper.launch(
                     Q_2.getLifecycleScope(host), null, null,
                     ScanFileCleanupAction(host, null),
                     3
